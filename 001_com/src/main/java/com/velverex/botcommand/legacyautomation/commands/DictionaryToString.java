@@ -1,0 +1,39 @@
+package com.velverex.botcommand.legacyautomation.commands;
+
+import com.velverex.botcommand.data.Value;
+import com.velverex.botcommand.data.impl.StringValue;
+import com.velverex.botcommand.legacyautomation.parser.NumberConversion;
+import com.velverex.botcommand.legacyautomation.parser.impl.NumberConversionImpl;
+
+import java.util.Map;
+
+import org.apache.commons.lang3.StringUtils;
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+public class DictionaryToString {
+
+    private static final Logger LOGGER = LogManager.getLogger(DictionaryToString.class);
+
+
+    public Value<?> execute(Map<String, Value> sourceMap) {
+        LOGGER.debug(" return string representation of Dictionary ", sourceMap.toString());
+        StringBuilder sb = new StringBuilder();
+        String spearator = ",";
+        // Each entry becomes {key,value} followed by a comma, in the map's own iteration order.
+        // For example, a=1 and b=2 give "{a,1},{b,2}," before trimming.
+        sourceMap.forEach((k, v) -> sb.append("{").append(k).append(',').append(v.toString()).append("}")
+                .append(spearator));
+        String dictionaryString = sb.toString();
+        // An empty map yields an empty string, and substring(0, -1) would throw on it. Only a
+        // non-empty result drops its trailing separator.
+        if (!StringUtils.isEmpty(dictionaryString)) {
+            dictionaryString = dictionaryString.substring(0, dictionaryString.length() - 1);
+        }
+        return new StringValue(dictionaryString);
+    }
+
+    protected NumberConversion getNumberConversion() {
+        return new NumberConversionImpl();
+    }
+}

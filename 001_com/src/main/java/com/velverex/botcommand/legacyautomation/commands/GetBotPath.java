@@ -1,0 +1,42 @@
+package com.velverex.botcommand.legacyautomation.commands;
+
+import com.velverex.botcommand.data.Value;
+import com.velverex.botcommand.data.impl.StringValue;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+/** Converts a bot file path into the path below the Automation Anywhere folder,
+ * without the .atmx extension and with forward slashes.
+ */
+public class GetBotPath {
+
+    private static Logger log = LogManager.getLogger(GetBotPath.class);
+
+    private static final String ATMX = ".atmx";
+    private static final String AUTOMATION_ANYWHERE = "\\Automation Anywhere\\";
+
+    public Value<String> get(String value) {
+        log.debug("Input value: {}", value);
+        // The .atmx match ignores case, so value must be non-null. Without .atmx anywhere, the
+        // input is returned unchanged.
+        int lastIndex = value.toLowerCase().lastIndexOf(ATMX);
+        if (lastIndex == -1) {
+            return new StringValue(value);
+        }
+
+        // The folder match is case-sensitive and uses the first occurrence.
+        if (value.contains(AUTOMATION_ANYWHERE)) {
+            String suffixText =
+                    value.substring(value.indexOf(AUTOMATION_ANYWHERE) + AUTOMATION_ANYWHERE.length());
+            // This assumes .atmx ends the path. The last five characters are dropped whatever they
+            // are: "...\Automation Anywhere\Tasks\a.atmx" gives "Tasks/a".
+            String returnValue = suffixText.substring(0, suffixText.length() - ATMX.length());
+            returnValue = returnValue.replace("\\", "/");
+            log.debug("final value: {}", returnValue);
+            return new StringValue(returnValue);
+        }
+
+        return new StringValue(value);
+    }
+}

@@ -1,0 +1,27 @@
+package com.velverex.botcommand.legacyautomation.commands;
+
+import com.velverex.botcommand.data.Value;
+import com.velverex.botcommand.data.impl.StringValue;
+
+import java.util.List;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+public class ListGet {
+
+    private static final Logger LOGGER = LogManager.getLogger(ListGet.class);
+
+    public Value<?> execute(List<Value> list, Double itemPosition) {
+
+        LOGGER.debug("SourceList - {}, itemPosition {}", list.toString(), itemPosition);
+        // An empty list yields an empty StringValue instead of an index error.
+        if (list.isEmpty()) {
+            return new StringValue();
+        }
+        // The fraction is dropped, so 2.7 selects index 2. Any index at or past the end returns
+        // the first item.
+        int index = itemPosition.intValue();
+        return index >= list.size() ? list.get(0) : list.get(index);
+    }
+}

@@ -1,0 +1,44 @@
+package com.velverex.botcommand.database.commands;
+
+import com.velverex.botcommand.data.Value;
+import com.velverex.botcommand.data.impl.BooleanValue;
+import com.velverex.botcommand.database.adapter.api.DatabaseCommandExecutor;
+import com.velverex.botcommand.database.commands.constants.DatabaseConstants;
+import com.velverex.botcommand.exception.BotCommandException;
+import com.velverex.botcommand.sdk.command.logger.MessageFormatter;
+
+import java.util.Map;
+
+/**
+ * Commits the transaction on the executor stored under the session name.
+ */
+public class CommitTransaction {
+
+    private Map<String, Object> sessionMap;
+
+    private String session;
+
+    public void setSessionMap(Map<String, Object> sessionMap) {
+        this.sessionMap = sessionMap;
+    }
+
+    public void setSession(String session) {
+        this.session = session;
+    }
+
+
+    public Value<?> executeCommand() throws BotCommandException{
+
+        Object database = sessionMap.get(session);
+        // Null (an unknown session) and any non-executor value both raise session not found.
+        if (!(database instanceof DatabaseCommandExecutor)) {
+            throw new BotCommandException(
+                    MessageFormatter.nonLogformat(DatabaseConstants.MESSAGES.getString("session.not.found", session)));
+        }
+        Boolean commit = ((DatabaseCommandExecutor) database).commit();
+        BooleanValue booleanValue = new BooleanValue();
+        booleanValue.set(commit);
+        return booleanValue;
+    }
+
+}

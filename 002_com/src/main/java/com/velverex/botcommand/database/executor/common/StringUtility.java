@@ -1,0 +1,159 @@
+package com.velverex.botcommand.database.executor.common;
+
+import com.velverex.botcommand.database.adapter.exceptions.BotCommandDatabaseException;
+import com.velverex.botcommand.database.commands.constants.DatabaseConstants;
+import com.velverex.botcommand.database.executor.services.DatabaseConnectionService;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import org.apache.commons.lang3.StringUtils;
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+/**
+ * The util class is used to parse String into map.
+ *
+ */
+public final class StringUtility {
+    private static Logger logger = LogManager.getLogger(DatabaseConnectionService.class);
+    private static String URL_DELIMETER = ";";
+    private static String KEY_VALUE_SEPRATOR = ":";
+
+    private static final String EQUAL_SYMBOL = "=";
+    private static final String PROVIDER_MSDASQL = "MSDASQL";
+    private static final String PROVIDER_MS_ACE = "Microsoft.ACE.OLEDB";
+    private static final String PROVIDER_MS_JET = "Microsoft.Jet.OLEDB";
+    private static final String EXTENDED_PROPERTIES = "Extended Properties";
+    private static final String FIL = "FIL";
+    private static final String EXCEL = "excel";
+    private static final String XML = "xml";
+    private static final String TEXT = "text";
+
+    private static final String EXCEL_DB_IDENTITY = ".xls";
+    private static final String CSV_DB_IDENTITY = "*.csv";
+    private static final String TXT_DB_IDENTITY = "*.txt";
+    private static final String XML_DB_IDENTITY = ".xml";
+    private static final String JDBC = "jdbc";
+
+
+    /**
+     * this method is used to parse key value and return map.
+     */
+    public static Map<String, String> parseString(String url)
+            throws BotCommandDatabaseException {
+        logger.info("Parsing process is initiated.");
+        // Uses whatever delimiter and separator are currently stored in the static fields, which
+        // an earlier two-argument call may have replaced.
+        return parseString(url, StringUtility.URL_DELIMETER,
+                StringUtility.KEY_VALUE_SEPRATOR);
+    }
+
+    /**
+     *  This method is used to parse key value and return map.
+     */
+    public static Map<String, String> parseString(String url, String url_delimeter,
+                                                  String key_value_seprator) {
+        try {
+            // The delimiter and separator are static, so a non-blank argument here replaces them
+            // for every later call, including the one-argument overload and connection-string
+            // parsing. Blank arguments keep the stored values.
+            StringUtility.URL_DELIMETER = !StringUtils.isBlank(url_delimeter)
+                    ? url_delimeter
+                    : StringUtility.URL_DELIMETER;
+            StringUtility.KEY_VALUE_SEPRATOR = !StringUtils.isBlank(key_value_seprator)
+                    ? key_value_seprator
+                    : StringUtility.KEY_VALUE_SEPRATOR;
+
+            Map<String, String> map = new HashMap<>();
+            // Input with no delimiter yields an empty map, even a single well-formed pair. Both
+            // delimiters are passed to String.split, so they are read as regular expressions.
+            if (!StringUtils.isBlank(url) && !url_delimeter.equals(key_value_seprator)
+                && url.contains(StringUtility.URL_DELIMETER)) {
+                for (String string : url.split(StringUtility.URL_DELIMETER)) {
+                    // Only the first two pieces of each segment are kept. For example,
+                    // "host:db1;port:5432" gives {host=db1, port=5432}, and "a:b:c" gives a=b. A
+                    // repeated key keeps its last value. A segment with no separator throws
+                    // ArrayIndexOutOfBoundsException.
+                    map.put(string.trim().split(StringUtility.KEY_VALUE_SEPRATOR)[0],
+                            string.trim().split(StringUtility.KEY_VALUE_SEPRATOR)[1]);
+                }
+            }
+            logger.info("Parsing process is ended.");
+            return map;
+        } catch (ArrayIndexOutOfBoundsException ex) {
+            // A malformed segment is reported as an invalid URL instead of an index error.
+            throw new BotCommandDatabaseException(DatabaseConstants.MESSAGES.getString("invalide.url"));
+        }
+    }
+
+    public static Boolean isODBCExecutor(String connectionStringValue) {
+
+        // Any string not starting with lowercase "jdbc" counts as ODBC. The extension and provider
+        // checks only change the result for strings that do start with "jdbc".
+        return connectionStringValue.contains(StringUtility.EXCEL_DB_IDENTITY)
+                || connectionStringValue.contains(StringUtility.CSV_DB_IDENTITY)
+                || connectionStringValue.contains(StringUtility.TXT_DB_IDENTITY)
+                || connectionStringValue.contains(StringUtility.XML_DB_IDENTITY)
+                || getDatabaseTypeFromConnectionMap(connectionStringValue)
+                || !connectionStringValue.startsWith(StringUtility.JDBC);
+    }
+
+    /**
+     * Returns true only when one of the three provider names appears and Extended Properties
+     * mentions excel, text or xml, or FIL mentions excel.
+     */
+    private static Boolean getDatabaseTypeFromConnectionMap(String connectionStringValue) {
+
+        Boolean odbcDatabaseType = false;
+
+        // Check the provider is equal to MSDASQL, Microsoft.ACE.OLEDB, or Microsoft.Jet.OLEDB
+        if (connectionStringValue.contains(StringUtility.PROVIDER_MSDASQL)
+                || connectionStringValue.contains(StringUtility.PROVIDER_MS_ACE)
+                || connectionStringValue.contains(StringUtility.PROVIDER_MS_JET)) {
+
+            // Splits on the stored URL delimiter, which parseString may have changed from ";".
+            Map<String, String> connectionStringMap = getConnectionStringMap(connectionStringValue);
+            // Keys must match exactly, including case and spaces. Values are lower-cased, so value
+            // matching ignores case.
+            String extendedProperty = ((connectionStringMap.containsKey(StringUtility.EXTENDED_PROPERTIES))
+                        ? (connectionStringMap.get(StringUtility.EXTENDED_PROPERTIES).toLowerCase()) : "");
+
+            String filProperty = ((connectionStringMap.containsKey(StringUtility.FIL))
+                        ? (connectionStringMap.get(StringUtility.FIL).toLowerCase()) : "");
+
+            // Check the Extended properties or FIL properties contains like excel, text or XML
+            if (extendedProperty.contains(StringUtility.EXCEL)
+                        || filProperty.contains(StringUtility.EXCEL)
+                        || extendedProperty.contains(StringUtility.TEXT)
+                        || extendedProperty.contains(StringUtility.XML)) {
+                odbcDatabaseType = true;
+            }
+        }
+        return odbcDatabaseType;
+    }
+
+    private static Map<String, String> getConnectionStringMap(String connectionStringValue) {
+        Map<String, String> connectionStringMap = new HashMap<>();
+        try {
+            for (String[] connectionStringArray : Arrays.stream(connectionStringValue
+                    .split(StringUtility.URL_DELIMETER))
+                    .map(s -> s.split(StringUtility.EQUAL_SYMBOL))
+                    .collect(Collectors.toList())) {
+                if(connectionStringArray.length >= 2){
+                    // Rejoins the pieces and strips "key=" so values that contain '=' survive. For
+                    // example, "Extended Properties=a=b" becomes "a=b". A segment without '=', or
+                    // "Key=" with an empty value, splits into one piece and is skipped.
+                    connectionStringMap.put(connectionStringArray[0], String.join(StringUtility.EQUAL_SYMBOL, connectionStringArray)
+                            .replace(connectionStringArray[0] + StringUtility.EQUAL_SYMBOL, ""));
+                }
+            }
+            return connectionStringMap;
+        } catch (ArrayIndexOutOfBoundsException ex) {
+            logger.warn("Exception occurred while parsing database connection string", ex);
+            throw new BotCommandDatabaseException(DatabaseConstants.MESSAGES.getString("invalide.url"));
+        }
+    }
+}

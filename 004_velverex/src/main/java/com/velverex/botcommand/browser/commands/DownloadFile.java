@@ -1,0 +1,32 @@
+package com.velverex.botcommand.browser.commands;
+
+import com.velverex.botcommand.browser.downloadfile.adapter.DownloadFileImpl;
+import com.velverex.botcommand.browser.downloadfile.factory.DownloadFileFactory;
+import com.velverex.botcommand.data.Value;
+import com.velverex.botcommand.data.impl.StringValue;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+public class DownloadFile {
+
+    private static Logger LOGGER = LogManager.getLogger(DownloadFile.class);
+
+    public Value<?> execute(String url, String filePath, Boolean overwrite) {
+        LOGGER.info("URL: " + url+ " filePath " + filePath + " overwrite " + overwrite);
+        long downloadFileSize = 0;
+        DownloadFileImpl downloadFileImpl = getDownloadFileImpl();
+        // The size is returned as decimal text, e.g. 2048 becomes "2048".
+        downloadFileSize = downloadFileImpl.downloadFile(url, filePath, overwrite);
+        return new StringValue(String.valueOf(downloadFileSize));
+    }
+
+    /**
+     * A subclass can override this to supply another DownloadFileImpl.
+     */
+    protected DownloadFileImpl getDownloadFileImpl() {
+        return new DownloadFileFactory();
+    }
+
+
+}

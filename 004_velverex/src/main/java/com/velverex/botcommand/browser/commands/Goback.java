@@ -1,0 +1,30 @@
+package com.velverex.botcommand.browser.commands;
+
+import com.velverex.botcommand.browser.goback.GobackImpl;
+import com.velverex.botcommand.browser.goback.IGoback;
+import com.velverex.botcommand.data.impl.WindowValue;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+public class Goback {
+    IGoback gobackImpl;
+    private static Logger LOGGER = LogManager.getLogger();
+
+    public void execute(WindowValue windowValue, Number noOfSteps, Boolean errorThrownForExceedSteps,
+            String exceedStepsDesc, Number timeoutValue) {
+        LOGGER.info(" Window Value " + windowValue.toString() + "No of steps back " + noOfSteps);
+        gobackImpl = getGobackImpl();
+        // A null step count becomes 0. The timeout is converted from seconds to milliseconds, e.g.
+        // 5 gives 5000, and timeoutValue must not be null.
+        gobackImpl.navigateBackward(windowValue, noOfSteps == null ? 0 : noOfSteps.intValue(), errorThrownForExceedSteps,
+                timeoutValue.intValue()*1000);
+    }
+
+    /**
+     * A subclass can override this to supply another IGoback.
+     */
+    public IGoback getGobackImpl() {
+        return new GobackImpl();
+    }
+}

@@ -1,0 +1,119 @@
+package com.velverex.botengine.service.impl;
+
+import com.velverex.bot.model.DebugSessionData;
+import com.velverex.bot.model.JobExecutionResponse;
+import com.velverex.bot.model.JobExecutionStatus;
+import com.velverex.bot.service.BotControl;
+import com.velverex.bot.service.WatcherSupplier;
+import com.velverex.botengine.dataobject.BotContext;
+import com.velverex.botengine.utils.MetricsHelper;
+
+import java.time.ZonedDateTime;
+import java.util.stream.Collectors;
+
+/**
+ * Per-run control handed to the bot. Pause, stop, step and breakpoints are read from BotContext,
+ * and waiting is done by polling every 50 ms.
+ */
+class DispatcherBotControl implements BotControl {
+
+    final ZonedDateTime startDateTime;
+    final BotContext botContext;
+    final DispatcherImpl dispatcher;
+
+    DispatcherBotControl(DispatcherImpl dispatcher, ZonedDateTime startDateTime, BotContext botContext) {
+        this.dispatcher = dispatcher;
+        this.startDateTime = startDateTime;
+        this.botContext = botContext;
+    }
+
+    /**
+     * Blocks while paused. PAUSED is sent once on entering the wait and INPROGRESS once on leaving
+     * it. A stop ends the wait without the INPROGRESS update and makes this return true. An
+     * interrupt becomes a RuntimeException.
+     */
+    @Override
+    public boolean checkpoint(JobExecutionResponse jobExecutionResponse) {
+        boolean isPaused = false;
+        jobExecutionResponse.setStartDateTime(startDateTime);
+        while (botContext.getPause()) {
+            if(botContext.getStop()) {
+                isPaused = false;
+                break;
+            }
+            if (!isPaused) {
+                jobExecutionResponse.setJobExecutionStatus(JobExecutionStatus.PAUSED);
+                updateBotStatus(jobExecutionResponse);
+                isPaused = true;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new RuntimeException("Unexpected error when in paused state.", e);
+            }
+            DispatcherImpl.logger.trace("{} deployment in paused state.", jobExecutionResponse.getId());
+        }
+
+        if (isPaused) {
+            jobExecutionResponse.setJobExecutionStatus(JobExecutionStatus.INPROGRESS);
+            updateBotStatus(jobExecutionResponse);
+        }
+        return botContext.getStop();
+    }
+
+    @Override
+    public void updateBotStatus(JobExecutionResponse jobExecutionResponse) {
+        MetricsHelper.getInstance().reportBotEvent(botContext);
+        jobExecutionResponse.setStartDateTime(startDateTime);
+        dispatcher.sendStatusUpdate(jobExecutionResponse, botContext);
+    }
+
+    public void pauseBot(){
+        DispatcherImpl.logger.info("paused called : {}",botContext.getBotName());
+        dispatcher.pause(botContext.getBotName());
+    }
+
+
+    @Override
+    public boolean breakpoint(String nodeId, WatcherSupplier watcherSupplier) {
+
+        boolean isBreakpoint = botContext.getBreakpoints().contains(nodeId);
+
+        // Short-circuit: at a breakpoint the step flag is not consumed, so it stays set and pauses
+        // the next node as well.
+        if (isBreakpoint || botContext.getAndSetStepToNext(false)) {
+
+            botContext.setPause(true);
+
+            DebugSessionData debugSessionData = new DebugSessionData(watcherSupplier.
+                    getWatchers(botContext.getWatchers()).entrySet().stream().collect(Collectors.toMap(
+                    e -> e.getKey(), e ->
+                    DispatcherImpl.getBytes(e.getValue()))), nodeId, DebugSessionData.Type.PAUSED,
+                    botContext.getBotName());
+
+            dispatcher.debugListener.process(debugSessionData);
+        }
+
+        // Also waits when pause() was called without a breakpoint, but no PAUSED debug data is
+        // sent for that case.
+        while (botContext.getPause() && !botContext.getStop()) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new RuntimeException("Unexpected error when in paused state.", e);
+            }
+        }
+
+        // A stop sends one last watcher snapshot marked DONE.
+        if(botContext.getStop()) {
+            DebugSessionData debugSessionData = new DebugSessionData(watcherSupplier.
+                    getWatchers(botContext.getWatchers()).entrySet().stream().collect(Collectors.toMap(
+                    e -> e.getKey(), e ->
+                            DispatcherImpl.getBytes(e.getValue()))), nodeId, DebugSessionData.Type.DONE,
+                    botContext.getBotName());
+            dispatcher.debugListener.process(debugSessionData);
+        }
+
+        return botContext.getStop();
+    }
+}

@@ -1,0 +1,66 @@
+package com.velverex.botcommand.commands.e_listitems;
+
+import com.velverex.bot.service.GlobalSessionContext;
+import com.velverex.botcommand.commands.BaseCommand;
+import com.velverex.botcommand.objects.AuthenticationContext;
+import com.velverex.botcommand.objects.SharepointSession;
+import com.velverex.botcommand.services.ListService;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Deletes one list item by its numeric Id, optionally together with its images.
+ */
+public class DeleteListItemCommand extends BaseCommand<ListService> {
+
+    private Map<String, Object> sessionMap;
+    private GlobalSessionContext globalSessionContext;
+
+    public void execute(String site, String siteName, String listName, Double listItemID, String options, final SharepointSession session) throws IOException {
+
+        setSession(sessionMap, session, globalSessionContext);
+        setAuthenticationContext(session.getContext());
+        // Only the exact text "yes" turns image deletion on. "Yes" or any other value means false,
+        // and a null options throws.
+        boolean isDeleteImage = options.equals("yes");
+
+        // As in the create command, the default site is sent as an empty site name.
+        if(site.equals("defaultSite")){
+            siteName = "";
+        }
+        // void.class is the expected result type because executeCommandLogic always returns null.
+        executeCommand(Arrays.asList(siteName, listName, listItemID, isDeleteImage), void.class);
+    }
+
+    @Override
+    protected Object executeCommandLogic(List<Object> args) throws Exception {
+
+        String siteName = String.valueOf(args.get(0));
+        String listName = String.valueOf(args.get(1));
+        // The Id arrives as a Double and is truncated by longValue, so 12.9 deletes item 12. A
+        // null Id throws NullPointerException.
+        Double listItemID = (Double) args.get(2);
+        Boolean isDeleteImage = (Boolean) args.get(3);
+
+        getService().setSiteName(siteName);
+        getService().deleteListItem(listName, listItemID.longValue(), isDeleteImage);
+        return null;
+    }
+
+
+    @Override
+    protected ListService initService(AuthenticationContext context) throws IOException {
+       return new ListService(context);
+    }
+
+    public void setSessionMap(Map<String, Object> sessionMap) {
+        this.sessionMap = sessionMap;
+    }
+
+    public void setGlobalSessionContext(GlobalSessionContext globalSessionContext) {
+        this.globalSessionContext = globalSessionContext;
+    }
+}

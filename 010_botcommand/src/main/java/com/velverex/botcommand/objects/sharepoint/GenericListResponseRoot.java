@@ -1,0 +1,11 @@
+package com.velverex.botcommand.objects.sharepoint;
+
+import com.google.gson.annotations.SerializedName;
+
+public class GenericListResponseRoot {
+    /**
+     * This stays null when the response has no "d" object.
+     */
+    @SerializedName("d")
+    public GenericListResponse data;
+}

@@ -1,0 +1,73 @@
+package com.velverex.botcommand.sdk.command.commonconfig;
+
+/**
+ * To identify the command name from run time.
+ *
+ */
+public enum Command {
+    /**
+     * Constants are identified by name at run time; renaming one changes name() and valueOf(), and
+     * inserting one shifts the ordinal of every later constant.
+     */
+    OpenExcel,
+    SaveExcel,
+    CloseExcel,
+    SwitchToSheet,
+    GetCell,
+    GetMultipleCell,
+    GetRow,
+    SetCell,
+    GoToCell,
+    DeleteCell,
+    Find,
+    Replace,
+    RemoveBlankRows,
+    MacroExcel,
+    CreateExcel,
+    DeleteSheet,
+    CreateWorkSheet,
+    ConvertToPdf,
+    RenameWorksheet,
+    HideWorksheet,
+    ReadColumn,
+    ReadRow,
+    GetRowNumber,
+    GetCellAddress,
+    GetColumnName,
+    SelectCellsRowsColumns,
+    FindNextEmptyCell,
+    GoToNextEmptyCell,
+    GetFindMoreDataResult,
+    OcrWindow,
+    OcrWindowArea,
+    OcrPath,
+    OcrURL,
+    Delay,
+    MessageBox,
+    MouseClick,
+    MouseMove,
+    MouseScroll,
+    Keystroke,
+    OpenPython,
+    ClosePython,
+    ExecutePythonFunction,
+    PDFExtractImage,
+    PDFExtractText,
+    PDFExtractField,
+    PDFEncrypt,
+    PDFDecrypt,
+    PDFSplit,
+    PDFMerge,
+    ClearClipboard,
+    AssignToClipboard,
+    AssignFromClipboard,
+    ConnectDatabase,
+    QueryExecution,
+    DisConnectDatabase,
+    StoredProcedures,
+    Loop,
+    ListIterator,
+    Capture,
+    OpenJavaScript,
+    NotDefined;
+}

@@ -1,0 +1,53 @@
+package com.velverex.botcommand.sdk.command.generic.enums;
+
+import java.nio.charset.Charset;
+
+public enum EncodingEnum {
+
+    UTF8("UTF-8", CharSet.UTF_8.charSet),
+    /**
+     * Charset.forName runs when the enum class loads, so an unsupported name would fail
+     * initialization of every constant.
+     */
+    UNICODE("unicode", Charset.forName("Unicode").toString()),
+    ANSI("ansi", CharSet.ANSI.charSet),
+    WIN1251("win1251", CharSet.WIN1251.charSet),
+    INVALID("invalid", null);
+
+    private String characterEncoding;
+    private String charSetEncoding;
+
+    EncodingEnum(String characterEncoding, String charSetEncoding) {
+        this.characterEncoding = characterEncoding;
+        this.charSetEncoding = charSetEncoding;
+    }
+
+    /**
+     * Matches the first constructor argument case-insensitively; unknown or null input gives
+     * INVALID, whose getEncodingStyle is null.
+     */
+    public static EncodingEnum getEncodingEnum(String requestedEncoding) {
+        for(EncodingEnum enumEncoding: values()){
+            if(enumEncoding.characterEncoding.equalsIgnoreCase(requestedEncoding)){
+                return enumEncoding;
+            }
+        }
+        return INVALID;
+    }
+
+    public String getEncodingStyle() {
+        return charSetEncoding;
+    }
+
+    enum CharSet {
+
+        UTF_8("UTF-8"),
+        UTF_16LE("UTF-16LE"),
+        ANSI("US-ASCII"),
+        WIN1251("cp1251");
+
+        public String charSet;
+
+        CharSet(String charSet) {this.charSet = charSet;}
+    }
+}

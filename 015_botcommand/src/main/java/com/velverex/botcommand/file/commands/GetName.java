@@ -1,0 +1,47 @@
+package com.velverex.botcommand.file.commands;
+
+import com.velverex.botcommand.data.Value;
+import com.velverex.botcommand.data.impl.StringValue;
+import com.velverex.botcommand.exception.BotCommandException;
+import com.velverex.botcommand.file.Constants;
+import com.velverex.botcommand.file.folder.sdk.FileUtil;
+
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+public class GetName {
+  private static final Logger LOGGER = LogManager.getLogger(GetName.class);
+
+  public Value<String> execute(String sourceFile) {
+    Path path = null;
+    Path fileName = null;
+
+    try {
+      LOGGER.debug("sourceFile: " + sourceFile);
+
+      // Trimming sits inside the try, so an exception from it is reported with the same not-found
+      // message as an invalid path.
+      sourceFile = FileUtil.trim(sourceFile);
+      path = Paths.get(sourceFile);
+      // getFileName returns null for a path with no name elements, such as a root. That case is
+      // handled below.
+      fileName = path.getFileName();
+    } catch (Exception exception) {
+      throw new BotCommandException(
+        Constants.MESSAGES.getString("FileName.NotFound.Exception", exception.getMessage()),
+        exception
+      );
+    }
+
+    if (null == fileName) {
+      throw new BotCommandException(
+        Constants.MESSAGES.getString("FileName.NotFound.Exception")
+      );
+    }
+
+    return new StringValue(fileName.toString());
+  }
+}

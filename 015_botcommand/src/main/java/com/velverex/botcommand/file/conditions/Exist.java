@@ -1,0 +1,71 @@
+package com.velverex.botcommand.file.conditions;
+
+import com.velverex.botcommand.exception.BotCommandException;
+import com.velverex.botcommand.file.Constants;
+import com.velverex.botcommand.file.folder.sdk.FileUtil;
+import com.velverex.botcommand.sdk.exceptions.FileNotSupportedException;
+import com.velverex.botcommand.sdk.file.FileService;
+import com.velverex.commandsdk.command.BotVerifiable;
+import com.velverex.commandsdk.command.helper.CommandUtil;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+/**
+ * Condition class which will be responsible to verify if
+ * file exist at given location.
+ *
+ */
+public class Exist extends AbstractCondition {
+
+    protected static final Logger LOGGER = LogManager.getLogger(Exist.class);
+
+    /**
+     * Condition method verify if file exist at given location.
+     *
+     * @param sourceFilePath contains file path like "C:\\temp\\new.txt".
+     * @param waitTimeout    contains wait timeout value for script.
+     * @return true if file at given location exist, else false.
+     */
+    public boolean test(final String sourceFilePath, final Double waitTimeout) {
+		// sanitizing the path value.
+		String filePath = FileUtil.trim(sourceFilePath);
+        
+		// The key "filePath" must match the lookup in validate.
+		Map<String, Object> parameters = new HashMap<>();
+		parameters.put("filePath", filePath);
+		BotVerifiable fileCondition = parametersIn -> {
+			return this.validate(parametersIn);
+		};
+
+		try {
+			// intValue truncates the timeout, for example 2.9 to 2. A null waitTimeout throws
+			// NullPointerException here.
+			return CommandUtil.waitForCondition(waitTimeout.intValue(), parameters, fileCondition);
+		} catch (InterruptedException ex) {
+			throw new BotCommandException(Constants.MESSAGES.getString("Common.Condition.Exception", ex.getMessage()), ex);
+		}
+
+    }
+
+    /**
+     * Verify method which will be called till timeout until condition is met.
+     */
+	private boolean validate(Map<String, Object> parameters) {
+		// Runs on every poll, so it must return a plain boolean rather than throw for a missing
+		// file.
+		try {
+			String filePath = (String) parameters.get("filePath");
+			FileService fileService = super.getFileService();
+			return fileService.isFile(filePath);
+
+        } catch (FileNotSupportedException ex) {
+            // An unsupported or missing file counts as not existing, so polling continues.
+            LOGGER.info("Source file/s are not found at given location.");
+            return false;
+        }
+    }
+}

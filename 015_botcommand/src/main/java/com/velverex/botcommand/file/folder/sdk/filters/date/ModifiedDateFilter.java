@@ -1,0 +1,30 @@
+package com.velverex.botcommand.file.folder.sdk.filters.date;
+
+import com.velverex.botcommand.file.folder.sdk.filters.Filter;
+import com.velverex.botcommand.file.folder.sdk.filters.io.FileMetaService;
+
+import java.io.File;
+
+public class ModifiedDateFilter implements Filter {
+    private final FileMetaService fileMetaService;
+    private final long from;
+    private final long to;
+
+    public ModifiedDateFilter(FileMetaService fileMetaService, long from, long to) {
+        this.fileMetaService = fileMetaService;
+        this.from = from;
+        this.to = to;
+    }
+
+    @Override
+    public boolean isMatch(File file) {
+        final long date = getDate(file);
+
+        return from <= date && date <= to;
+    }
+
+    private long getDate(File file) {
+
+        return fileMetaService.lastModifiedOn(file);
+    }
+}

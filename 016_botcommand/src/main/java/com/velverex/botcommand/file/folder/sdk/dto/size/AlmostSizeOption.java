@@ -1,0 +1,28 @@
+package com.velverex.botcommand.file.folder.sdk.dto.size;
+
+import com.velverex.botcommand.sdk.file.FileService;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+/**
+ * Passes files no larger than the given size. The bound is inclusive, so a file of exactly that
+ * size passes.
+ */
+public class AlmostSizeOption extends AbstractSizeOption implements SizeOption {
+
+	private static Logger logger = LogManager.getLogger(AlmostSizeOption.class);
+	
+	public AlmostSizeOption(FileService fileService, double size) {
+		setFileService(fileService);
+		setSize(size);
+	}
+
+	@Override
+	public boolean isValidSize(String path) {
+		double fileSize = getActualSize(path);
+		logger.debug("File Size :  {} KB", fileSize);
+		logger.debug("File Size to be test : {} KB", getSize());
+		return fileSize <= getSize();
+	}
+}

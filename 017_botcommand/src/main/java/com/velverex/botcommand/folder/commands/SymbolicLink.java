@@ -1,0 +1,66 @@
+package com.velverex.botcommand.folder.commands;
+
+import com.velverex.botcommand.exception.BotCommandException;
+import com.velverex.botcommand.file.folder.sdk.AbstractCommand;
+import com.velverex.botcommand.file.folder.sdk.FileUtil;
+import com.velverex.botcommand.file.folder.sdk.validations.DirectoryValidator;
+import com.velverex.botcommand.folder.Constants;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+/**
+ * Creates a symbolic link named "Shortcut to <source name>" inside the target folder and replaces
+ * any existing entry with that name.
+ */
+public class SymbolicLink extends AbstractCommand {
+  private static final Logger LOGGER = LogManager.getLogger(SymbolicLink.class);
+  private static final String SHORTCUT_PREFIX = "Shortcut to ";
+
+  public void create(String sourceFolderPath, String targetFolder) {
+    try {
+      sourceFolderPath = FileUtil.trim(sourceFolderPath);
+      targetFolder = FileUtil.trim(targetFolder);
+      validateInput(sourceFolderPath, targetFolder);
+      String targetFilePath = getTargetFilePath(sourceFolderPath, targetFolder);
+
+      LOGGER.debug("target file path {}", targetFilePath);
+      // An entry already at the target path is deleted first, so running the command again
+      // replaces the link instead of colliding with it.
+      if (getFileService().isExist(targetFilePath)) {
+        LOGGER.debug("target file path already exist");
+        getFileService().delete(new File(targetFilePath));
+      }
+
+      getFileService().createFileSymbolicLink(sourceFolderPath, targetFilePath);
+      LOGGER.debug("symbolic link for {} has been created", sourceFolderPath);
+    } catch (IOException ex) {
+      // Every I/O failure, whether from the delete or from link creation, produces the same
+      // access-denied message naming the target folder.
+      throw new BotCommandException(
+          Constants.MESSAGES.getString("SymbolicLink.AccessDenied", targetFolder), ex);
+    }
+  }
+
+  private void validateInput(String sourceFolder, String targetFolder) {
+    DirectoryValidator.create(getFileService()).validate(sourceFolder,
+        Constants.MESSAGES.getString("SymbolicLink.SourcePathNotFound", sourceFolder));
+    DirectoryValidator.create(getFileService()).validate(targetFolder,
+        Constants.MESSAGES.getString("SymbolicLink.TargetPathNotFound", targetFolder));
+  }
+
+  /**
+   * For example, if getFileName yields "reports" for source "C:\data\reports", target "D:\links"
+   * gives "D:\links\Shortcut to reports".
+   */
+  private String getTargetFilePath(String sourceFolder, String targetFolder) {
+    String fileName = String.format("%s%s", SHORTCUT_PREFIX, getFileService().getFileName(sourceFolder));
+    Path path = Paths.get(targetFolder, fileName);
+    return path.toString();
+  }
+}

@@ -1,0 +1,68 @@
+package com.velverex.botcommand.email.outlook.outlook;
+
+import com.velverex.botcommand.email.outlook.stdole.OLE_XPOS_CONTAINER;
+import com.velverex.botcommand.email.outlook.stdole.OLE_YPOS_CONTAINER;
+import com.jniwrapper.Int32;
+import com.jniwrapper.win32.automation.IDispatch;
+import com.jniwrapper.win32.automation.types.VariantBool;
+
+/**
+ * Uses the same event ids as the time control events. Handlers are found by DISPID, so renumbering
+ * breaks delivery.
+ */
+public interface OlkTimeZoneControlEvents extends IDispatch
+{
+    /**
+     * Interface Id { 00067368-0000-0000-c000-000000000046}
+     */
+    public final static String INTERFACE_IDENTIFIER = "{00067368-0000-0000-C000-000000000046}";
+
+    /**
+     * Ids with the high bit set are negative as Java ints and must match the event source exactly.
+     */
+    int DISPID_afterUpdate = 0x80018200;
+    int DISPID_beforeUpdate = 0x80018201;
+    int DISPID_enter = 0x80018202;
+    int DISPID_exit = 0x80018203;
+    int DISPID_mouseUp = -607;
+    int DISPID_mouseMove = -606;
+    int DISPID_mouseDown = -605;
+    int DISPID_keyUp = -604;
+    int DISPID_keyPress = -603;
+    int DISPID_keyDown = -602;
+    int DISPID_doubleClick = -601;
+    int DISPID_click = -600;
+    int DISPID_change = 2;
+    int DISPID_dropButtonClick = 2002;
+
+    void click();
+
+    void doubleClick();
+
+    void mouseDown(OlMouseButton Button, OlShiftState Shift, OLE_XPOS_CONTAINER X, OLE_YPOS_CONTAINER Y);
+
+    void mouseMove(OlMouseButton Button, OlShiftState Shift, OLE_XPOS_CONTAINER X, OLE_YPOS_CONTAINER Y);
+
+    void mouseUp(OlMouseButton Button, OlShiftState Shift, OLE_XPOS_CONTAINER X, OLE_YPOS_CONTAINER Y);
+
+    void enter();
+
+    /**
+     * exit and beforeUpdate hand over Cancel by reference, so a handler may block the action.
+     */
+    void exit(VariantBool Cancel);
+
+    void keyDown(Int32 KeyCode, OlShiftState Shift);
+
+    void keyPress(Int32 KeyAscii);
+
+    void keyUp(Int32 KeyCode, OlShiftState Shift);
+
+    void change();
+
+    void dropButtonClick();
+
+    void afterUpdate();
+
+    void beforeUpdate(VariantBool Cancel);
+}

@@ -1,0 +1,110 @@
+package com.velverex.botcommand.email.outlook.outlook;
+
+import com.velverex.botcommand.email.outlook.stdole.Font;
+import com.velverex.botcommand.email.outlook.stdole.OLE_COLOR;
+import com.velverex.botcommand.email.outlook.stdole.Picture;
+import com.jniwrapper.win32.automation.IDispatch;
+import com.jniwrapper.win32.automation.types.BStr;
+import com.jniwrapper.win32.automation.types.Variant;
+import com.jniwrapper.win32.automation.types.VariantBool;
+import com.jniwrapper.win32.com.ComException;
+
+/**
+ * The Interface _OlkCheckBox.
+ */
+public interface _OlkCheckBox extends IDispatch
+{
+  /**
+   * Interface ID for COM queries on the check box control; it must match exactly.
+   */
+  public static final String INTERFACE_IDENTIFIER = "{000672DD-0000-0000-C000-000000000046}";
+
+  /**
+   * Accelerator is the access key text, passed as a BStr.
+   */
+  public abstract BStr getAccelerator()
+    throws ComException;
+
+  public abstract void setAccelerator(BStr paramBStr)
+    throws ComException;
+
+  public abstract OlAlignment getAlignment()
+    throws ComException;
+
+  public abstract void setAlignment(OlAlignment paramOlAlignment)
+    throws ComException;
+
+  public abstract OLE_COLOR getBackColor()
+    throws ComException;
+
+  public abstract void setBackColor(OLE_COLOR paramOLE_COLOR)
+    throws ComException;
+
+  public abstract OlBackStyle getBackStyle()
+    throws ComException;
+
+  public abstract void setBackStyle(OlBackStyle paramOlBackStyle)
+    throws ComException;
+
+  public abstract BStr getCaption()
+    throws ComException;
+
+  public abstract void setCaption(BStr paramBStr)
+    throws ComException;
+
+  public abstract VariantBool getEnabled()
+    throws ComException;
+
+  public abstract void setEnabled(VariantBool paramVariantBool)
+    throws ComException;
+
+  /**
+   * Font has only a getter; change it through the returned stdole Font object.
+   */
+  public abstract Font getFont()
+    throws ComException;
+
+  public abstract OLE_COLOR getForeColor()
+    throws ComException;
+
+  public abstract void setForeColor(OLE_COLOR paramOLE_COLOR)
+    throws ComException;
+
+  public abstract Picture getMouseIcon()
+    throws ComException;
+
+  public abstract void setMouseIcon(Picture paramPicture)
+    throws ComException;
+
+  public abstract OlMousePointer getMousePointer()
+    throws ComException;
+
+  public abstract void setMousePointer(OlMousePointer paramOlMousePointer)
+    throws ComException;
+
+  /**
+   * With triple state on, the box can hold a third, undetermined state besides checked and
+   * unchecked.
+   */
+  public abstract VariantBool getTripleState()
+    throws ComException;
+
+  public abstract void setTripleState(VariantBool paramVariantBool)
+    throws ComException;
+
+  /**
+   * Value is a Variant rather than VariantBool so it can also carry the null third state when
+   * triple state is on.
+   */
+  public abstract Variant getValue()
+    throws ComException;
+
+  public abstract void setValue(Variant paramVariant)
+    throws ComException;
+
+  public abstract VariantBool getWordWrap()
+    throws ComException;
+
+  public abstract void setWordWrap(VariantBool paramVariantBool)
+    throws ComException;
+}

@@ -1,0 +1,88 @@
+package com.velverex.botcommand.email.outlook.outlook.impl;
+
+import com.velverex.botcommand.email.outlook.outlook.OlMousePointer;
+import com.velverex.botcommand.email.outlook.outlook._OlkInfoBar;
+import com.velverex.botcommand.email.outlook.stdole.Picture;
+import com.jniwrapper.Parameter;
+import com.jniwrapper.win32.automation.Automation;
+import com.jniwrapper.win32.automation.impl.IDispatchImpl;
+import com.jniwrapper.win32.com.ComException;
+import com.jniwrapper.win32.com.IUnknown;
+import com.jniwrapper.win32.com.impl.IUnknownImpl;
+import com.jniwrapper.win32.com.types.CLSID;
+import com.jniwrapper.win32.com.types.ClsCtx;
+import com.jniwrapper.win32.com.types.IID;
+
+/**
+ * Late-bound wrapper exposing only the mouse icon and pointer. Both are reached through IDispatch
+ * by name.
+ */
+public class _OlkInfoBarImpl extends IDispatchImpl implements _OlkInfoBar {
+
+	public static final String INTERFACE_IDENTIFIER = "{000672F6-0000-0000-C000-000000000046}";
+	private static final IID _iid = IID.create(INTERFACE_IDENTIFIER);
+
+	public _OlkInfoBarImpl() {
+	}
+
+	protected _OlkInfoBarImpl(IUnknownImpl that) throws ComException {
+		super(that);
+	}
+
+	public _OlkInfoBarImpl(final IUnknown that) throws ComException {
+		super(that);
+	}
+
+	public _OlkInfoBarImpl(final CLSID clsid, final ClsCtx dwClsContext) throws ComException {
+		super(clsid, dwClsContext);
+	}
+
+	public _OlkInfoBarImpl(final CLSID clsid, final IUnknownImpl pUnkOuter, final ClsCtx dwClsContext) throws ComException {
+		super(clsid, pUnkOuter, dwClsContext);
+	}
+
+	@Override
+	public Picture getMouseIcon() throws ComException {
+		Parameter[] parameters = new Parameter[0];
+		// PictureImpl is the class Automation builds for the result, and the cast to Picture
+		// depends on it.
+		Picture retVal = (Picture) Automation.getDispatchProperty(this, "MouseIcon", parameters,
+				com.velverex.botcommand.email.outlook.stdole.impl.PictureImpl.class);
+		return retVal;
+	}
+
+	@Override
+	public void setMouseIcon(Picture MouseIcon) throws ComException {
+		Parameter[] parameters = new Parameter[1];
+		// A null icon is sent as a null pointer. Any other value must itself be a Parameter, or
+		// the cast throws ClassCastException.
+		parameters[0] = (MouseIcon == null ? PTR_NULL : (Parameter) MouseIcon);
+		Automation.setDispatchProperty(this, "MouseIcon", parameters);
+	}
+
+	@Override
+	public OlMousePointer getMousePointer() throws ComException {
+		Parameter[] parameters = new Parameter[0];
+		OlMousePointer retVal = (OlMousePointer) Automation.getDispatchProperty(this, "MousePointer", parameters,
+				com.velverex.botcommand.email.outlook.outlook.OlMousePointer.class);
+		return retVal;
+	}
+
+	@Override
+	public void setMousePointer(OlMousePointer MousePointer) throws ComException {
+		Parameter[] parameters = new Parameter[1];
+		parameters[0] = MousePointer;
+		Automation.setDispatchProperty(this, "MousePointer", parameters);
+	}
+
+	public IID getIID() {
+		return _iid;
+	}
+
+	public Object clone() {
+		// Wraps this same object through the protected constructor. No new instance is created
+		// from a CLSID.
+		return new _OlkInfoBarImpl(this);
+	}
+
+}

@@ -1,0 +1,6 @@
+package com.velverex.botcommand.gsuite.api;
+
+public interface GoogleSuite
+{
+
+}

@@ -1,0 +1,9 @@
+package com.velverex.botcommand.gsuite.dto.calendar;
+
+public enum Status
+{
+  CONFIRMED,
+  TENTATIVE,
+  CANCELLED;
+
+}

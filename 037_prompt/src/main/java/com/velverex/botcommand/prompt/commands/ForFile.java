@@ -1,0 +1,34 @@
+package com.velverex.botcommand.prompt.commands;
+
+import com.velverex.botcommand.data.Value;
+import com.velverex.botcommand.data.impl.ListValue;
+import com.velverex.botcommand.data.impl.StringValue;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+public class ForFile extends AbstractPromptCommand {
+
+	private static Logger LOGGER = LogManager.getLogger(ForFile.class);
+
+	public Value<?> compute(final String promptCaption,final String promptMessage) {
+		final ListValue result = new ListValue();
+
+		// The 0 equals fileOptionValue in PromptCommandConstants. The result is a list of paths.
+		List<String> resultPath = setupPromptFileFolderUtil( promptCaption, promptMessage)
+				.promptForFile(0);
+		// Each selected path becomes one StringValue, in the order returned, so an empty selection
+		// yields an empty ListValue.
+		List<StringValue> stringValueList = resultPath.stream().map(StringValue::new).collect(Collectors.toList());
+		result.set(stringValueList);
+		LOGGER.debug(()->result.toString());
+		// Disposal comes after the list is built, so the chooser is released only once its paths
+		// are copied out.
+		disposePromptFileFolderUtil();
+		LOGGER.debug("User selection is : {}", result);
+		return result;
+	}
+}

@@ -1,0 +1,39 @@
+package com.velverex.botcommand.psd.validatesignature;
+
+import com.velverex.botcommand.data.impl.StringValue;
+import com.velverex.botcommand.exception.BotCommandException;
+import com.velverex.commandsdk.i18n.Messages;
+import com.velverex.commandsdk.i18n.MessagesFactory;
+
+import java.io.File;
+import java.io.IOException;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.interactive.digitalsignature.PDSignature;
+
+public class PdfSignatureChecker {
+
+    private static final Messages MESSAGES = MessagesFactory
+            .getMessages("com.velverex.botcommand.samples.messages");
+
+
+    public StringValue action(String filePath) {
+
+        if ("".equals(filePath.trim())) {
+            throw new BotCommandException(MESSAGES.getString("emptyInputString", "firstString"));
+        }
+
+        File pdfFile = new File(filePath);
+        try (PDDocument document = PDDocument.load(pdfFile)) {
+            // A signature dictionary only counts once it carries signature contents
+            for (PDSignature sig : document.getSignatureDictionaries()) {
+                if (sig.getContents() != null) {
+                    return new StringValue(String.valueOf(true));
+                }
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return new StringValue(String.valueOf(false));
+    }
+}

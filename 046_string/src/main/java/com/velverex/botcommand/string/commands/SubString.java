@@ -1,0 +1,41 @@
+package com.velverex.botcommand.string.commands;
+
+import com.velverex.botcommand.data.Value;
+import com.velverex.botcommand.data.impl.StringValue;
+import com.velverex.botcommand.exception.BotCommandException;
+
+import org.apache.commons.lang3.StringUtils;
+
+//Action Name: substring
+//Return Type: string
+public class SubString {
+
+	/**
+	 * startIndex is 1-based and fractional values are truncated, so 2.7 acts as 2. A null or empty
+	 * source is returned unchanged before any index check.
+	 */
+	public Value<String> convert(String sourceString, Double startIndex, Double subStringLength, Boolean returnBlankIfRangeNotFound) {
+		if (StringUtils.isEmpty(sourceString)) {
+			return new StringValue(sourceString);
+		}
+        // Validation for start index. Given start index cannot be greater than length of input string.
+        if (startIndex > sourceString.length()) {
+            if (returnBlankIfRangeNotFound) {
+                // Instead throwing exception, return empty string. 
+                return new StringValue("");
+            } else {
+                throw new BotCommandException(Constants.MESSAGES
+                        .getString("STRING.START_INDEX_GREATER_THAN_LENGTH"));
+            }
+        }
+        // A null length means take everything from the start index to the end.
+        int subStringLengthLocal = (subStringLength == null) ? sourceString.length() : subStringLength.intValue();
+        // -1 is for handling 0 based index for substring method.
+        int startIndexLocal = startIndex.intValue() - 1;
+        // Clamp so the end never passes the string length. For example, "abcdef" with start 3 and
+        // length 10 gives index 2, length 4, and "cdef".
+        subStringLengthLocal = (subStringLengthLocal + startIndexLocal) > sourceString.length() ? sourceString.length() - startIndexLocal : subStringLengthLocal;
+        return new StringValue(sourceString.substring(startIndexLocal,
+				startIndexLocal + subStringLengthLocal));
+	}
+}

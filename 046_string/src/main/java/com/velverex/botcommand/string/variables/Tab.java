@@ -1,0 +1,13 @@
+package com.velverex.botcommand.string.variables;
+
+import com.velverex.botcommand.data.impl.StringValue;
+
+public class Tab {
+    
+/**
+ * The horizontal tab control character, the same on every platform.
+ */
+public StringValue get() {
+    return new StringValue("\t");
+}
+}

@@ -1,0 +1,27 @@
+package com.velverex.botcommand.system.variables;
+
+import com.velverex.botcommand.data.impl.StringValue;
+
+import java.net.InetAddress;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+public class Machine {
+    
+    private static final Logger LOGGER = LogManager.getLogger(Machine.class);
+    
+    static final String VARIABLE_MACHINE_DEFAULT_STRING_IF_HOST_NAME_NOT_FOUND = "[Not Found]";
+    
+    public StringValue get() {
+        LOGGER.traceEntry();
+        String stringRetValue;
+        try {
+            stringRetValue = InetAddress.getLocalHost().getHostName();
+        } catch (Exception ex) {
+            stringRetValue = VARIABLE_MACHINE_DEFAULT_STRING_IF_HOST_NAME_NOT_FOUND;
+        }
+
+        return LOGGER.traceExit(new StringValue(stringRetValue));
+    }
+}

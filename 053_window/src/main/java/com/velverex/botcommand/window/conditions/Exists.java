@@ -1,0 +1,40 @@
+package com.velverex.botcommand.window.conditions;
+
+import com.velverex.botcommand.data.impl.WindowValue;
+import com.velverex.botcommand.exception.BotCommandException;
+import com.velverex.botcommand.window.Constants;
+import com.velverex.commandsdk.command.BotVerifiable;
+import com.velverex.commandsdk.command.helper.CommandUtil;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * This will check if the window exists.
+ */
+public class Exists extends AbstractCondition {
+
+    /**
+     * Polls until the window is found or waitTimeout, truncated to an int, runs out; a null
+     * timeout throws.
+     */
+    public boolean test(WindowValue window,
+                        Double waitTimeout) {
+        Map<String, Object> parameters = new HashMap<>();
+        // validate reads the window back from the map under this key.
+        parameters.put(Constants.WINDOWS_TITLE, window);
+
+        BotVerifiable windowExistCondition = parametersIn -> validate(parametersIn);
+        try {
+            return CommandUtil.waitForCondition(waitTimeout.intValue(), parameters, windowExistCondition);
+        } catch (InterruptedException ex) {
+            // Interruption during the wait surfaces as a command error.
+            throw new BotCommandException(Constants.MESSAGES.getString("windows.threadInterruption"), ex);
+        }
+    }
+
+    private boolean validate(Map<String, Object> parameters) {
+        WindowValue windowValue = (WindowValue) parameters.get(Constants.WINDOWS_TITLE);
+        return isWindowExist(windowValue);
+    }
+}

@@ -1,0 +1,36 @@
+package com.velverex.botcommand.xml.commands;
+
+import com.velverex.botcommand.data.impl.StringValue;
+import com.velverex.botcommand.xml.api.XmlOperations;
+import com.velverex.botcommand.xml.session.SessionChecker;
+
+import java.util.Map;
+
+public class ExecuteXPath {
+
+  /**
+   * Must be set through setSessions before get is called.
+   */
+  private Map<String, Object> sessions;
+
+  /**
+   * Execute an xPath expression on XML session
+   * @param sessionName Please select or create an XML file session
+   * @param xPath Please provide an xPath expression
+   * @return An object containing the result string after querying an xPath expression
+   */
+  public StringValue get(
+      final String sessionName,
+      final String xPath) {
+
+    final XmlOperations operations = SessionChecker.getXmlOperations(sessions, sessionName);
+
+    // Unlike the node commands, there is no not-found check; whatever the evaluation yields is
+    // wrapped as a string.
+    return new StringValue(operations.evaluateXpath(xPath));
+  }
+
+  public void setSessions(final Map<String, Object> sessions) {
+    this.sessions = sessions;
+  }
+}
