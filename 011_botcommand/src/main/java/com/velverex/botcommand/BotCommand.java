@@ -1,5 +1,6 @@
 package com.velverex.botcommand;
 
+import com.velverex.bot.service.GlobalSessionContext;
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.exception.BotCommandException;
 
@@ -13,4 +14,20 @@ public interface BotCommand {
 
   Optional<Value> execute(Map<String, Value> parameters, Map<String, Object> sessions)
       throws BotCommandException;
+
+  /**
+   * The engine's entry: the wrappers run the command here with the bot's global session context.
+   */
+  default Optional<Value> execute(GlobalSessionContext globalSessionContext,
+      Map<String, Value> parameters, Map<String, Object> sessions) throws BotCommandException {
+    return execute(parameters, sessions);
+  }
+
+  /**
+   * For commands that return several named values; the others return null.
+   */
+  default Map<String, Value> executeAndReturnMany(GlobalSessionContext globalSessionContext,
+      Map<String, Value> parameters, Map<String, Object> sessions) throws BotCommandException {
+    return null;
+  }
 }

@@ -13,4 +13,11 @@ public interface CommandIterator {
   boolean hasNext(Map<String, Value> parameters, Map<String, Object> sessions);
 
   Optional<Map<String, Value>> next(Map<String, Value> parameters, Map<String, Object> sessions);
+
+  /**
+   * The engine's entry for the next item; the wrappers return the item itself here.
+   */
+  default Optional<Value> nextOne(Map<String, Value> parameters, Map<String, Object> sessions) {
+    return next(parameters, sessions).map(values -> values.values().stream().findFirst().orElse(null));
+  }
 }

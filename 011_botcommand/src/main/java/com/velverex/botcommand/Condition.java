@@ -1,5 +1,6 @@
 package com.velverex.botcommand;
 
+import com.velverex.bot.service.GlobalSessionContext;
 import com.velverex.botcommand.data.Value;
 
 import java.util.Map;
@@ -10,4 +11,12 @@ import java.util.Map;
 public interface Condition {
 
   boolean test(Map<String, Value> parameters);
+
+  /**
+   * The engine's entry: the wrappers test here with the bot's global session context and sessions.
+   */
+  default boolean test(GlobalSessionContext globalSessionContext, Map<String, Value> parameters,
+      Map<String, Object> sessions) {
+    return test(parameters);
+  }
 }

@@ -28,6 +28,10 @@ public class BooleanValue implements Value<Boolean> {
     }
   }
 
+  public BooleanValue(Boolean value) {
+    this.value = value;
+  }
+
   @Override
   public Boolean get() {
     return this.value;

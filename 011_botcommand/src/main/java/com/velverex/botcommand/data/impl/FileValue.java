@@ -4,7 +4,7 @@ import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.model.File;
 import com.velverex.botcommand.exception.BotCommandException;
 
-public class FileValue implements Value<File> {
+public class FileValue implements Value<String> {
 
   private File file = new File();
 
@@ -28,13 +28,13 @@ public class FileValue implements Value<File> {
   }
 
   @Override
-  public File get() {
-    return this.file;
+  public String get() {
+    return this.file.getPath();
   }
 
   @Override
-  public void set(File value) {
-    this.file = value;
+  public void set(String value) {
+    this.file.setPath(value);
   }
 
   /**

@@ -1,7 +1,7 @@
 package com.velverex.botcommand.data.impl;
 
 import com.velverex.botcommand.data.Value;
-import com.velverex.botcommand.data.model.Table;
+import com.velverex.botcommand.data.model.table.Table;
 
 public class TableValue implements Value<Table> {
 
@@ -19,11 +19,11 @@ public class TableValue implements Value<Table> {
 
   @Override
   public Table get() {
-    return null;
+    return this.table;
   }
 
   @Override
   public void set(Table value) {
-
+    this.table = value;
   }
 }

@@ -1,0 +1,15 @@
+package com.velverex.bot.service;
+
+import java.util.List;
+import java.util.function.BiConsumer;
+
+/**
+ * Implemented by the host: child bots and resources downloaded while a bot runs are handed to the
+ * consumers the engine registers here.
+ */
+public interface ChildBotDownloadListener {
+
+  void registerClassLoader(BiConsumer<String, List<String>> childBotLoader);
+
+  void registerResourceLoader(BiConsumer<String, String> resourceLoader);
+}
