@@ -1,0 +1,18 @@
+package com.velverex.commandsdk.annotations.rules;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * The number must be greater than the value (generic.validation.GreaterThan).
+ */
+@Documented
+@Retention(RetentionPolicy.SOURCE)
+@Target({ ElementType.FIELD, ElementType.PARAMETER })
+public @interface GreaterThan {
+
+    String value();
+}
