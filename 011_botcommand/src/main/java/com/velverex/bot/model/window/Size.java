@@ -1,0 +1,26 @@
+package com.velverex.bot.model.window;
+
+import java.io.Serializable;
+
+/**
+ * A window's width and height in pixels.
+ */
+public class Size implements Serializable {
+
+  private final int width;
+
+  private final int height;
+
+  public Size(int width, int height) {
+    this.width = width;
+    this.height = height;
+  }
+
+  public int getWidth() {
+    return width;
+  }
+
+  public int getHeight() {
+    return height;
+  }
+}
