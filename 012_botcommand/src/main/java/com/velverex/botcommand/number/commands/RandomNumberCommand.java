@@ -73,11 +73,39 @@ public final class RandomNumberCommand implements BotCommand {
 			throw new BotCommandException(MESSAGES_GENERIC.getString("generic.validation.notEmpty", "toVal"));
 		}
 
+		// Optional; when true, precision must be given as well.
+		if ((parameters.containsKey("isRequiredPrecision")) && parameters.get("isRequiredPrecision") != null
+				&& parameters.get("isRequiredPrecision").get() != null) {
+
+			convertedParameters.put("isRequiredPrecision", parameters.get("isRequiredPrecision").get());
+			if (!(convertedParameters.get("isRequiredPrecision") instanceof Boolean)) {
+				throw new BotCommandException(MESSAGES_GENERIC.getString("generic.UnexpectedTypeReceived", "isRequiredPrecision",
+						"Boolean", parameters.get("isRequiredPrecision").get().getClass().getSimpleName()));
+			}
+		}
+		final boolean isRequiredPrecision = Boolean.TRUE.equals(convertedParameters.get("isRequiredPrecision"));
+
+		if (isRequiredPrecision && (parameters.containsKey("precision")) && parameters.get("precision") != null
+				&& parameters.get("precision").get() != null) {
+
+			convertedParameters.put("precision", parameters.get("precision").get());
+			if (!(convertedParameters.get("precision") instanceof Double)) {
+				throw new BotCommandException(MESSAGES_GENERIC.getString("generic.UnexpectedTypeReceived", "precision",
+						"Double", parameters.get("precision").get().getClass().getSimpleName()));
+			}
+		}
+
+		if (isRequiredPrecision && convertedParameters.get("precision") == null) {
+			throw new BotCommandException(MESSAGES_GENERIC.getString("generic.validation.notEmpty", "precision"));
+		}
+
 		try {
 			// randomNumber either returns a NumberValue or throws, so this Optional is always
-			// present.
+			// present. The bounds go in as the NumberValues given, so their improved number
+			// support picks the decimal or big decimal path.
 			Optional result = Optional.ofNullable(
-					command.randomNumber((Double) convertedParameters.get("fromVal"), (Double) convertedParameters.get("toVal")));
+					command.randomNumber(parameters.get("fromVal"), parameters.get("toVal"), isRequiredPrecision,
+							(Double) convertedParameters.get("precision")));
 			return logger.traceExit(result);
 		} catch (ClassCastException e) {
 			throw new BotCommandException(MESSAGES_GENERIC.getString("generic.IllegalParameters", "randomNumber"));

@@ -16,13 +16,13 @@ public class Delay {
 
     public void delay()
     {
-        long delayTime = 0L;
+        double delayTime = 0L;
         // An unrecognised type leaves the delay at zero.
         switch (this.delayType)
         {
             case "REGULAR":
-                // longValue drops the fraction before scaling, so 2.9 seconds sleeps 2000 ms.
-                delayTime = this.delayTime.longValue();
+                // The fraction is kept until after scaling, so 2.9 seconds sleeps 2900 ms.
+                delayTime = this.delayTime;
                 break;
             case "RANDOM":
                 delayTime = getRandomTime(this.from.longValue(), this.to.longValue());
@@ -39,7 +39,7 @@ public class Delay {
         }
 
         try {
-            Thread.sleep(delayTime);
+            Thread.sleep((long) delayTime);
         } catch (InterruptedException e) {
             throw new BotCommandException(Constants.MESSAGES.getString("Delay.DelayInterruption"));
         }

@@ -24,6 +24,7 @@ import org.apache.commons.io.input.BOMInputStream;
  */
 public class ReadValueFromFile {
     private static final String ACCESS_IS_DENIED = "(Access is denied)";
+    private static final String PERMISSION_DENIED = "(Permission denied)";
     public Value<String> execute(String filePath, String key) {
         Encoding fileEncoding;
         File file;
@@ -51,9 +52,10 @@ public class ReadValueFromFile {
             }
 
         } catch (java.io.FileNotFoundException | BotCommandException e) {
-            // Access-denied and not-found are told apart only by the end of the exception message.
-            // Both are reported as BotCommandException with the file path.
-            if (e.getMessage().endsWith(ACCESS_IS_DENIED)) {
+            // Access-denied and not-found are told apart only by the end of the exception message,
+            // in the Windows or the POSIX wording. Both are reported as BotCommandException with the
+            // file path.
+            if (e.getMessage().endsWith(ACCESS_IS_DENIED) || e.getMessage().endsWith(PERMISSION_DENIED)) {
                 throw new BotCommandException(Constants.MESSAGES.getString("ReadFromFile.AccessDenied", filePath));
             } else {
                 throw new BotCommandException(Constants.MESSAGES.getString("ReadFromFile.FileNotFound", filePath));
