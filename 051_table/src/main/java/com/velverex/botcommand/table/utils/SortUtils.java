@@ -163,7 +163,7 @@ public class SortUtils {
     private static void sort(Comparator<Row> comparator, Table table) {
         // Sorts a copy and writes it back through the iterator, so the table keeps the same row
         // list object.
-        Object[] sortedRows = table.getRows().toArray();
+        Row[] sortedRows = table.getRows().toArray(new Row[0]);
         Arrays.sort(sortedRows, comparator);
         TableIterator iterator = tableIterator(table);
         for (Object e : sortedRows) {

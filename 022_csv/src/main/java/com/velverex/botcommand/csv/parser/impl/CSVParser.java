@@ -1,9 +1,11 @@
 package com.velverex.botcommand.csv.parser.impl;
 
 import com.velverex.botcommand.csv.constants.CSVTXTDto;
+import com.velverex.botcommand.csv.constants.Constant;
 import com.velverex.botcommand.csv.iterator.impl.CSVParserIterator;
 import com.velverex.botcommand.csv.parser.Parser;
 import com.velverex.botcommand.csv.utils.FileReader;
+import com.velverex.botcommand.exception.BotCommandException;
 import com.opencsv.CSVReader;
 import com.opencsv.CSVReaderBuilder;
 import com.opencsv.RFC4180Parser;
@@ -48,8 +50,10 @@ public class CSVParser implements Parser {
 					.withCSVParser(csvParser).build();
 			csvParserIterator = new CSVParserIterator(csvReader, this.csvtxtDto);
 			LOGGER.traceExit();
+		} catch (BotCommandException ex) {
+			throw ex;
 		} catch (Exception ex) {
-			ex.printStackTrace();
+			throw new BotCommandException(Constant.MESSAGE.getString("csvtxt.readFileGenericException"), ex);
 		}
 	}
 
