@@ -6,6 +6,7 @@ import com.velverex.bot.model.window.Size;
 import com.velverex.bot.model.window.Window;
 import com.velverex.bot.wlm.api.dto.WLMResponse;
 import com.velverex.bot.wlm.api.dto.WorkItemStatusUpdateRequest;
+import com.velverex.webbrowser.adapter.WebBrowserAdapter;
 
 import java.time.Duration;
 import java.util.Map;
@@ -57,4 +58,9 @@ public interface ValueAdapter {
 
   ContainingBrowserTabWindow findBrowserTab(Window window, Map<Window, Object> wndVarMapping,
       Duration waitTimeout, Function<Long, Boolean> filter);
+
+  /**
+   * The adapter of the browser of the window's type.
+   */
+  WebBrowserAdapter getWebBrowserAdapter(Window window);
 }

@@ -4,6 +4,7 @@ import com.velverex.bot.model.ContainingBrowserTabWindow;
 import com.velverex.bot.service.ValueAdapter;
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.model.window.Window;
+import com.velverex.webbrowser.adapter.WebBrowserAdapter;
 
 import java.time.Duration;
 import java.util.Map;
@@ -73,5 +74,9 @@ public class WindowValue implements Value<Window> {
    */
   public ContainingBrowserTabWindow findBrowserTab() {
     return valueAdapter.get().findBrowserTab(value, wndVarMapping, null, null);
+  }
+
+  public WebBrowserAdapter getWebBrowserAdapter() {
+    return valueAdapter.get().getWebBrowserAdapter(value);
   }
 }
