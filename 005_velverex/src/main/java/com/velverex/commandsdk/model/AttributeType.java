@@ -14,6 +14,7 @@ public enum AttributeType {
     LIST,
     DICTIONARY,
     TABLE,
+    RECORD,
     DATETIME,
     FILE,
     CREDENTIAL,

@@ -4,7 +4,19 @@ import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.NumberValue;
 import com.velverex.botcommand.number.sdk.NumberCommand;
 import com.velverex.botcommand.number.sdk.Util;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
+import static com.velverex.commandsdk.model.AttributeType.NUMBER;
+
+@BotCommand
+@CommandPkg(label = "Decrement", name = "decrementNumber", description = "Subtracts an amount from a number",
+        return_type = DataType.NUMBER, return_required = true)
 public class Decrement {
 
     /**
@@ -14,8 +26,9 @@ public class Decrement {
      * @param by     - amount to decrement by
      * @return -the result of decrement
      */
-    public NumberValue convert(final Value source,
-                                     final Value by) {
+    @Execute
+    public NumberValue convert(@Idx(index = "1", type = NUMBER) @Pkg(label = "Number") @NotEmpty final Value source,
+                                     @Idx(index = "2", type = NUMBER) @Pkg(label = "By") @NotEmpty final Value by) {
 
         NumberValue sourceNumberValue = (NumberValue) source;
         NumberValue byNumberValue = (NumberValue) by;

@@ -3,8 +3,20 @@ package com.velverex.botcommand.number.conditions;
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.NumberValue;
 import com.velverex.botcommand.number.sdk.NumberCommand;
+import com.velverex.botcommand.number.Constants;
 import com.velverex.botcommand.number.sdk.Util;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
+import static com.velverex.commandsdk.model.AttributeType.NUMBER;
+import static com.velverex.commandsdk.model.AttributeType.SELECT;
+
+@BotCommand(commandType = BotCommand.CommandType.Condition)
+@CommandPkg(label = "Number variable", name = "numberVariable", description = "Compares a number variable with a value")
 public class NumberVariable {
 
     /**
@@ -18,10 +30,18 @@ public class NumberVariable {
      * @return - boolean associated with the variable and value.
      * For example, var1 > val1, then it returns true or false.
      */
+    @Execute
     public Boolean validate(
-            final Value variable,
-            final String operator,
-            final Value value) {
+            @Idx(index = "1", type = NUMBER) @Pkg(label = "Variable") @NotEmpty final Value variable,
+            @Idx(index = "2", type = SELECT, options = {
+                    @Idx.Option(index = "2.1", pkg = @Pkg(label = "Equals to", value = Constants.EQUALS)),
+                    @Idx.Option(index = "2.2", pkg = @Pkg(label = "Not equals to", value = Constants.NOT_EQUALS)),
+                    @Idx.Option(index = "2.3", pkg = @Pkg(label = "Greater than", value = Constants.GREATER_THAN)),
+                    @Idx.Option(index = "2.4", pkg = @Pkg(label = "Greater than or equal to", value = Constants.GREATER_THAN_EQUAL)),
+                    @Idx.Option(index = "2.5", pkg = @Pkg(label = "Less than", value = Constants.LESS_THAN)),
+                    @Idx.Option(index = "2.6", pkg = @Pkg(label = "Less than or equal to", value = Constants.LESS_THAN_EQUAL))})
+            @Pkg(label = "Operator") @NotEmpty final String operator,
+            @Idx(index = "3", type = NUMBER) @Pkg(label = "Value") @NotEmpty final Value value) {
 
         NumberValue variableNumberValue = (NumberValue) variable;
         NumberValue valueNumberValue = (NumberValue) value;

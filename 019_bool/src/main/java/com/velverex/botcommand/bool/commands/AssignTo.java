@@ -2,14 +2,35 @@ package com.velverex.botcommand.bool.commands;
 
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.BooleanValue;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
+import static com.velverex.commandsdk.model.AttributeType.BOOLEAN;
+import static com.velverex.commandsdk.model.AttributeType.RADIO;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
+@BotCommand
+@CommandPkg(label = "Assign", name = "assignBoolean", description = "Assigns a boolean value to a variable",
+        return_type = DataType.BOOLEAN, return_required = true)
 public class AssignTo {
     
     public static final String CONSTANT = "constant";
     public static final String VARIABLE = "variable";
     
 
-	public Value<?> execute(String source, String userDefined, Object boolVar){
+	@Execute
+	public Value<?> execute(
+			@Idx(index = "1", type = RADIO, options = {
+					@Idx.Option(index = "1.1", pkg = @Pkg(label = "Constant", value = CONSTANT)),
+					@Idx.Option(index = "1.2", pkg = @Pkg(label = "Variable", value = VARIABLE))})
+			@Pkg(label = "Source") @NotEmpty String source,
+			@Idx(index = "1.1.1", type = TEXT) @Pkg(label = "Value (true or false)") @NotEmpty String userDefined,
+			@Idx(index = "1.2.1", type = BOOLEAN) @Pkg(label = "Boolean variable") @NotEmpty Object boolVar){
 	    
 		// Source match ignores case; any other source reads boolVar, which must be non-null.
 		if(CONSTANT.equalsIgnoreCase(source)) {

@@ -2,9 +2,22 @@ package com.velverex.botcommand.bool.commands;
 
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.BooleanValue;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
+import static com.velverex.commandsdk.model.AttributeType.BOOLEAN;
+
+@BotCommand
+@CommandPkg(label = "Invert", name = "invertBoolean", description = "Gives the opposite of a boolean",
+        return_type = DataType.BOOLEAN, return_required = true)
 public class Invert {
-	public Value<Boolean> inverse(Boolean source) {
+	@Execute
+	public Value<Boolean> inverse(@Idx(index = "1", type = BOOLEAN) @Pkg(label = "Boolean") @NotEmpty Boolean source) {
 		// A null source throws NullPointerException when unboxed for negation.
 		return new BooleanValue(Boolean.valueOf(!source));
 	}

@@ -2,9 +2,22 @@ package com.velverex.botcommand.bool.commands;
 
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.NumberValue;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
+import static com.velverex.commandsdk.model.AttributeType.BOOLEAN;
+
+@BotCommand
+@CommandPkg(label = "To number", name = "booleanToNumber", description = "Converts a boolean to 1 or 0",
+        return_type = DataType.NUMBER, return_required = true)
 public class ToNumber {
-	public Value<Double> convert(Boolean source) {
+	@Execute
+	public Value<Double> convert(@Idx(index = "1", type = BOOLEAN) @Pkg(label = "Boolean") @NotEmpty Boolean source) {
 		// True maps to 1, false to 0; a null source throws on unboxing.
 		if(source) {
 		    return new NumberValue("1");

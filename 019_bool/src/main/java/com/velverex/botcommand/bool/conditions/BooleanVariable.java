@@ -1,18 +1,35 @@
 package com.velverex.botcommand.bool.conditions;
 
 import com.velverex.botcommand.bool.Constants;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
+
+import static com.velverex.commandsdk.model.AttributeType.BOOLEAN;
+import static com.velverex.commandsdk.model.AttributeType.SELECT;
 
 /**
  * Handles all the {@code If} block for Boolean Variable
  */
+@BotCommand(commandType = BotCommand.CommandType.Condition)
+@CommandPkg(label = "Boolean variable", name = "booleanVariable", description = "Checks whether a boolean variable equals a value")
 public class BooleanVariable {
 		
 	private static Logger LOGGER = LogManager.getLogger(BooleanVariable.class);
 	
 	
-	public Boolean validate(Boolean variable, String operator, Boolean value) {
+	@Execute
+	public Boolean validate(@Idx(index = "1", type = BOOLEAN) @Pkg(label = "Variable") @NotEmpty Boolean variable,
+			@Idx(index = "2", type = SELECT, options = {
+					@Idx.Option(index = "2.1", pkg = @Pkg(label = "Equals to", value = Constants.EQUALS)),
+					@Idx.Option(index = "2.2", pkg = @Pkg(label = "Not equals to", value = Constants.NOT_EQUALS))})
+			@Pkg(label = "Operator") @NotEmpty String operator,
+			@Idx(index = "3", type = BOOLEAN) @Pkg(label = "Value") @NotEmpty Boolean value) {
 		LOGGER.debug(String.format("variable %s operator %s value %s", variable, operator, value));
 		     
 		// traceExit logs the result at trace level and returns it unchanged.

@@ -4,12 +4,29 @@ import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.datetime.command.constant.Constant;
 import com.velverex.botcommand.datetime.utils.DateUtils;
 import com.velverex.botcommand.exception.BotCommandException;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.time.ZonedDateTime;
 
+import static com.velverex.commandsdk.model.AttributeType.DATETIME;
+import static com.velverex.commandsdk.model.AttributeType.NUMBER;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
+@BotCommand
+@CommandPkg(label = "Add", name = "addDateTime", description = "Adds an amount of a time unit to a date and time",
+        return_type = DataType.DATETIME, return_required = true)
 public class Add {
 
-    public Value<?> compute(ZonedDateTime source, Double val, String unit) {
+    @Execute
+    public Value<?> compute(@Idx(index = "1", type = DATETIME) @Pkg(label = "Date and time") @NotEmpty ZonedDateTime source,
+            @Idx(index = "2", type = NUMBER) @Pkg(label = "Amount") @NotEmpty Double val,
+            @Idx(index = "3", type = TEXT) @Pkg(label = "Unit, e.g. days, hours, minutes") @NotEmpty String unit) {
         try {
             // Every failure from the calculation, whatever its cause, is rethrown as a
             // BotCommandException carrying the date-parse message, with the original kept as its

@@ -4,11 +4,28 @@ import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.datetime.command.constant.Constant;
 import com.velverex.botcommand.datetime.utils.DateUtils;
 import com.velverex.botcommand.exception.BotCommandException;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.time.ZonedDateTime;
 
+import static com.velverex.commandsdk.model.AttributeType.DATETIME;
+import static com.velverex.commandsdk.model.AttributeType.NUMBER;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
+@BotCommand
+@CommandPkg(label = "Subtract", name = "subtractDateTime", description = "Subtracts an amount of a time unit from a date and time",
+        return_type = DataType.DATETIME, return_required = true)
 public class Subtract {
-    public Value<?> compute(ZonedDateTime source, Double val, String unit) {
+    @Execute
+    public Value<?> compute(@Idx(index = "1", type = DATETIME) @Pkg(label = "Date and time") @NotEmpty ZonedDateTime source,
+            @Idx(index = "2", type = NUMBER) @Pkg(label = "Amount") @NotEmpty Double val,
+            @Idx(index = "3", type = TEXT) @Pkg(label = "Unit, e.g. days, hours, minutes") @NotEmpty String unit) {
         try {
             // Same contract as Add, using the SUBSTRACT operation: any exception from the
             // calculation becomes a BotCommandException with the date-parse message and the

@@ -2,18 +2,41 @@ package com.velverex.botcommand.delay.commands;
 
 import com.velverex.botcommand.delay.Constants;
 import com.velverex.botcommand.exception.BotCommandException;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.security.SecureRandom;
 
+import static com.velverex.commandsdk.model.AttributeType.NUMBER;
+import static com.velverex.commandsdk.model.AttributeType.RADIO;
+
+@BotCommand
+@CommandPkg(label = "Delay", name = "delay", description = "Pauses the bot for a regular or a random time")
 public class Delay {
 
 
+    @Idx(index = "1", type = RADIO, options = {
+            @Idx.Option(index = "1.1", pkg = @Pkg(label = "Regular", value = Constants.REGULAR)),
+            @Idx.Option(index = "1.2", pkg = @Pkg(label = "Random", value = Constants.RANDOM))})
+    @Pkg(label = "Delay type") @NotEmpty
     private String delayType;
+    @Idx(index = "1.1.1", type = NUMBER) @Pkg(label = "Delay time") @NotEmpty
     private Double delayTime;
+    @Idx(index = "1.2.1", type = NUMBER) @Pkg(label = "From") @NotEmpty
     private Double from;
+    @Idx(index = "1.2.2", type = NUMBER) @Pkg(label = "To") @NotEmpty
     private Double to;
+    @Idx(index = "2", type = RADIO, options = {
+            @Idx.Option(index = "2.1", pkg = @Pkg(label = "Seconds", value = Constants.SECONDS)),
+            @Idx.Option(index = "2.2", pkg = @Pkg(label = "Milliseconds", value = Constants.MILLISECONDS))})
+    @Pkg(label = "Time unit") @NotEmpty
     private String timeUnit;
 
+    @Execute
     public void delay()
     {
         double delayTime = 0L;

@@ -1,11 +1,24 @@
 package com.velverex.botcommand.dictionary.conditions;
 
 import com.velverex.botcommand.data.Value;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.util.Map;
 
+import static com.velverex.commandsdk.model.AttributeType.DICTIONARY;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
+@BotCommand(commandType = BotCommand.CommandType.Condition)
+@CommandPkg(label = "Key exists", name = "dictionaryKeyExists", description = "Checks whether a dictionary holds a key")
 public class KeyExists {
-  public Boolean validate(Map<String, Value> variable, String key) {
+  @Execute
+  public Boolean validate(@Idx(index = "1", type = DICTIONARY) @Pkg(label = "Dictionary") @NotEmpty Map<String, Value> variable,
+      @Idx(index = "2", type = TEXT) @Pkg(label = "Key") @NotEmpty String key) {
     // True even for a key mapped to null, so this is not the same as Get returning non-null.
     return variable.containsKey(key);
   }

@@ -3,21 +3,41 @@ package com.velverex.botcommand.list.command;
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.list.Constants;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.util.List;
+
+import static com.velverex.commandsdk.model.AttributeType.LIST;
+import static com.velverex.commandsdk.model.AttributeType.NUMBER;
+import static com.velverex.commandsdk.model.AttributeType.RADIO;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 /**
  * Modifies the caller's list in place. Only the first element's runtime class is checked, and an
  * empty list accepts any type.
  */
+@BotCommand
+@CommandPkg(label = "Add item", name = "addListItem", description = "Adds an item to a list, at the end or at a position")
 public class Add {
 
 	/**
 	 * Defaults to 1.0, so ANY without a position inserts at 0-based index 1.
 	 */
+	@Idx(index = "3.2.1", type = NUMBER) @Pkg(label = "Position")
 	private Double positionNumber = 1.0;
 
-	public void add(List<Value> sourceList, Value listItem, String itemPosition) {
+	@Execute
+	public void add(@Idx(index = "1", type = LIST) @Pkg(label = "List") @NotEmpty List<Value> sourceList,
+			@Idx(index = "2", type = TEXT) @Pkg(label = "Item") @NotEmpty Value listItem,
+			@Idx(index = "3", type = RADIO, options = {
+					@Idx.Option(index = "3.1", pkg = @Pkg(label = "At the end", value = Constants.END)),
+					@Idx.Option(index = "3.2", pkg = @Pkg(label = "At a position", value = Constants.ANY))})
+			@Pkg(label = "Where") @NotEmpty String itemPosition) {
 		if (sourceList.size() > 0 && !(sourceList.get(0).get().getClass().getCanonicalName())
 				.equals(listItem.get().getClass().getCanonicalName())) {
 			throw new BotCommandException(Constants.MESSAGES.getString("list.typeMismatch"));

@@ -8,6 +8,12 @@ import com.velverex.botcommand.data.model.table.Table;
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.list.Constants;
 import com.velverex.botcommand.list.utils.ListToTableUtil;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,9 +21,16 @@ import java.util.List;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.LIST;
+import static com.velverex.commandsdk.model.AttributeType.NUMBER;
+import static com.velverex.commandsdk.model.AttributeType.RADIO;
+import static com.velverex.commandsdk.model.AttributeType.TABLE;
+
 /**
  * Inserts the list as one column into the given table, changing that table in place.
  */
+@BotCommand
+@CommandPkg(label = "List to table column", name = "listToTable", description = "Inserts the list as a column of a table")
 public class ListToTable {
     private static Logger logger = LogManager.getLogger(ListToTable.class);
     /**
@@ -32,7 +45,15 @@ public class ListToTable {
      * @param positionSelected Position to which new column to be inserted.
      * @param specificColumnNumber Column Number to which columns will be assigned.
      */
-    public void execute(List<Value> sourceList, Table toTable, String positionSelected, Number specificColumnNumber) {
+    @Execute
+    public void execute(@Idx(index = "1", type = LIST) @Pkg(label = "List") @NotEmpty List<Value> sourceList,
+            @Idx(index = "2", type = TABLE) @Pkg(label = "Table") @NotEmpty Table toTable,
+            @Idx(index = "3", type = RADIO, options = {
+                    @Idx.Option(index = "3.1", pkg = @Pkg(label = "At the beginning", value = "beginning")),
+                    @Idx.Option(index = "3.2", pkg = @Pkg(label = "At the end", value = "lastPosition")),
+                    @Idx.Option(index = "3.3", pkg = @Pkg(label = "At a column number (from 0)", value = "specificPosition"))})
+            @Pkg(label = "Column position") @NotEmpty String positionSelected,
+            @Idx(index = "3.3.1", type = NUMBER) @Pkg(label = "Column number") @NotEmpty Number specificColumnNumber) {
         String fromColumnName = null;
         String selectFromColumn = "index";
         // Column 0 of the table built from the list is always the column copied.

@@ -3,12 +3,27 @@ package com.velverex.botcommand.list.command;
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.list.Constants;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.util.List;
 
+import static com.velverex.commandsdk.model.AttributeType.LIST;
+import static com.velverex.commandsdk.model.AttributeType.NUMBER;
+
+@BotCommand
+@CommandPkg(label = "Remove item", name = "removeListItem", description = "Removes the item at a position (from 0) and gives it",
+        return_type = DataType.ANY)
 public class Remove {
 
-	public Value<?> remove(List<Value> sourceList, Double itemPositionNumber) {
+	@Execute
+	public Value<?> remove(@Idx(index = "1", type = LIST) @Pkg(label = "List") @NotEmpty List<Value> sourceList,
+			@Idx(index = "2", type = NUMBER) @Pkg(label = "Position") @NotEmpty Double itemPositionNumber) {
 		try {
 			// Truncates to a 0-based index, shifts later items left and returns the removed item.
 			// An out-of-range index reports the position and size.

@@ -5,16 +5,30 @@ import com.velverex.botcommand.data.impl.NumberValue;
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.commandsdk.i18n.Messages;
 import com.velverex.commandsdk.i18n.MessagesFactory;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.HasNext;
+import com.velverex.commandsdk.annotations.Next;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
+import static com.velverex.commandsdk.model.AttributeType.NUMBER;
+
+@BotCommand(commandType = BotCommand.CommandType.Iterator)
+@CommandPkg(label = "N times", name = "loopNTimes", description = "Repeats the actions a number of times, giving the count from 1")
 public class NTimes {
     private static final Messages MESSAGES = MessagesFactory.getMessages("com.velverex.botcommand.loop.iterators.messages");
+    @Idx(index = "1", type = NUMBER) @Pkg(label = "Times") @NotEmpty
     private Double times = 10d;
     private Double counter = 0d;
 
+    @HasNext
     public boolean hasNext() {
         return counter < times;
     }
 
+    @Next
     public Value<Double> next() {
         if (counter >= times) throw new BotCommandException(MESSAGES.getString("loop.indexOutOfBounds", counter, times));
         else {

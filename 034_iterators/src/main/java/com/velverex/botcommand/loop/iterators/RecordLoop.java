@@ -2,19 +2,33 @@ package com.velverex.botcommand.loop.iterators;
 
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.model.record.Record;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.HasNext;
+import com.velverex.commandsdk.annotations.Next;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
+import static com.velverex.commandsdk.model.AttributeType.RECORD;
+
+@BotCommand(commandType = BotCommand.CommandType.Iterator)
+@CommandPkg(label = "Each value in a record", name = "loopRecord", description = "Repeats the actions for each value of a record")
 public class RecordLoop {
 
+    @Idx(index = "1", type = RECORD) @Pkg(label = "Record") @NotEmpty
     private Record record;
     private RecordValueIterator recordIterator;
 
     /**
      * Returns false until setRecord has been called, so an unset loop runs zero times.
      */
+    @HasNext
     public boolean hasNext(){
         return recordIterator != null && recordIterator.hasNext();
     }
 
+    @Next
     public Value<?> next() {
         return recordIterator.next();
     }

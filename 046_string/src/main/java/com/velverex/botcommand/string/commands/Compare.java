@@ -2,13 +2,28 @@ package com.velverex.botcommand.string.commands;
 
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.BooleanValue;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
+@BotCommand
+@CommandPkg(label = "Compare", name = "compareString", description = "Checks whether two strings are equal, with or without case",
+        return_type = DataType.BOOLEAN, return_required = true)
 public class Compare {
 
 	/**
 	 * Only "true" (any case) makes the comparison exact; null or other text ignores case.
 	 */
-	public Value<Boolean> compare(String sourceString, String stringToCompare, String matchCase) {
+	@Execute
+	public Value<Boolean> compare(@Idx(index = "1", type = TEXT) @Pkg(label = "Source string") @NotEmpty String sourceString,
+			@Idx(index = "2", type = TEXT) @Pkg(label = "String to compare") @NotEmpty String stringToCompare,
+			@Idx(index = "3", type = TEXT) @Pkg(label = "Match case (true or false)") String matchCase) {
 		BooleanValue result = new BooleanValue();
 		if (matchCase != null && Boolean.valueOf(matchCase)) {
 			result.set(sourceString.equals(stringToCompare));

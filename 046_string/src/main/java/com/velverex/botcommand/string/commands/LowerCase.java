@@ -2,12 +2,25 @@ package com.velverex.botcommand.string.commands;
 
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.StringValue;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
+@BotCommand
+@CommandPkg(label = "Lower case", name = "lowerCase", description = "Converts a string to lower case",
+        return_type = DataType.STRING, return_required = true)
 public class LowerCase {
  /**
   * Uses the JVM default locale, so output can differ by locale.
   */
- public Value<String> convert(String sourceString){
+ @Execute
+ public Value<String> convert(@Idx(index = "1", type = TEXT) @Pkg(label = "Source string") @NotEmpty String sourceString){
 		return  new StringValue(sourceString.toLowerCase());
 	}
 }

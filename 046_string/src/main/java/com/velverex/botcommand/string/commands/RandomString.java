@@ -3,11 +3,24 @@ package com.velverex.botcommand.string.commands;
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.StringValue;
 import com.velverex.botcommand.exception.BotCommandException;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import org.apache.commons.lang3.RandomStringUtils;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+import static com.velverex.commandsdk.model.AttributeType.NUMBER;
+
+@BotCommand
+@CommandPkg(label = "Random string", name = "randomString", description = "Gives a random string of letters and digits",
+        return_type = DataType.STRING, return_required = true)
 public class RandomString {
 
 	private static final Logger LOGGER = LogManager.getLogger(RandomString.class);
@@ -16,7 +29,8 @@ public class RandomString {
 	 * The length is truncated by intValue, and above 300 is rejected. Other failures, such as a
 	 * null or negative length, become the generic unknown-exception error.
 	 */
-	public Value<String> randomString(Number randomStringLength) {
+	@Execute
+	public Value<String> randomString(@Idx(index = "1", type = NUMBER) @Pkg(label = "Length") @NotEmpty Number randomStringLength) {
 
 		String resultString;
 		try {

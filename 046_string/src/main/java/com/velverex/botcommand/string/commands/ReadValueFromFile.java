@@ -5,6 +5,13 @@ import com.velverex.botcommand.data.impl.StringValue;
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.sdk.command.generic.enums.Encoding;
 import com.velverex.commandsdk.command.helper.FileUtils;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -17,15 +24,23 @@ import java.io.UnsupportedEncodingException;
 import org.apache.commons.io.ByteOrderMark;
 import org.apache.commons.io.input.BOMInputStream;
 
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+import static com.velverex.commandsdk.model.AttributeType.FILE;
+
 /**
  * Looks up a key in a file of "key=value" lines and returns the text after the first '=' on the
  * first matching line. Keys are trimmed and compared ignoring case, but the value keeps its
  * spacing. For example, " Name =  Bob" matched with "name" yields "  Bob".
  */
+@BotCommand
+@CommandPkg(label = "Read value from file", name = "readValueFromFile", description = "Gives the value of a key in a file of key=value lines",
+        return_type = DataType.STRING, return_required = true)
 public class ReadValueFromFile {
     private static final String ACCESS_IS_DENIED = "(Access is denied)";
     private static final String PERMISSION_DENIED = "(Permission denied)";
-    public Value<String> execute(String filePath, String key) {
+    @Execute
+    public Value<String> execute(@Idx(index = "1", type = FILE) @Pkg(label = "File") @NotEmpty String filePath,
+            @Idx(index = "2", type = TEXT) @Pkg(label = "Key") @NotEmpty String key) {
         Encoding fileEncoding;
         File file;
         BufferedReader bufferedReader = null;

@@ -4,25 +4,47 @@ import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.ListValue;
 import com.velverex.botcommand.data.impl.StringValue;
 import com.velverex.botcommand.exception.BotCommandException;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
+import static com.velverex.commandsdk.model.AttributeType.NUMBER;
+import static com.velverex.commandsdk.model.AttributeType.RADIO;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
 /**
  * Splits text by a whole delimiter into a list of strings, optionally ignoring case and optionally
  * capped at a number of parts.
  */
+@BotCommand
+@CommandPkg(label = "Split", name = "splitString", description = "Splits a string by a delimiter into a list",
+        return_type = DataType.LIST, return_required = true)
 public class Split {
 
     /**
      * The limit is applied only when substrings is "ONLY". Otherwise 0 is passed on, which means
      * no cap.
      */
+    @Idx(index = "4.2.1", type = NUMBER) @Pkg(label = "Number of parts")
     private Double limit = 0d;
 
-    public Value<List<Value>> split(final String sourceString, final String delimiter, final String isCaseSensitive, final String substrings) {
+    @Execute
+    public Value<List<Value>> split(final @Idx(index = "1", type = TEXT) @Pkg(label = "Source string") @NotEmpty String sourceString,
+            final @Idx(index = "2", type = TEXT) @Pkg(label = "Delimiter") @NotEmpty String delimiter,
+            final @Idx(index = "3", type = TEXT) @Pkg(label = "Case sensitive (true or false)") String isCaseSensitive,
+            final @Idx(index = "4", type = RADIO, options = {
+                    @Idx.Option(index = "4.1", pkg = @Pkg(label = "All parts", value = Constants.ALL)),
+                    @Idx.Option(index = "4.2", pkg = @Pkg(label = "Only a number of parts", value = Constants.ONLY))})
+            @Pkg(label = "Parts") @NotEmpty String substrings) {
         if (delimiter.length() == 0) {
             throw new BotCommandException(Constants.MESSAGES.getString("STRING.EMPTY_DELIMETER"));
         }

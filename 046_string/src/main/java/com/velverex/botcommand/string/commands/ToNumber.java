@@ -3,15 +3,28 @@ package com.velverex.botcommand.string.commands;
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.NumberValue;
 import com.velverex.botcommand.exception.BotCommandException;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
+
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 //Action Name: toNumber
 //Return Type: number
+@BotCommand
+@CommandPkg(label = "To number", name = "stringToNumber", description = "Converts a string to a number",
+        return_type = DataType.NUMBER, return_required = true)
 public class ToNumber {
 	/**
 	 * Any exception from parsing is rethrown as a BotCommandException naming the input, with the
 	 * original as cause.
 	 */
-	public Value<Double> convert(String sourceString) {
+	@Execute
+	public Value<Double> convert(@Idx(index = "1", type = TEXT) @Pkg(label = "Source string") @NotEmpty String sourceString) {
 		try {
 			return new NumberValue(sourceString);
 		} catch (Exception e) {

@@ -2,10 +2,22 @@ package com.velverex.botcommand.string.conditions;
 
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.string.commands.Constants;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.CHECKBOX;
+import static com.velverex.commandsdk.model.AttributeType.SELECT;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
+@BotCommand(commandType = BotCommand.CommandType.Condition)
+@CommandPkg(label = "String variable", name = "stringVariable", description = "Checks a string variable against a value")
 public class StringVariable {
     private static Logger LOGGER = LogManager.getLogger(StringVariable.class);
     private static final String SLASH_R = "\r";
@@ -15,7 +27,17 @@ public class StringVariable {
      * With isIgnoreCarriage set, every \r is removed from both sides before comparing, so "a\r\n"
      * equals "a\n".
      */
-    public Boolean validate(String variable, String operator, String value, Boolean matchCase, Boolean isIgnoreCarriage) {
+    @Execute
+    public Boolean validate(@Idx(index = "1", type = TEXT) @Pkg(label = "Variable") @NotEmpty String variable,
+            @Idx(index = "2", type = SELECT, options = {
+                    @Idx.Option(index = "2.1", pkg = @Pkg(label = "Equals to", value = "EQ")),
+                    @Idx.Option(index = "2.2", pkg = @Pkg(label = "Not equals to", value = "NEQ")),
+                    @Idx.Option(index = "2.3", pkg = @Pkg(label = "Includes", value = "INCLUDE")),
+                    @Idx.Option(index = "2.4", pkg = @Pkg(label = "Does not include", value = "NOTINCLUDE"))})
+            @Pkg(label = "Operator") @NotEmpty String operator,
+            @Idx(index = "3", type = TEXT) @Pkg(label = "Value") @NotEmpty String value,
+            @Idx(index = "4", type = CHECKBOX) @Pkg(label = "Match case") Boolean matchCase,
+            @Idx(index = "5", type = CHECKBOX) @Pkg(label = "Ignore carriage returns") @NotEmpty Boolean isIgnoreCarriage) {
         variable = (isIgnoreCarriage) ? normalizeLineEnds(variable) : variable;
         value = (isIgnoreCarriage) ? normalizeLineEnds(value) : value;
         return LOGGER.traceExit(compareValue(variable, operator, value, matchCase));
