@@ -4,26 +4,42 @@ import com.velverex.botcommand.csv.constants.CSVTXTDto;
 import com.velverex.botcommand.csv.constants.Constant;
 import com.velverex.botcommand.csv.utils.FileReader;
 import com.velverex.botcommand.exception.BotCommandException;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.util.Map;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
+@BotCommand
+@CommandPkg(label = "Close", name = "CloseCsvTxt", description = "Closes the file of a CSV or TXT session")
 public class CloseCsvTxt {
 
 	private static Logger LOGGER = LogManager.getLogger(CloseCsvTxt.class);
 
 	CSVTXTDto csvTxtExecutor;
 
+	@Sessions
 	private Map<String, Object> sessionMap;
 
+	@Idx(index = "1", type = TEXT)
+	@Pkg(label = "Session name")
+	@NotEmpty
 	String session;
 
 	public void setSession(String session) {
 		this.session = session;
 	}
 
+	@Execute
 	public void closeCsvTxt() {
 		LOGGER.info("Closing CSV Command");
 		extractParameters();

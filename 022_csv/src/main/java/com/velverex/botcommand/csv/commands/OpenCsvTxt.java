@@ -8,13 +8,28 @@ import com.velverex.botcommand.csv.validator.impl.InputValidator;
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.sdk.command.generic.enums.Encoding;
 import com.velverex.commandsdk.command.helper.FileUtils;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.util.Map;
 
 import org.apache.commons.lang3.StringUtils;
 
+import static com.velverex.commandsdk.model.AttributeType.BOOLEAN;
+import static com.velverex.commandsdk.model.AttributeType.RADIO;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+import static com.velverex.commandsdk.model.AttributeType.FILE;
+
+@BotCommand
+@CommandPkg(label = "Open", name = "OpenCsvTxt", description = "Opens a CSV or TXT file in a session")
 public class OpenCsvTxt {
 
+	@Sessions
 	private Map<String, Object> sessionMap;
 
 	public enum Extension {
@@ -36,8 +51,21 @@ public class OpenCsvTxt {
 	 * CSV/TXT kind. It is stored under the session only after every step succeeds, so a failure
 	 * leaves the map unchanged.
 	 */
-	public void extractParameters(String session, String filePath, Boolean containsHeader, String delimeter,
-			String specificDelimiter, Boolean trimLeadingSpace, Boolean trimTrailingSpace, String encoding) {
+	@Execute
+	public void extractParameters(
+			@Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty String session,
+			@Idx(index = "2", type = FILE) @Pkg(label = "File path") @NotEmpty String filePath,
+			@Idx(index = "3", type = BOOLEAN) @Pkg(label = "Contains header") @NotEmpty Boolean containsHeader,
+			@Idx(index = "4", type = RADIO, options = {
+					@Idx.Option(index = "4.1", pkg = @Pkg(label = "Comma", value = "comma")),
+					@Idx.Option(index = "4.2", pkg = @Pkg(label = "Tab", value = "tab")),
+					@Idx.Option(index = "4.3", pkg = @Pkg(label = "New line", value = "newLine")),
+					@Idx.Option(index = "4.4", pkg = @Pkg(label = "Regional list separator", value = "regionallistseparator")),
+					@Idx.Option(index = "4.5", pkg = @Pkg(label = "Other", value = "other"))}) @Pkg(label = "Delimiter") @NotEmpty String delimeter,
+			@Idx(index = "4.5.1", type = TEXT) @Pkg(label = "Delimiter character") @NotEmpty String specificDelimiter,
+			@Idx(index = "5", type = BOOLEAN) @Pkg(label = "Trim leading spaces") Boolean trimLeadingSpace,
+			@Idx(index = "6", type = BOOLEAN) @Pkg(label = "Trim trailing spaces") Boolean trimTrailingSpace,
+			@Idx(index = "7", type = TEXT) @Pkg(label = "Encoding") @NotEmpty String encoding) {
 		CSVTXTDto csvTxtDto = new CSVTXTDto.CSVTXTDtoBuilder().setSession(session).setFilePath(filePath).setDelimiter(delimeter)
 				.setSpecificDelimiter(StringUtils.isNotEmpty(specificDelimiter) ? specificDelimiter : null)
 				.setContainsHeader(containsHeader)

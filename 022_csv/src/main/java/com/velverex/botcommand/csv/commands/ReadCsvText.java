@@ -16,6 +16,14 @@ import com.velverex.botcommand.data.model.table.Row;
 import com.velverex.botcommand.data.model.table.Table;
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcore.api.dto.AttributeType;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.util.List;
 import java.util.Map;
@@ -24,6 +32,11 @@ import java.util.stream.Collectors;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
+@BotCommand
+@CommandPkg(label = "Read", name = "ReadCsvTxt", description = "Reads all rows of an open CSV or TXT file into a table",
+		return_type = DataType.TABLE, return_label = "Table")
 public class ReadCsvText {
 
 	private static Logger logger = LogManager.getLogger();
@@ -32,13 +45,15 @@ public class ReadCsvText {
 
 	private int maxColCount = 0;
 
+	@Sessions
 	private Map<String, Object> sessionMap;
 
 	/**
 	 * Reads every remaining line into a table whose rows all share the widest row's width. A
 	 * missing session yields a null DTO and ends in the generic read error.
 	 */
-	public Value read(String session) {
+	@Execute
+	public Value read(@Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty String session) {
 		try {
 			logger.traceEntry("CSV/ TXT : Read from file");
 			Table result = new Table();

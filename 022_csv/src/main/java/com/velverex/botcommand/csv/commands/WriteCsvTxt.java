@@ -10,6 +10,12 @@ import com.velverex.botcommand.data.model.table.Table;
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.sdk.command.generic.enums.Encoding;
 import com.opencsv.CSVWriter;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.io.File;
 import java.io.IOException;
@@ -19,6 +25,14 @@ import java.util.List;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.BOOLEAN;
+import static com.velverex.commandsdk.model.AttributeType.FILE;
+import static com.velverex.commandsdk.model.AttributeType.RADIO;
+import static com.velverex.commandsdk.model.AttributeType.TABLE;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
+@BotCommand
+@CommandPkg(label = "Write", name = "WriteCsvTxt", description = "Writes a table to a CSV or TXT file")
 public class WriteCsvTxt {
 
 	private static final Logger logger = LogManager.getLogger();
@@ -27,8 +41,18 @@ public class WriteCsvTxt {
 	 * Writes the header, unless appending, then each row's values as strings. Only IOException is
 	 * wrapped; other exceptions propagate unchanged.
 	 */
-	public void write(Table sourceTable, String filePath, String delimiter, String specificDelimiter, String encoding,
-			Boolean append) {
+	@Execute
+	public void write(@Idx(index = "1", type = TABLE) @Pkg(label = "Table") @NotEmpty Table sourceTable,
+			@Idx(index = "2", type = FILE) @Pkg(label = "File path") @NotEmpty String filePath,
+			@Idx(index = "3", type = RADIO, options = {
+					@Idx.Option(index = "3.1", pkg = @Pkg(label = "Comma", value = "comma")),
+					@Idx.Option(index = "3.2", pkg = @Pkg(label = "Tab", value = "tab")),
+					@Idx.Option(index = "3.3", pkg = @Pkg(label = "New line", value = "newLine")),
+					@Idx.Option(index = "3.4", pkg = @Pkg(label = "Regional list separator", value = "regionallistseparator")),
+					@Idx.Option(index = "3.5", pkg = @Pkg(label = "Other", value = "other"))}) @Pkg(label = "Delimiter") @NotEmpty String delimiter,
+			@Idx(index = "3.5.1", type = TEXT) @Pkg(label = "Delimiter character") @NotEmpty String specificDelimiter,
+			@Idx(index = "4", type = TEXT) @Pkg(label = "Encoding") @NotEmpty String encoding,
+			@Idx(index = "5", type = BOOLEAN) @Pkg(label = "Append to the file") @NotEmpty Boolean append) {
 		try {
 
 			logger.traceEntry(Constant.MESSAGE.getString("csvtxt.writeEntry"));

@@ -13,18 +13,36 @@ import com.velverex.botcommand.data.impl.RecordValue;
 import com.velverex.botcommand.data.impl.StringValue;
 import com.velverex.botcommand.data.model.Schema;
 import com.velverex.botcommand.exception.BotCommandException;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.HasNext;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Next;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
 /**
  * Exposes the rows of an open file session as records, one per call to next. The executor is built
  * lazily from the DTO stored under the session name.
  */
+@BotCommand(commandType = BotCommand.CommandType.Iterator)
+@CommandPkg(label = "For each row in CSV/TXT", name = "CsvTxtLoop", description = "Loops over the rows of an open CSV or TXT file",
+		return_type = DataType.RECORD)
 public class CSVTxtLoop {
 
+	@Sessions
 	Map<String, Object> sessionMap;
+	@Idx(index = "1", type = TEXT)
+	@Pkg(label = "Session name")
+	@NotEmpty
 	String session;
 	CSVTXTCommandExecutor csvTxtExecutor;
 	int maxColCount = 0;
@@ -32,6 +50,7 @@ public class CSVTxtLoop {
 	/**
 	 * This method check is there any more records available if yes loop run again
 	 */
+	@HasNext
 	public boolean hasNext() {
 
 		// Callers must call hasNext before next, because next relies on the executor that
@@ -43,6 +62,7 @@ public class CSVTxtLoop {
 	/**
 	 * This method get csv row one by one and store as record element
 	 */
+	@Next
 	public Value<?> next() {
 
 		List<String> csvRowInString = csvTxtExecutor.getNextLine();

@@ -6,6 +6,12 @@ import com.velverex.botcommand.logtofile.RegionSetting;
 import com.velverex.botcommand.sdk.command.generic.enums.Encoding;
 import com.velverex.botcommand.sdk.file.FileService;
 import com.velverex.botcommand.sdk.file.FileServiceImpl;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -20,9 +26,17 @@ import java.util.Date;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.BOOLEAN;
+import static com.velverex.commandsdk.model.AttributeType.FILE;
+import static com.velverex.commandsdk.model.AttributeType.RADIO;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+import static com.velverex.commandsdk.model.AttributeType.TEXTAREA;
+
 /**
  * Bot command that writes a single message to a text or CSV file.
  */
+@BotCommand
+@CommandPkg(label = "Log to file", name = "LogToFile", description = "Writes a line of text to a text or CSV file")
 public class LogToFile {
 
     FileService fileService;
@@ -33,8 +47,14 @@ public class LogToFile {
      * Writes log-message with mentioned encoding to FilePath through appending/overwriting. If appending option is selected and FilePath
      * is not already existing, then a new file is created.
      */
-    public void execute(String filePath, String logContent, Boolean appendTimestamp, String logOption,
-            String encodingValue) throws IOException {
+    @Execute
+    public void execute(@Idx(index = "1", type = FILE) @Pkg(label = "File path") @NotEmpty String filePath,
+            @Idx(index = "2", type = TEXTAREA) @Pkg(label = "Text to log") @NotEmpty String logContent,
+            @Idx(index = "3", type = BOOLEAN) @Pkg(label = "Append timestamp") @NotEmpty Boolean appendTimestamp,
+            @Idx(index = "4", type = RADIO, options = {
+                    @Idx.Option(index = "4.1", pkg = @Pkg(label = "Append", value = "APPEND_FILE")),
+                    @Idx.Option(index = "4.2", pkg = @Pkg(label = "Overwrite", value = "OVERWRITE_FILE"))}) @Pkg(label = "When logging") @NotEmpty String logOption,
+            @Idx(index = "5", type = TEXT) @Pkg(label = "Encoding") @NotEmpty String encodingValue) throws IOException {
         try {
             LOGGER.traceEntry();
             //replace UTF8 with UTF-8 for UTF8 encoding

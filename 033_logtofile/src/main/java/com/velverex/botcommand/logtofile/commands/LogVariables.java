@@ -9,6 +9,13 @@ import com.velverex.botcommand.logtofile.Validator;
 import com.velverex.botcommand.sdk.command.generic.enums.Encoding;
 import com.velverex.botcommand.sdk.file.FileService;
 import com.velverex.botcommand.sdk.file.FileServiceImpl;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.io.IOException;
 import java.nio.file.AccessDeniedException;
@@ -16,10 +23,18 @@ import java.nio.file.FileSystemException;
 import java.nio.file.StandardOpenOption;
 import java.util.Map;
 
+import static com.velverex.commandsdk.model.AttributeType.BOOLEAN;
+import static com.velverex.commandsdk.model.AttributeType.DICTIONARY;
+import static com.velverex.commandsdk.model.AttributeType.FILE;
+import static com.velverex.commandsdk.model.AttributeType.RADIO;
+
 /**
  * Bot command that dumps variable names, types and values to a file, always as UTF-8.
  */
+@BotCommand
+@CommandPkg(label = "Log variables to file", name = "LogVariables", description = "Writes the names, types and values of variables to a file")
 public class LogVariables {
+    @Sessions
     private GlobalSessionContext globalSessionContext;
 
     FileService fileService;
@@ -42,7 +57,13 @@ public class LogVariables {
     /**
      * Writes log all variables names, types and values in a file
      */
-    public void execute(String filePath, String logOption, Boolean appendTimestamp, Map<String, Value> variables)
+    @Execute
+    public void execute(@Idx(index = "1", type = FILE) @Pkg(label = "File path") @NotEmpty String filePath,
+            @Idx(index = "2", type = RADIO, options = {
+                    @Idx.Option(index = "2.1", pkg = @Pkg(label = "Append", value = "APPEND_FILE")),
+                    @Idx.Option(index = "2.2", pkg = @Pkg(label = "Overwrite", value = "OVERWRITE_FILE"))}) @Pkg(label = "When logging") @NotEmpty String logOption,
+            @Idx(index = "3", type = BOOLEAN) @Pkg(label = "Append timestamp") @NotEmpty Boolean appendTimestamp,
+            @Idx(index = "4", type = DICTIONARY) @Pkg(label = "Variables") @NotEmpty Map<String, Value> variables)
             throws IOException {
         try {
             fileService = getFileService();

@@ -3,10 +3,20 @@ package com.velverex.botcommand.table.commands;
 import com.velverex.botcommand.data.model.table.Table;
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.table.Constants;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.TABLE;
+
+@BotCommand
+@CommandPkg(label = "Clear content", name = "TableClearContent", description = "Removes all rows of a table")
 public class ClearContent {
 
     private static Logger logger = LogManager.getLogger(ClearContent.class);
@@ -15,7 +25,8 @@ public class ClearContent {
      * Clears the table content (rows)
      * @param table - the table to clear the content of
      */
-    public void execute(Table table) {
+    @Execute
+    public void execute(@Idx(index = "1", type = TABLE) @Pkg(label = "Table") @NotEmpty Table table) {
         try {
             logger.debug("Starting clear table contents");
             // Only the rows are removed. The schema is left as is, so the column definitions

@@ -6,6 +6,13 @@ import com.velverex.botcommand.data.model.table.Row;
 import com.velverex.botcommand.data.model.table.Table;
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.table.Constants;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.util.Optional;
 
@@ -13,9 +20,15 @@ import org.apache.commons.lang3.StringUtils;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.TABLE;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
 /**
  * Command to retrieve the table column count.
  */
+@BotCommand
+@CommandPkg(label = "Number of columns", name = "TableColumnCount", description = "Counts the columns of a table",
+        return_type = DataType.NUMBER, return_label = "Number of columns")
 public class ColumnCount {
 
     private static Logger logger = LogManager.getLogger(ColumnCount.class);
@@ -23,7 +36,9 @@ public class ColumnCount {
     /**
      * Count the columns for the given table.
      */
-    public Value execute(Table table, String columnCountSelection) {
+    @Execute
+    public Value execute(@Idx(index = "1", type = TABLE) @Pkg(label = "Table") @NotEmpty Table table,
+            @Idx(index = "2", type = TEXT) @Pkg(label = "Count (nonEmptyColumnCountSelection counts only non-empty columns)") @NotEmpty String columnCountSelection) {
         logger.traceEntry("ColumnCount: command execution started");
         try {
             logger.trace("ColumnCount: selection is '{}'", columnCountSelection);

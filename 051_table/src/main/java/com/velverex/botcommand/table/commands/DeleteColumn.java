@@ -4,13 +4,26 @@ import com.velverex.botcommand.data.model.table.Table;
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.table.Constants;
 import com.velverex.botcommand.table.utils.Utils;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.TABLE;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+import static com.velverex.commandsdk.model.AttributeType.NUMBER;
+import static com.velverex.commandsdk.model.AttributeType.RADIO;
+
 /**
  * Command to delete a column from a table.
  */
+@BotCommand
+@CommandPkg(label = "Delete column", name = "TableDeleteColumn", description = "Deletes a column of a table by name or index")
 public class DeleteColumn {
 
     private static Logger logger = LogManager.getLogger(DeleteColumn.class);
@@ -19,7 +32,13 @@ public class DeleteColumn {
      * selectedType "name", with case ignored, uses columnName. Any other value uses columnIndex,
      * which must then be non-null.
      */
-    public void execute(Table table, String selectedType, String columnName, Number columnIndex) {
+    @Execute
+    public void execute(@Idx(index = "1", type = TABLE) @Pkg(label = "Table") @NotEmpty Table table,
+            @Idx(index = "2", type = RADIO, options = {
+                    @Idx.Option(index = "2.1", pkg = @Pkg(label = "By name", value = "name")),
+                    @Idx.Option(index = "2.2", pkg = @Pkg(label = "By index", value = "index"))}) @Pkg(label = "Column") @NotEmpty String selectedType,
+            @Idx(index = "2.1.1", type = TEXT) @Pkg(label = "Column name") @NotEmpty String columnName,
+            @Idx(index = "2.2.1", type = NUMBER) @Pkg(label = "Column index") @NotEmpty Number columnIndex) {
 
         try {
             logger.traceEntry("Delete column: by column '{}' ", selectedType);

@@ -3,10 +3,21 @@ package com.velverex.botcommand.table.commands;
 import com.velverex.botcommand.data.model.table.Table;
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.table.Constants;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.TABLE;
+import static com.velverex.commandsdk.model.AttributeType.NUMBER;
+
+@BotCommand
+@CommandPkg(label = "Delete row", name = "TableDeleteRow", description = "Deletes the row at an index")
 public class DeleteRow {
 
     private static Logger logger = LogManager.getLogger(DeleteRow.class);
@@ -14,7 +25,9 @@ public class DeleteRow {
     /**
      * Deletes the row at the given index.
      */
-    public void execute(Table table, Double inputPosition) {
+    @Execute
+    public void execute(@Idx(index = "1", type = TABLE) @Pkg(label = "Table") @NotEmpty Table table,
+            @Idx(index = "2", type = NUMBER) @Pkg(label = "Row index") @NotEmpty Double inputPosition) {
 
         logger.traceEntry("DeleteRow: command execution started");
         // This conversion happens outside the try, so a null position throws a plain

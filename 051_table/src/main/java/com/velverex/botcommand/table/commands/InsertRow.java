@@ -7,6 +7,12 @@ import com.velverex.botcommand.data.model.table.Table;
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.table.Constants;
 import com.velverex.botcommand.table.utils.Utils;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +20,13 @@ import java.util.List;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.TABLE;
+import static com.velverex.commandsdk.model.AttributeType.NUMBER;
+import static com.velverex.commandsdk.model.AttributeType.RADIO;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
+@BotCommand
+@CommandPkg(label = "Insert row", name = "TableInsertRow", description = "Inserts a record as a row of a table")
 public class InsertRow {
     private static Logger logger = LogManager.getLogger(InsertRow.class);
 
@@ -21,7 +34,14 @@ public class InsertRow {
      * Position options are matched ignoring case. Any other string is treated as a specific
      * position.
      */
-    public void execute(Table table, String positionSelection, Double inputPosition, Record rowRecord) {
+    @Execute
+    public void execute(@Idx(index = "1", type = TABLE) @Pkg(label = "Table") @NotEmpty Table table,
+            @Idx(index = "2", type = RADIO, options = {
+                    @Idx.Option(index = "2.1", pkg = @Pkg(label = "First", value = "firstPosition")),
+                    @Idx.Option(index = "2.2", pkg = @Pkg(label = "Last", value = "lastPosition")),
+                    @Idx.Option(index = "2.3", pkg = @Pkg(label = "At index", value = "specificPosition"))}) @Pkg(label = "Position") @NotEmpty String positionSelection,
+            @Idx(index = "2.3.1", type = NUMBER) @Pkg(label = "Row index") @NotEmpty Double inputPosition,
+            @Idx(index = "3", type = TEXT) @Pkg(label = "Record") @NotEmpty Record rowRecord) {
         logger.traceEntry(
                 "InsertRow: command execution started"
         );

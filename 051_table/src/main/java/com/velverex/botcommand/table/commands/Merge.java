@@ -9,6 +9,13 @@ import com.velverex.botcommand.data.model.table.Table;
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.table.Constants;
 import com.velverex.botcommand.table.utils.Utils;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,15 +25,22 @@ import java.util.Map;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.TABLE;
+
 /**
  * Appends the rows of the second table below the first, under the union of both column sets.
  * Columns missing from a row's source table are padded with empty StringValues.
  */
+@BotCommand
+@CommandPkg(label = "Merge", name = "TableMerge", description = "Appends the rows of the second table below the first",
+        return_type = DataType.TABLE, return_label = "Merged table")
 public class Merge {
 
     private Logger log = LogManager.getLogger();
 
-    public TableValue mergeTable(Table firstDataTable, Table secondDataTable) {
+    @Execute
+    public TableValue mergeTable(@Idx(index = "1", type = TABLE) @Pkg(label = "First table") @NotEmpty Table firstDataTable,
+            @Idx(index = "2", type = TABLE) @Pkg(label = "Second table") @NotEmpty Table secondDataTable) {
         log.traceEntry("DataTable : Merge two tables command execution started");
         try {
             Table result = new Table();

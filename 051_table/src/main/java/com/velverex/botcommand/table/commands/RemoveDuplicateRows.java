@@ -4,10 +4,20 @@ import com.velverex.botcommand.data.model.table.Row;
 import com.velverex.botcommand.data.model.table.Table;
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.table.Constants;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.TABLE;
+
+@BotCommand
+@CommandPkg(label = "Remove duplicate rows", name = "TableRemoveDuplicateRows", description = "Keeps the first of each set of equal rows")
 public class RemoveDuplicateRows {
 
     private static Logger logger = LogManager.getLogger(RemoveDuplicateRows.class);
@@ -16,7 +26,8 @@ public class RemoveDuplicateRows {
      * Removes duplicate rows from the table in place. The first occurrence of each row is kept and
      * row order is preserved.
      */
-    public void execute(Table table) {
+    @Execute
+    public void execute(@Idx(index = "1", type = TABLE) @Pkg(label = "Table") @NotEmpty Table table) {
         try {
             logger.traceEntry("Remove duplicate rows: Starting command execution");
             removeDuplicateRows(table);

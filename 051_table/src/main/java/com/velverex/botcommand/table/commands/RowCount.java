@@ -6,11 +6,24 @@ import com.velverex.botcommand.data.model.table.Row;
 import com.velverex.botcommand.data.model.table.Table;
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.table.Constants;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import org.apache.commons.lang3.StringUtils;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.TABLE;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
+@BotCommand
+@CommandPkg(label = "Number of rows", name = "TableRowCount", description = "Counts the rows of a table",
+        return_type = DataType.NUMBER, return_label = "Number of rows")
 public class RowCount {
 
     private static Logger logger = LogManager.getLogger(RowCount.class);
@@ -19,7 +32,9 @@ public class RowCount {
      * Only "nonEmptyRowSelection" (any case) excludes blank rows. Any other selection counts all
      * rows. A null selection throws and is reported as the generic row count error.
      */
-    public Value execute(Table table, String rowCountSelection) {
+    @Execute
+    public Value execute(@Idx(index = "1", type = TABLE) @Pkg(label = "Table") @NotEmpty Table table,
+            @Idx(index = "2", type = TEXT) @Pkg(label = "Count (nonEmptyRowSelection counts only non-empty rows)") @NotEmpty String rowCountSelection) {
         NumberValue rowCount;
         logger.traceEntry("RowCount: command execution started");
         try {

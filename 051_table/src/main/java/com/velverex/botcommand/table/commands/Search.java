@@ -7,6 +7,13 @@ import com.velverex.botcommand.data.model.table.Table;
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.table.Constants;
 import com.velverex.botcommand.table.utils.Utils;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,14 +21,24 @@ import java.util.List;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.TABLE;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+import static com.velverex.commandsdk.model.AttributeType.BOOLEAN;
+
 /**
  * Returns a ListValue of "row,column" strings with zero-based indexes. The list is empty when
  * nothing matches.
  */
+@BotCommand
+@CommandPkg(label = "Search", name = "TableSearch", description = "Finds the cells holding a value",
+        return_type = DataType.LIST, return_label = "Cells found, each as row,column")
 public class Search {
     private static Logger logger = LogManager.getLogger();
 
-    public Value<?> execute(Table table, Value value, Boolean matchCase) {
+    @Execute
+    public Value<?> execute(@Idx(index = "1", type = TABLE) @Pkg(label = "Table") @NotEmpty Table table,
+            @Idx(index = "2", type = TEXT) @Pkg(label = "Value") @NotEmpty Value value,
+            @Idx(index = "3", type = BOOLEAN) @Pkg(label = "Match case") @NotEmpty Boolean matchCase) {
         logger.traceEntry("Table Search command started execution");
         try {
             // matchCase is unboxed here, so a null value throws and is reported as

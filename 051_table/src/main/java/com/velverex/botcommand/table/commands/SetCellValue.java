@@ -6,10 +6,23 @@ import com.velverex.botcommand.data.model.table.Table;
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.table.Constants;
 import com.velverex.botcommand.table.utils.Utils;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.TABLE;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+import static com.velverex.commandsdk.model.AttributeType.NUMBER;
+import static com.velverex.commandsdk.model.AttributeType.RADIO;
+
+@BotCommand
+@CommandPkg(label = "Set cell value", name = "TableSetCellValue", description = "Sets the value of one cell")
 public class SetCellValue {
     private static Logger logger = LogManager.getLogger(SetCellValue.class);
     public final static String NAME = "colName";
@@ -26,8 +39,15 @@ public class SetCellValue {
      * @param colIndex column index
      * @param columnValue value to set
      */
-    public void execute(Table table, Number rowPosition, String colNameType, String colName, Number colIndex,
-            String columnValue) {
+    @Execute
+    public void execute(@Idx(index = "1", type = TABLE) @Pkg(label = "Table") @NotEmpty Table table,
+            @Idx(index = "2", type = NUMBER) @Pkg(label = "Row index") @NotEmpty Number rowPosition,
+            @Idx(index = "3", type = RADIO, options = {
+                    @Idx.Option(index = "3.1", pkg = @Pkg(label = "By name", value = NAME)),
+                    @Idx.Option(index = "3.2", pkg = @Pkg(label = "By index", value = INDEX))}) @Pkg(label = "Column") @NotEmpty String colNameType,
+            @Idx(index = "3.1.1", type = TEXT) @Pkg(label = "Column name") @NotEmpty String colName,
+            @Idx(index = "3.2.1", type = NUMBER) @Pkg(label = "Column index") @NotEmpty Number colIndex,
+            @Idx(index = "4", type = TEXT) @Pkg(label = "Value") String columnValue) {
 
         logger.traceEntry("Table SetCellValue command started execution");
         Number _colIndex = 0;

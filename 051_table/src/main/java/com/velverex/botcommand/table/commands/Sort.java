@@ -5,13 +5,26 @@ import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.table.Constants;
 import com.velverex.botcommand.table.utils.SortUtils;
 import com.velverex.botcommand.table.utils.Utils;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.TABLE;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+import static com.velverex.commandsdk.model.AttributeType.NUMBER;
+import static com.velverex.commandsdk.model.AttributeType.RADIO;
+
 /**
  * Sorts the Given DataTable
  */
+@BotCommand
+@CommandPkg(label = "Sort", name = "TableSort", description = "Sorts the rows of a table on one column")
 public class Sort {
     private Logger log;
 
@@ -26,7 +39,16 @@ public class Sort {
      * @param columnIndex- Column index
      * @param sortType- Sort the column in ASCENDING or DESCENDING ORDER
      */
-    public void sort(Table table, String sortOptions, String columnName, Double columnIndex, String sortType) {
+    @Execute
+    public void sort(@Idx(index = "1", type = TABLE) @Pkg(label = "Table") @NotEmpty Table table,
+            @Idx(index = "2", type = RADIO, options = {
+                    @Idx.Option(index = "2.1", pkg = @Pkg(label = "By name", value = "NAME")),
+                    @Idx.Option(index = "2.2", pkg = @Pkg(label = "By index", value = "INDEX"))}) @Pkg(label = "Column") @NotEmpty String sortOptions,
+            @Idx(index = "2.1.1", type = TEXT) @Pkg(label = "Column name") @NotEmpty String columnName,
+            @Idx(index = "2.2.1", type = NUMBER) @Pkg(label = "Column index") @NotEmpty Double columnIndex,
+            @Idx(index = "3", type = RADIO, options = {
+                    @Idx.Option(index = "3.1", pkg = @Pkg(label = "Ascending", value = "ASCENDING")),
+                    @Idx.Option(index = "3.2", pkg = @Pkg(label = "Descending", value = "DESCENDING"))}) @Pkg(label = "Order") @NotEmpty String sortType) {
 
         log.traceEntry("DataTable : Sort command execution started");
 

@@ -6,6 +6,12 @@ import com.velverex.botcommand.sdk.command.generic.enums.Encoding;
 import com.velverex.botcommand.sdk.file.FileServiceImpl;
 import com.velverex.botcommand.table.Constants;
 import com.velverex.botcommand.table.utils.Utils;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.io.FileNotFoundException;
 import java.nio.file.Path;
@@ -15,9 +21,18 @@ import java.nio.file.StandardOpenOption;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.TABLE;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+import static com.velverex.commandsdk.model.AttributeType.FILE;
+import static com.velverex.commandsdk.model.AttributeType.BOOLEAN;
+import static com.velverex.commandsdk.model.AttributeType.RADIO;
+import static com.velverex.commandsdk.model.AttributeType.SELECT;
+
 /**
  * Write Table to File
  */
+@BotCommand
+@CommandPkg(label = "Write to file", name = "TableWriteToFile", description = "Writes a table to a text file")
 public class WriteToFile {
 
     private Logger log;
@@ -40,9 +55,30 @@ public class WriteToFile {
      * @param otherColumnDelimiter -  other column delimiter
      * @param encoding -character set
      */
-    public void writeToFile(Table sourceTable, String filePath, Boolean createDirectories, String appendToExistingFile,
-            String rowDelimiter, String otherRowDelimiter, String columnDelimiter, String otherColumnDelimiter,
-            String encoding) {
+    @Execute
+    public void writeToFile(@Idx(index = "1", type = TABLE) @Pkg(label = "Table") @NotEmpty Table sourceTable,
+            @Idx(index = "2", type = FILE) @Pkg(label = "File path") @NotEmpty String filePath,
+            @Idx(index = "3", type = BOOLEAN) @Pkg(label = "Create folders") @NotEmpty Boolean createDirectories,
+            @Idx(index = "4", type = RADIO, options = {
+                    @Idx.Option(index = "4.1", pkg = @Pkg(label = "Append", value = APPEND)),
+                    @Idx.Option(index = "4.2", pkg = @Pkg(label = "Overwrite", value = OVERWRITE))}) @Pkg(label = "If the file exists") @NotEmpty String appendToExistingFile,
+            @Idx(index = "5", type = SELECT, options = {
+                    @Idx.Option(index = "5.1", pkg = @Pkg(label = "Comma", value = "COMMA")),
+                    @Idx.Option(index = "5.2", pkg = @Pkg(label = "Semicolon", value = "SEMI_COLON")),
+                    @Idx.Option(index = "5.3", pkg = @Pkg(label = "Colon", value = "COLON")),
+                    @Idx.Option(index = "5.4", pkg = @Pkg(label = "Tab", value = "TAB")),
+                    @Idx.Option(index = "5.5", pkg = @Pkg(label = "New line", value = "NEW_LINE")),
+                    @Idx.Option(index = "5.6", pkg = @Pkg(label = "Other", value = "OTHER"))}) @Pkg(label = "Row delimiter") @NotEmpty String rowDelimiter,
+            @Idx(index = "5.6.1", type = TEXT) @Pkg(label = "Row delimiter character") @NotEmpty String otherRowDelimiter,
+            @Idx(index = "6", type = SELECT, options = {
+                    @Idx.Option(index = "6.1", pkg = @Pkg(label = "Comma", value = "COMMA")),
+                    @Idx.Option(index = "6.2", pkg = @Pkg(label = "Semicolon", value = "SEMI_COLON")),
+                    @Idx.Option(index = "6.3", pkg = @Pkg(label = "Colon", value = "COLON")),
+                    @Idx.Option(index = "6.4", pkg = @Pkg(label = "Tab", value = "TAB")),
+                    @Idx.Option(index = "6.5", pkg = @Pkg(label = "New line", value = "NEW_LINE")),
+                    @Idx.Option(index = "6.6", pkg = @Pkg(label = "Other", value = "OTHER"))}) @Pkg(label = "Column delimiter") @NotEmpty String columnDelimiter,
+            @Idx(index = "6.6.1", type = TEXT) @Pkg(label = "Column delimiter character") @NotEmpty String otherColumnDelimiter,
+            @Idx(index = "7", type = TEXT) @Pkg(label = "Encoding") @NotEmpty String encoding) {
         log.traceEntry("DataTable : Write to file command execution begin");
         try {
             // Folder handling runs first. When createDirectories is false, both the parent folder

@@ -3,10 +3,22 @@ package com.velverex.botcommand.table.conditions;
 import com.velverex.botcommand.data.model.table.Table;
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.table.Constants;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.TABLE;
+import static com.velverex.commandsdk.model.AttributeType.NUMBER;
+import static com.velverex.commandsdk.model.AttributeType.SELECT;
+
+@BotCommand(commandType = BotCommand.CommandType.Condition)
+@CommandPkg(label = "Number of rows", name = "TableNumberOfRows", description = "Compares the number of rows with a number")
 public class NoOfRow {
 
     private static Logger log = LogManager.getLogger();
@@ -15,7 +27,16 @@ public class NoOfRow {
      * Compares the row count to a number, with the same codes as NoOfColumn. The limit is cut to
      * an int, so 5 rows GT 4.9 is 5 > 4, which is true. Any other code throws.
      */
-    public boolean condition(Table table, String condition, Number noOfRows){
+    @Execute
+    public boolean condition(@Idx(index = "1", type = TABLE) @Pkg(label = "Table") @NotEmpty Table table,
+            @Idx(index = "2", type = SELECT, options = {
+                    @Idx.Option(index = "2.1", pkg = @Pkg(label = "Less than", value = "LT")),
+                    @Idx.Option(index = "2.2", pkg = @Pkg(label = "Less than or equal to", value = "LTQ")),
+                    @Idx.Option(index = "2.3", pkg = @Pkg(label = "Greater than", value = "GT")),
+                    @Idx.Option(index = "2.4", pkg = @Pkg(label = "Greater than or equal to", value = "GTE")),
+                    @Idx.Option(index = "2.5", pkg = @Pkg(label = "Equal to", value = "EQ")),
+                    @Idx.Option(index = "2.6", pkg = @Pkg(label = "Not equal to", value = "NEQ"))}) @Pkg(label = "Operator") @NotEmpty String condition,
+            @Idx(index = "3", type = NUMBER) @Pkg(label = "Number of rows") @NotEmpty Number noOfRows){
         log.debug("DataTable : If number of rows {} {}", condition, noOfRows);
 
         switch (condition) {

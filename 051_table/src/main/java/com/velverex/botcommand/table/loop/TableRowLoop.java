@@ -4,19 +4,36 @@ import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.RecordValue;
 import com.velverex.botcommand.data.model.table.Table;
 import com.velverex.botcommand.table.iterators.TableRowIterator;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.HasNext;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Next;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
+
+import static com.velverex.commandsdk.model.AttributeType.TABLE;
 
 /**
  * Hands out a table's rows one at a time, each wrapped as a RecordValue.
  */
+@BotCommand(commandType = BotCommand.CommandType.Iterator)
+@CommandPkg(label = "For each row in table", name = "TableRowLoop", description = "Loops over the rows of a table", return_type = DataType.RECORD)
 public class TableRowLoop {
 
+    @Idx(index = "1", type = TABLE)
+    @Pkg(label = "Table")
+    @NotEmpty
     private Table sourceTable;
     private TableRowIterator rowIterator;
 
+    @HasNext
     public boolean hasNext() {
         return rowIterator != null && rowIterator.hasNext();
     }
 
+    @Next
     public Value<?> next() {
         RecordValue currentRow = new RecordValue();
         currentRow.set(rowIterator.next());

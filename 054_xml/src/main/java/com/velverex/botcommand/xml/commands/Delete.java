@@ -4,6 +4,13 @@ import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.xml.Constants;
 import com.velverex.botcommand.xml.api.XmlOperations;
 import com.velverex.botcommand.xml.session.SessionChecker;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.util.Map;
 
@@ -12,11 +19,16 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
+@BotCommand
+@CommandPkg(label = "Delete node", name = "XmlDeleteNode", description = "Deletes the nodes an XPath finds, or one of their attributes")
 public class Delete {
 
   /**
    * Must be set through setSessions before delete is called.
    */
+  @Sessions
   private Map<String, Object> sessions;
 
   /**
@@ -26,10 +38,11 @@ public class Delete {
    * @param attributeName  If specify the attribute name, the attribute under this node will be
    *                        deleted, or else the node is deleted.
    */
+  @Execute
   public void delete(
-      final String sessionName,
-      final String xPath,
-      final String attributeName) {
+      @Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty final String sessionName,
+      @Idx(index = "2", type = TEXT) @Pkg(label = "XPath") @NotEmpty final String xPath,
+      @Idx(index = "3", type = TEXT) @Pkg(label = "Attribute name") final String attributeName) {
 
     XmlOperations operations = SessionChecker.getXmlOperations(sessions, sessionName);
 

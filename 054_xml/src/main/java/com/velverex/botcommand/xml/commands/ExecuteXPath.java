@@ -3,14 +3,28 @@ package com.velverex.botcommand.xml.commands;
 import com.velverex.botcommand.data.impl.StringValue;
 import com.velverex.botcommand.xml.api.XmlOperations;
 import com.velverex.botcommand.xml.session.SessionChecker;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.util.Map;
 
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
+@BotCommand
+@CommandPkg(label = "Execute XPath", name = "XmlExecuteXPath", description = "Evaluates an XPath expression on a session",
+        return_type = DataType.STRING, return_label = "Result")
 public class ExecuteXPath {
 
   /**
    * Must be set through setSessions before get is called.
    */
+  @Sessions
   private Map<String, Object> sessions;
 
   /**
@@ -19,9 +33,10 @@ public class ExecuteXPath {
    * @param xPath Please provide an xPath expression
    * @return An object containing the result string after querying an xPath expression
    */
+  @Execute
   public StringValue get(
-      final String sessionName,
-      final String xPath) {
+      @Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty final String sessionName,
+      @Idx(index = "2", type = TEXT) @Pkg(label = "XPath") @NotEmpty final String xPath) {
 
     final XmlOperations operations = SessionChecker.getXmlOperations(sessions, sessionName);
 

@@ -9,6 +9,13 @@ import com.velverex.botcommand.xml.api.node.NodeToText;
 import com.velverex.botcommand.xml.api.node.NodeToXPath;
 import com.velverex.botcommand.xml.session.Session;
 import com.velverex.botcommand.xml.session.SessionChecker;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,16 +25,25 @@ import org.apache.commons.lang3.StringUtils;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+import static com.velverex.commandsdk.model.AttributeType.RADIO;
+
 /**
  * Same as GetMultipleNodes but with raw text content, keeping whitespace-only text.
  */
+@BotCommand
+@CommandPkg(label = "Get multiple nodes (legacy)", name = "XmlGetMultipleNodesLegacy", description = "Keeps the raw values of the nodes an XPath finds for the node loop")
 public class GetMultipleNodesLegacy {
 
+  @Sessions
   private Map<String, Object> sessions;
 
   /**
    * Supplied by setter, not as a parameter; it stays null unless set.
    */
+  @Idx(index = "3.3.1", type = TEXT)
+  @Pkg(label = "Attribute name")
+  @NotEmpty
   private String attributeName;
 
   /**
@@ -36,10 +52,14 @@ public class GetMultipleNodesLegacy {
    * @param xPath            Please provide an xPath expression
    * @param typeToReturn     What type of value to return from the found nodes
    */
+  @Execute
   public void get(
-      final String sessionName,
-      final String xPath,
-      final String typeToReturn) {
+      @Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty final String sessionName,
+      @Idx(index = "2", type = TEXT) @Pkg(label = "XPath") @NotEmpty final String xPath,
+      @Idx(index = "3", type = RADIO, options = {
+          @Idx.Option(index = "3.1", pkg = @Pkg(label = "Text value", value = "text value")),
+          @Idx.Option(index = "3.2", pkg = @Pkg(label = "XPath expression", value = "xpath expression")),
+          @Idx.Option(index = "3.3", pkg = @Pkg(label = "Attribute value", value = "attribute name"))}) @Pkg(label = "Value to keep") @NotEmpty final String typeToReturn) {
 
     Session session = SessionChecker.getSession(sessions, sessionName);
     XmlOperations operations = SessionChecker.getXmlOperations(sessions, sessionName);

@@ -7,6 +7,14 @@ import com.velverex.botcommand.xml.api.Convertor;
 import com.velverex.botcommand.xml.api.XmlOperations;
 import com.velverex.botcommand.xml.api.node.NodeToAttributeText;
 import com.velverex.botcommand.xml.session.SessionChecker;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.util.Map;
 
@@ -16,10 +24,16 @@ import org.apache.logging.log4j.Logger;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
+@BotCommand
+@CommandPkg(label = "Get single node (legacy)", name = "XmlGetSingleNodeLegacy", description = "Returns the raw text or an attribute of the first node an XPath finds",
+        return_type = DataType.STRING, return_label = "Node value")
 public class GetSingleNodeLegacy {
 
   private static final Logger logger = LogManager.getLogger(GetSingleNodeLegacy.class);
 
+  @Sessions
   private Map<String, Object> sessions;
 
   /**
@@ -29,10 +43,11 @@ public class GetSingleNodeLegacy {
    * @param attributeName If specified, attribute value of the XML node will be returned
    * @return An object containing the result string after querying an xPath expression
    */
+  @Execute
   public StringValue get(
-      final String sessionName,
-      final String xPath,
-      final String attributeName) {
+      @Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty final String sessionName,
+      @Idx(index = "2", type = TEXT) @Pkg(label = "XPath") @NotEmpty final String xPath,
+      @Idx(index = "3", type = TEXT) @Pkg(label = "Attribute name") final String attributeName) {
 
     XmlOperations operations = SessionChecker.getXmlOperations(sessions, sessionName);
 

@@ -6,6 +6,14 @@ import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.xml.Constants;
 import com.velverex.botcommand.xml.api.XmlOperations;
 import com.velverex.botcommand.xml.session.SessionChecker;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -20,13 +28,26 @@ import java.util.Map;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+import static com.velverex.commandsdk.model.AttributeType.FILE;
+import static com.velverex.commandsdk.model.AttributeType.BOOLEAN;
+
 /**
  * Serializes a session's document to XML text and can also write that text to fileName.
  */
+@BotCommand
+@CommandPkg(label = "Save session", name = "XmlSaveSession", description = "Returns the XML text of a session and can write it to a file",
+        return_type = DataType.STRING, return_label = "XML text")
 public class SaveSession {
 
+	@Sessions
 	private Map<String, Object> sessions;
+	@Idx(index = "3", type = FILE)
+	@Pkg(label = "File path")
 	private String fileName;
+	@Idx(index = "4", type = BOOLEAN)
+	@Pkg(label = "Overwrite an existing file")
+	@NotEmpty
 	private Boolean overwrite = false;
 
     private static Logger logger = LogManager.getLogger(SaveSession.class);
@@ -35,7 +56,9 @@ public class SaveSession {
 	 * writeToFile and overwrite are unboxed, so a null in either throws NullPointerException.
 	 * fileName must be set whenever writeToFile is true.
 	 */
-	public Value<String> save(String sessionName, Boolean writeToFile){
+	@Execute
+	public Value<String> save(@Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty String sessionName,
+			@Idx(index = "2", type = BOOLEAN) @Pkg(label = "Write to a file") @NotEmpty Boolean writeToFile){
 		XmlOperations operations = SessionChecker.getXmlOperations(sessions, sessionName);
 		// The UTF-8 declaration and CRLF are prepended here, and the same bytes are both written
 		// to the file and returned.

@@ -5,6 +5,13 @@ import com.velverex.botcommand.xml.Constants;
 import com.velverex.botcommand.xml.api.XmlOperations;
 import com.velverex.botcommand.xml.api.execute.DomXmlOperations;
 import com.velverex.botcommand.xml.session.Session;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.io.File;
 import java.nio.file.InvalidPathException;
@@ -12,12 +19,26 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Map;
 
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+import static com.velverex.commandsdk.model.AttributeType.TEXTAREA;
+import static com.velverex.commandsdk.model.AttributeType.FILE;
+import static com.velverex.commandsdk.model.AttributeType.RADIO;
+
 // Action class that starts an XML session
+@BotCommand
+@CommandPkg(label = "Start session", name = "XmlStartSession", description = "Opens an XML session from a file or from text")
 public class Start {
 
+	@Sessions
 	private Map<String, Object> sessions;
+	@Idx(index = "2.1.1", type = FILE)
+	@Pkg(label = "File path")
+	@NotEmpty
 	private String filePath;
 	private File file;
+	@Idx(index = "2.2.1", type = TEXTAREA)
+	@Pkg(label = "XML text")
+	@NotEmpty
 	private  String data;
 	
 	/**
@@ -25,7 +46,11 @@ public class Start {
 	 * instead of replacing the session. For "file", setFilePath must run first; for "text",
 	 * setData must run first.
 	 */
-	public void start(String sessionName, String inputType){
+	@Execute
+	public void start(@Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty String sessionName,
+			@Idx(index = "2", type = RADIO, options = {
+					@Idx.Option(index = "2.1", pkg = @Pkg(label = "File", value = "file")),
+					@Idx.Option(index = "2.2", pkg = @Pkg(label = "Text", value = "text"))}) @Pkg(label = "Source") @NotEmpty String inputType){
 		if (sessions.containsKey(sessionName)) {
 			throw new BotCommandException(
 					Constants.MESSAGES.getString("xml.SessionNameInUse", sessionName));

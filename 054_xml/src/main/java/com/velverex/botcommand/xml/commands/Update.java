@@ -5,6 +5,13 @@ import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.xml.Constants;
 import com.velverex.botcommand.xml.api.XmlOperations;
 import com.velverex.botcommand.xml.session.SessionChecker;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,9 +21,18 @@ import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+import static com.velverex.commandsdk.model.AttributeType.DICTIONARY;
+import static com.velverex.commandsdk.model.AttributeType.BOOLEAN;
+
+@BotCommand
+@CommandPkg(label = "Update node", name = "XmlUpdateNode", description = "Replaces the value of the nodes an XPath finds")
 public class Update {
 
+	@Sessions
 	private Map<String, Object> sessions;
+	@Idx(index = "5", type = DICTIONARY)
+	@Pkg(label = "Attributes")
 	private Map<String, StringValue> attributes;
 
 	/**
@@ -24,7 +40,11 @@ public class Update {
 	 * type, holding nodeValue. No match fails with NodeNotFound. A matched attribute is replaced
 	 * on its owner element, because attributes have no parent node.
 	 */
-	public void update(String sessionName, String xPath, String nodeValue, Boolean updateAttribute){
+	@Execute
+	public void update(@Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty String sessionName,
+			@Idx(index = "2", type = TEXT) @Pkg(label = "XPath") @NotEmpty String xPath,
+			@Idx(index = "3", type = TEXT) @Pkg(label = "Node value") String nodeValue,
+			@Idx(index = "4", type = BOOLEAN) @Pkg(label = "Update attributes") Boolean updateAttribute){
 		XmlOperations operations = SessionChecker.getXmlOperations(sessions, sessionName);
 		NodeList nodes = operations.getNodes(xPath);
 		if (nodes.getLength() == 0) {

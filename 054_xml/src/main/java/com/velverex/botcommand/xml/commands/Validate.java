@@ -9,6 +9,14 @@ import com.velverex.botcommand.xml.api.XmlOperations;
 import com.velverex.botcommand.xml.api.source.SourceFactory;
 import com.velverex.botcommand.xml.api.validate.SaxValidator;
 import com.velverex.botcommand.xml.session.SessionChecker;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.util.List;
 import java.util.Map;
@@ -16,9 +24,20 @@ import java.util.stream.Collectors;
 
 import org.xml.sax.InputSource;
 
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+import static com.velverex.commandsdk.model.AttributeType.LIST;
+import static com.velverex.commandsdk.model.AttributeType.RADIO;
+
+@BotCommand
+@CommandPkg(label = "Validate", name = "XmlValidate", description = "Checks the XML of a session against a schema, its DTD, or for being well formed",
+        return_type = DataType.STRING, return_label = "VALID or INVALID")
 public class Validate {
 
+	@Sessions
 	private Map<String, Object> sessions;
+	@Idx(index = "2.1.1", type = LIST)
+	@Pkg(label = "Schema files")
+	@NotEmpty
 	private List<StringValue> schemaFiles;
 
 	/**
@@ -26,7 +45,12 @@ public class Validate {
 	 * validation yields "INVALID" instead of an error. Bad validationType and a missing schema
 	 * list still throw, because both are outside the try.
 	 */
-	public Value<String> validate(String sessionName, String validationType){
+	@Execute
+	public Value<String> validate(@Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty String sessionName,
+			@Idx(index = "2", type = RADIO, options = {
+					@Idx.Option(index = "2.1", pkg = @Pkg(label = "By schema files", value = "by specified schema files")),
+					@Idx.Option(index = "2.2", pkg = @Pkg(label = "By internal DTD", value = "by internal DTD")),
+					@Idx.Option(index = "2.3", pkg = @Pkg(label = "Well formed", value = "is wellformed"))}) @Pkg(label = "Validation") @NotEmpty String validationType){
 		XmlOperations operations = SessionChecker.getXmlOperations(sessions, sessionName);
 		Validator<InputSource> validator = null;
 		switch (validationType) {

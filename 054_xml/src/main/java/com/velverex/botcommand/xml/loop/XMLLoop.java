@@ -6,17 +6,35 @@ import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.xml.Constants;
 import com.velverex.botcommand.xml.session.Session;
 import com.velverex.botcommand.xml.session.SessionChecker;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.HasNext;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Next;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.util.List;
 import java.util.Map;
 
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
 /**
  * Loop over xml node list
  */
+@BotCommand(commandType = BotCommand.CommandType.Iterator)
+@CommandPkg(label = "For each node in XML", name = "XmlNodeLoop", description = "Loops over the node values kept by get multiple nodes",
+        return_type = DataType.STRING)
 public class XMLLoop {
 
+    @Sessions
     Map<String, Object> sessionMap;
 
+    @Idx(index = "1", type = TEXT)
+    @Pkg(label = "Session name")
+    @NotEmpty
     String session;
 
     List<String> nodeList = null;
@@ -26,6 +44,7 @@ public class XMLLoop {
      */
     int counter = 0;
 
+    @HasNext
     public boolean hasNext()  {
         try {
             Session sessionValue = SessionChecker.getSession(sessionMap, session);
@@ -44,6 +63,7 @@ public class XMLLoop {
      * Relies on hasNext having loaded nodeList. Without that call, nodeList is null and this
      * reports NodeListNoFound.
      */
+    @Next
     public Value<?> getNodeData() {
         try {
             return new StringValue(nodeList.get(counter));
