@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.velverex.botcommand.data.impl.NumberValue;
+import com.velverex.botcommand.data.impl.StringValue;
+import com.velverex.botcommand.delay.commands.DelayCommand;
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.samples.commands.basic.IsNumericCommand;
 import com.velverex.classloader.util.PackageUtil;
@@ -31,6 +33,16 @@ class GeneratorTest {
         () -> new IsNumericCommand().execute(null, Map.of("firstString", new NumberValue("5")), new HashMap<>()));
     assertEquals(GENERIC.getString("generic.UnexpectedTypeReceived", "firstString", "String", "Double"),
         wrongType.getMessage());
+  }
+
+  @Test
+  void generatedWrapperReadsOnlyTheChosenOptionsParametersAndRejectsAnUnknownOption() {
+    BotCommandException unknown = assertThrows(BotCommandException.class, () -> new DelayCommand()
+        .execute(null, Map.of("delayType", new StringValue("SOMETIMES"), "timeUnit", new StringValue("SECONDS")), new HashMap<>()));
+    assertEquals(GENERIC.getString("generic.InvalidOption", "delayType"), unknown.getMessage());
+    BotCommandException nested = assertThrows(BotCommandException.class, () -> new DelayCommand()
+        .execute(null, Map.of("delayType", new StringValue("REGULAR"), "from", new NumberValue("1")), new HashMap<>()));
+    assertEquals(GENERIC.getString("generic.validation.notEmpty", "delayTime"), nested.getMessage());
   }
 
   @Test
