@@ -17,7 +17,7 @@ import microsoft.exchange.webservices.data.core.service.schema.ItemSchema;
 import microsoft.exchange.webservices.data.property.complex.Attachment;
 import microsoft.exchange.webservices.data.property.complex.FileAttachment;
 import microsoft.exchange.webservices.data.property.complex.ItemAttachment;
-import microsoft.exchange.webservices.data.property.complex.MessageAttachmentCollection;
+import microsoft.exchange.webservices.data.property.complex.AttachmentCollection;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -92,7 +92,7 @@ public class Ews2EmailMessage {
 			// The attachment list is one instance reused across conversions. It is cleared so
 			// attachments from an earlier message converted by this object are not carried over.
 			nameToAttachments.clear();
-			MessageAttachmentCollection attach = msg.getAttachments();
+			AttachmentCollection attach = msg.getAttachments();
 			// A failing attachment is logged inside addAttachment and skipped, so the conversion
 			// still completes.
 			attach.getItems().forEach(attachment -> {
