@@ -37,6 +37,8 @@ public interface FileService {
 
     String getParent(String path);
 
+    File getParentFile(String path);
+
     void createDirectory(String path) throws IOException;
 
     void cleanDirectory(String path) throws IOException;
@@ -63,6 +65,8 @@ public interface FileService {
     long getSize(String path);
 	
    void createFileShortcut(String sourceFilepath, String targetFilepath) throws IOException;
+
+    void createFileSymbolicLink(String sourceFilepath, String linkFilepath) throws IOException;
 
     boolean isFile(String path);
 
@@ -100,6 +104,8 @@ public interface FileService {
     void renameDirectory(File source, File target) throws IOException;
 
     List<File> listFilesAndDirectories(String path, boolean isRecursive);
+
+    List<File> listDirectories(String path, Boolean isRecursive) throws IOException;
 
     /**
      * Returns a fresh path in the AA folder under java.io.tmpdir. The file itself is not created.

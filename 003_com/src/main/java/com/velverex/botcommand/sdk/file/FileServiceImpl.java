@@ -147,6 +147,11 @@ public class FileServiceImpl implements FileService {
 	}
 
 	@Override
+	public File getParentFile(String path) {
+		return getInstant(path).getParentFile();
+	}
+
+	@Override
 	public void createDirectory(String path) throws IOException {
 		Files.createDirectories(Paths.get(path));
 	}
@@ -249,6 +254,11 @@ public class FileServiceImpl implements FileService {
 		// createSymbolicLink takes the link first: the link is created at targetFilepath and
 		// points to sourceFilepath.
 		Files.createSymbolicLink(destination, source);
+	}
+
+	@Override
+	public void createFileSymbolicLink(String sourceFilePath, String linkFilePath) throws IOException {
+		Files.createSymbolicLink(Paths.get(linkFilePath), Paths.get(sourceFilePath));
 	}
 
 	@Override
@@ -423,6 +433,16 @@ public class FileServiceImpl implements FileService {
 			returnFiles = new ArrayList<>(FileUtils.listFilesAndDirs(file, TrueFileFilter.TRUE, TrueFileFilter.TRUE));
 		}
 		return returnFiles;
+	}
+
+	@Override
+	public List<File> listDirectories(String path, Boolean isRecursive) throws IOException {
+		// The folder itself is not listed; with isRecursive every level below it is.
+		Path folder = Paths.get(path);
+		try (java.util.stream.Stream<Path> paths = Files.walk(folder, Boolean.TRUE.equals(isRecursive) ? Integer.MAX_VALUE : 1)) {
+			return paths.filter(item -> !item.equals(folder) && Files.isDirectory(item)).map(Path::toFile)
+					.collect(Collectors.toList());
+		}
 	}
 
 	@Override

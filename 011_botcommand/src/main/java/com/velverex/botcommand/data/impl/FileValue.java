@@ -2,11 +2,14 @@ package com.velverex.botcommand.data.impl;
 
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.model.File;
+import com.velverex.botcommand.data.model.regex.RegexFile;
 import com.velverex.botcommand.exception.BotCommandException;
 
 public class FileValue implements Value<String> {
 
   private File file = new File();
+
+  private RegexFile regex;
 
   public FileValue() {
   }
@@ -25,6 +28,23 @@ public class FileValue implements Value<String> {
           e
       );
     }
+  }
+
+  /**
+   * Files of a folder whose names match a pattern; the path reads as the folder joined with the
+   * pattern.
+   */
+  public FileValue(RegexFile regex) {
+    this.regex = regex;
+    this.file.setPath(regex.getFolder() + java.io.File.separator + regex.getFileNamePattern());
+  }
+
+  public boolean isRegex() {
+    return regex != null;
+  }
+
+  public RegexFile getRegex() {
+    return regex;
   }
 
   @Override

@@ -41,7 +41,7 @@ public class Copy extends AbstractCommand {
     private static final Logger LOGGER = LogManager.getLogger(Copy.class);
 
     /**
-     * isParallel, isSize, isDate and isOverwrite are unboxed, so none may be null. A null
+     * isParallel and isOverwrite are unboxed, so neither may be null. A null isSize, isDate,
      * isEndDateIncluded or isBeforeDateIncluded counts as false, and a null size or days counts as
      * 0.
      */
@@ -58,12 +58,12 @@ public class Copy extends AbstractCommand {
         if(isParallel){
             validateSourcePath(sourceFilePath);
             ConcreteFilter concreteFilter = new ConcreteFilter();
-            if (isSize) {
+            if (Boolean.TRUE.equals(isSize)) {
                 // The fraction is dropped: 10.7 becomes 10.
                 long sizeOption = size != null ? size.longValue() : 0;
                 concreteFilter.addFilter(getSizeFilter(sizeValue, sizeOption));
             }
-            if (isDate) {
+            if (Boolean.TRUE.equals(isDate)) {
                 boolean isEndDateSelectedForBetweenOption = isEndDateIncluded != null && isEndDateIncluded;
                 boolean isEndDateSelectedForBeforeOption = isBeforeDateIncluded != null && isBeforeDateIncluded;
                 long daysOption = days != null ? days.longValue() : 0;

@@ -75,7 +75,7 @@ public class PrintFiles extends AbstractCommand {
         // With no regex the pattern is "". It is only used when filterType is "RegexValue".
         String filter = regexFilter == null ? "" : regexFilter.toString();
 
-        printFile(printFolderPath, filterType, filters, filter, includeSubFolder, advanceOptions);
+        printFile(printFolderPath, filterType, filters, filter, Boolean.TRUE.equals(includeSubFolder), advanceOptions);
     }
 
     private void validateSourcePath(String sourcePath) {

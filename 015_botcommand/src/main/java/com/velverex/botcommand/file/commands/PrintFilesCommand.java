@@ -290,7 +290,7 @@ public final class PrintFilesCommand implements BotCommand {
             // Optional parameters reach PrintFiles as null when they were not supplied or their
             // flag was off.
             try {
-                command.execute((String)convertedParameters.get("folderPath"), (String)convertedParameters.get("filterExtensions"), (Boolean)convertedParameters.get("includeSubFolder"), (Boolean)convertedParameters.get("isSize"), (String)convertedParameters.get("sizeValue"), (Double)convertedParameters.get("size"), (Boolean)convertedParameters.get("isDate"), (String)convertedParameters.get("dateValue"), (String)convertedParameters.get("dateRangeValue"), (Double)convertedParameters.get("days"), (String)convertedParameters.get("startDate"), (String)convertedParameters.get("endDate"), (String)convertedParameters.get("beforeDate"));
+                command.execute((String)convertedParameters.get("folderPath"), com.velverex.botcommand.file.folder.sdk.Constants.STRING_OPTION, (String)convertedParameters.get("filterExtensions"), null, (Boolean)convertedParameters.get("includeSubFolder"), (Boolean)convertedParameters.get("isSize"), (String)convertedParameters.get("sizeValue"), (Double)convertedParameters.get("size"), (Boolean)convertedParameters.get("isDate"), (String)convertedParameters.get("dateValue"), (String)convertedParameters.get("dateRangeValue"), (Double)convertedParameters.get("days"), (String)convertedParameters.get("startDate"), (String)convertedParameters.get("endDate"), null, null, (String)convertedParameters.get("beforeDate"), null);
                 // The command produces no output variable, so the result is always empty.
                 Optional<Value> result = Optional.empty();
                 return logger.traceExit(result);

@@ -6,6 +6,7 @@ import com.velverex.botcommand.file.folder.sdk.AbstractCommand;
 import com.velverex.botcommand.file.folder.sdk.FileUtil;
 import com.velverex.botcommand.file.folder.sdk.validations.DirectoryValidator;
 import com.velverex.botcommand.file.folder.sdk.validations.FileValidator;
+import com.velverex.botcommand.sdk.api.factory.FileFactory;
 import com.velverex.botcommand.sdk.api.impl.window.exception.AccessDeniedShortcutException;
 
 import java.io.File;
@@ -36,7 +37,7 @@ public class Shortcut extends AbstractCommand {
                 LOGGER.debug("target file path already exist");
                 getFileService().delete(new File(targetFilePath));
             }
-            getFileService().createFileShortcut(sourceFilePath, targetFilePath);
+            FileFactory.getExecutor().createFileShortcut(sourceFilePath, targetFilePath);
             LOGGER.debug("shortcut for {} has been created", sourceFilePath);
         } catch (IOException | AccessDeniedShortcutException ex) {
             throw new BotCommandException(Constants.MESSAGES.getString("Shortcut.AccessDenied", targetFolder));

@@ -5,6 +5,7 @@ import com.velverex.botcommand.file.folder.sdk.AbstractCommand;
 import com.velverex.botcommand.file.folder.sdk.FileUtil;
 import com.velverex.botcommand.file.folder.sdk.validations.DirectoryValidator;
 import com.velverex.botcommand.folder.Constants;
+import com.velverex.botcommand.sdk.api.factory.FileFactory;
 import com.velverex.botcommand.sdk.api.impl.window.exception.AccessDeniedShortcutException;
 
 import java.io.File;
@@ -38,7 +39,7 @@ public class FolderShortcut extends AbstractCommand {
         getFileService().delete(new File(targetFilePath));
       }
 
-      getFileService().createFileShortcut(sourceFolderPath, targetFilePath);
+      FileFactory.getExecutor().createFileShortcut(sourceFolderPath, targetFilePath);
       LOGGER.debug("shortcut for {} has been created", sourceFolderPath);
     } catch (IOException | AccessDeniedShortcutException ex) {
       // I/O failures and shortcut access denial both produce the same message, which names the

@@ -75,8 +75,11 @@ public class DateOptionDto {
         private Double days;
         private String onDate;
 
-        public DateOptionDtoBuilder isEnabled(boolean isEnabled) {
-            this.isEnabled = isEnabled;
+        /**
+         * A null flag counts as false: the option was left out.
+         */
+        public DateOptionDtoBuilder isEnabled(Boolean isEnabled) {
+            this.isEnabled = isEnabled != null && isEnabled;
             return this;
         }
 

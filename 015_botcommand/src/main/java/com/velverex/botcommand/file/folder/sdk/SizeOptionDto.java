@@ -26,8 +26,11 @@ public class SizeOptionDto {
         private String sizeValue;
         private Double size;
 
-        public SizeOptionDtoBuilder isEnabled(boolean isEnabled) {
-            this.isEnabled = isEnabled;
+        /**
+         * A null flag counts as false: the option was left out.
+         */
+        public SizeOptionDtoBuilder isEnabled(Boolean isEnabled) {
+            this.isEnabled = isEnabled != null && isEnabled;
             return this;
         }
 

@@ -38,7 +38,7 @@ public class FolderIteratorImpl implements FolderIterator {
       }
     } catch (IOException ex) {
       LOGGER.fatal(ex.getMessage());
-      throw new BotCommandException(Constants.MESSAGES.getString("Common.command.Exception", ex.getMessage()),
+      throw new BotCommandException(Constants.MESSAGES.getString("Common.Command.Exception", ex.getMessage()),
               ex);
     }
     currentIndex = 0;

@@ -8,6 +8,9 @@ import com.velverex.botcommand.sdk.file.FileService;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.InvalidPathException;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -126,6 +129,11 @@ public class ArchiverImpl implements Archiver {
         List<ArchiveFileEntry> candidateFiles = new ArrayList<>();
 
         for (ArchiveFileEntry archiveFileEntry : sortedArchiveFileEntries) {
+            // Any unsafe entry aborts the whole extraction before anything is written.
+            if (!isInsideDirectory(baseDecompressDto.getTargetPath(), archiveFileEntry.getRelativeFilePath()))
+                throw new BotCommandException(String.format("Archive entry %s resolves outside of the target path",
+                        archiveFileEntry.getRelativeFilePath()));
+
             boolean isFileExist = fileService.isExist(fileService.getPath(baseDecompressDto.getTargetPath(),
                     archiveFileEntry.getRelativeFilePath()));
 
@@ -154,6 +162,21 @@ public class ArchiverImpl implements Archiver {
 
     private void onErrorEvent(String message){
         throw new BotCommandException(message);
+    }
+
+    /**
+     * Null arguments count as empty paths, and a path the platform rejects counts as outside. For
+     * example, with base /out, the entry "../x" normalizes to /x and the absolute entry "/etc/x"
+     * stays /etc/x. Both fail startsWith.
+     */
+    private static boolean isInsideDirectory(String baseDir, String relativePath) {
+        try {
+            Path base = Paths.get(baseDir == null ? "" : baseDir).toAbsolutePath().normalize();
+            Path resolved = base.resolve(relativePath == null ? "" : relativePath).normalize();
+            return resolved.startsWith(base);
+        } catch (InvalidPathException ex) {
+            return false;
+        }
     }
 
     private void deleteSourceFiles(List<File> files, String sourceDir) {

@@ -49,7 +49,7 @@ class LibraryLoader {
                 throw new InvalidDllFileException("Invalid dll file");
             }
             // Create a temporary directory for native libraries
-            File temporaryDir = createTempDirectory(Constants.NATIVE_DIR_PATH, commandName);
+            File temporaryDir = createTempDirectory(Constants.NATIVE_DIR_PATH(), commandName);
             temporaryDir.deleteOnExit();
             File temp = new File(temporaryDir, filename);
             // A file left from an earlier run is reused and not copied again.

@@ -295,7 +295,7 @@ public class ZipArchiver implements Archive {
 
     private void setTempDir(CkZip zip) {
         // This is the same NATIVE_DIR_PATH/file folder that holds the extracted native library.
-        File tempDir = new File(Constants.NATIVE_DIR_PATH, FILE_COMMAND_NAME);
+        File tempDir = new File(Constants.NATIVE_DIR_PATH(), FILE_COMMAND_NAME);
         zip.put_TempDir(tempDir.getAbsolutePath());
     }
 
