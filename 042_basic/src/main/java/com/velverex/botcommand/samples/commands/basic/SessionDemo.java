@@ -2,14 +2,29 @@ package com.velverex.botcommand.samples.commands.basic;
 
 import com.velverex.botcommand.data.impl.SessionValue;
 import com.velverex.botcommand.samples.commands.utils.Debugger;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.util.Map;
 
+import static com.velverex.commandsdk.model.AttributeType.SESSION;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
+@BotCommand
+@CommandPkg(label = "Session demo", name = "SessionDemo", description = "Show the sessions and the class of the session under a key",
+        icon = "pkg.svg")
 public class SessionDemo {
     
     private Map<String, Object> sessionMap;
     
-    public void action(String key, SessionValue value) {
+    @Execute
+    public void action(@Idx(index = "1", type = TEXT) @Pkg(label = "Session key") @NotEmpty String key,
+            @Idx(index = "2", type = SESSION) @Pkg(label = "Session") SessionValue value) {
         Debugger db = new Debugger();
         // setSessionMap must be called before action, since a null map throws here.
         db.alert(Integer.toString(sessionMap.size()));
@@ -21,6 +36,7 @@ public class SessionDemo {
         }
     }
 
+    @Sessions
     public void setSessionMap(Map<String, Object> sessionMap) {
         this.sessionMap = sessionMap;
     }
