@@ -23,7 +23,7 @@ import org.apache.logging.log4j.Logger;
 import static com.velverex.commandsdk.model.AttributeType.TABLE;
 import static com.velverex.commandsdk.model.AttributeType.NUMBER;
 import static com.velverex.commandsdk.model.AttributeType.RADIO;
-import static com.velverex.commandsdk.model.AttributeType.TEXT;
+import static com.velverex.commandsdk.model.AttributeType.RECORD;
 
 @BotCommand
 @CommandPkg(label = "Insert row", name = "TableInsertRow", description = "Inserts a record as a row of a table")
@@ -41,7 +41,7 @@ public class InsertRow {
                     @Idx.Option(index = "2.2", pkg = @Pkg(label = "Last", value = "lastPosition")),
                     @Idx.Option(index = "2.3", pkg = @Pkg(label = "At index", value = "specificPosition"))}) @Pkg(label = "Position") @NotEmpty String positionSelection,
             @Idx(index = "2.3.1", type = NUMBER) @Pkg(label = "Row index") @NotEmpty Double inputPosition,
-            @Idx(index = "3", type = TEXT) @Pkg(label = "Record") @NotEmpty Record rowRecord) {
+            @Idx(index = "3", type = RECORD) @Pkg(label = "Record") @NotEmpty Record rowRecord) {
         logger.traceEntry(
                 "InsertRow: command execution started"
         );
