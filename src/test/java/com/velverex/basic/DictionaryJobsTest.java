@@ -1,10 +1,14 @@
 package com.velverex.basic;
 
 import static com.velverex.basic.Jobs.CONTEXT;
+import static com.velverex.basic.Jobs.error;
 import static com.velverex.basic.Jobs.params;
+import static com.velverex.basic.Jobs.run;
 import static com.velverex.basic.Jobs.sessions;
+import static com.velverex.basic.Jobs.test;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -13,7 +17,12 @@ import com.velverex.botcommand.data.impl.BooleanValue;
 import com.velverex.botcommand.data.impl.DictionaryValue;
 import com.velverex.botcommand.data.impl.NumberValue;
 import com.velverex.botcommand.data.impl.StringValue;
+import com.velverex.botcommand.dictionary.command.AssignToCommand;
+import com.velverex.botcommand.dictionary.command.GetCommand;
 import com.velverex.botcommand.dictionary.command.PutCommand;
+import com.velverex.botcommand.dictionary.command.RemoveCommand;
+import com.velverex.botcommand.dictionary.command.SizeCommand;
+import com.velverex.botcommand.dictionary.conditions.KeyExistsCondition;
 import com.velverex.botcommand.dictionary.conditions.ValueCheckForKeyCondition;
 import com.velverex.botcommand.dictionary.iterators.KeysIterator;
 import com.velverex.botcommand.dictionary.iterators.ValuesIterator;
@@ -90,5 +99,52 @@ class DictionaryJobsTest {
     BotCommandException e = assertThrows(BotCommandException.class,
         () -> new ValuesIterator().hasNext(params(), sessions()));
     assertEquals("Parameter sourceMap must not be empty.", e.getMessage());
+  }
+
+  @Test
+  void getGivesTheStoredValueOrNothing() {
+    DictionaryValue map = new DictionaryValue(dictionary());
+    assertEquals("Ann", run(new GetCommand(), "sourceMap", map, "key", new StringValue("name")));
+    assertNull(run(new GetCommand(), "sourceMap", map, "key", new StringValue("none")));
+    assertEquals("Parameter key must not be empty.", error(() -> run(new GetCommand(), "sourceMap", map)));
+  }
+
+  @Test
+  void removeTakesTheKeyOutAndGivesItsValue() {
+    Map<String, Value> map = dictionary();
+    assertEquals(42.0, run(new RemoveCommand(), "sourceMap", new DictionaryValue(map), "key", new StringValue("age")));
+    assertEquals(List.of("name"), List.copyOf(map.keySet()));
+    assertEquals("The dictionary is read-only.", error(() -> run(
+        new RemoveCommand(), "sourceMap", new DictionaryValue(Map.copyOf(map)), "key", new StringValue("name"))));
+    assertEquals("Parameter sourceMap must not be empty.",
+        error(() -> run(new RemoveCommand(), "key", new StringValue("age"))));
+  }
+
+  @Test
+  void sizeCountsTheEntries() {
+    assertEquals(2.0, run(new SizeCommand(), "sourceMap", new DictionaryValue(dictionary())));
+    assertEquals("Parameter sourceMap must not be empty.", error(() -> run(new SizeCommand())));
+  }
+
+  @Test
+  void assignCopiesTheEntriesIntoANewDictionary() {
+    Map<String, Value> map = dictionary();
+    @SuppressWarnings("unchecked")
+    Map<String, Value> copy = (Map<String, Value>) run(new AssignToCommand(),
+        "sourceDictionary", new DictionaryValue(map));
+    copy.remove("name");
+    assertEquals(2, map.size());
+    assertEquals(1, copy.size());
+    assertEquals("Parameter sourceDictionary must not be empty.", error(() -> run(new AssignToCommand())));
+  }
+
+  @Test
+  void keyExistsEvenForAKeyMappedToNull() {
+    Map<String, Value> map = dictionary();
+    map.put("empty", null);
+    assertTrue(test(new KeyExistsCondition(), "variable", new DictionaryValue(map), "key", new StringValue("empty")));
+    assertFalse(test(new KeyExistsCondition(), "variable", new DictionaryValue(map), "key", new StringValue("x")));
+    assertEquals("Parameter key must not be empty.",
+        error(() -> test(new KeyExistsCondition(), "variable", new DictionaryValue(map))));
   }
 }

@@ -4,6 +4,7 @@ import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.model.Schema;
 import com.velverex.botcommand.data.model.table.Row;
 import com.velverex.botcommand.data.model.table.Table;
+import com.velverex.botcore.api.dto.AttributeType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,10 +33,12 @@ public class ListToTableUtil {
     }
 
     private static List<Schema> getSchemaList(List<Schema> schemaList) {
-        // Null or empty schemas become one default column, matching the single value per row.
+        // Null or empty schemas become one default column, matching the single value per row. It
+        // is named "" and typed STRING like the table package's default columns, as ListToTable
+        // reads the name.
         if (null == schemaList || schemaList.isEmpty()) {
             List<Schema> list = new ArrayList<>();
-            Schema schema = new Schema();
+            Schema schema = new Schema("", AttributeType.STRING);
             list.add(schema);
             return list;
         } else {
