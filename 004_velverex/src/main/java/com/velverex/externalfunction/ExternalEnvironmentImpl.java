@@ -179,9 +179,10 @@ public class ExternalEnvironmentImpl implements ExternalEnvironment {
                     SetupHelper.copyJarResourcesToDirectory(new JarFile(currentJar), wrapperDir, destFuncDir);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
-                    // When the jar cannot be opened because access is denied, the wrappers are
-                    // copied from the classpath resource directory instead.
-                    if(e.getMessage().contains("Access is denied")) {
+                    // When the jar cannot be opened because access is denied, or this class runs from
+                    // a class directory, the wrappers are copied from the classpath resource
+                    // directory instead.
+                    if(e.getMessage().contains("Access is denied") || currentJar.isDirectory()) {
                         FileUtils.copyDirectory(
                                 new File(ExternalEnvironmentImpl.class.getResource("/" + wrapperDir).getFile()),
                                 new File(destFuncDir));

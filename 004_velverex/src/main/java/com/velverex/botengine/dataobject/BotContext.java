@@ -82,7 +82,7 @@ public class BotContext {
     private volatile String runNodeUid;
     private volatile long deviceId;
     private volatile String deviceUserName;
-    private volatile List<String> runtimeDependencies;
+    private volatile List<String> runtimeDependencies = Collections.emptyList();
     private final Map<String, String> embeddedresourceMapper = new ConcurrentHashMap<>();
 
     public String getBotName() {
@@ -387,7 +387,7 @@ public class BotContext {
     }
 
     /**
-     * Null until the setter is called. The stored list is returned as is.
+     * Empty until the setter is called. The stored list is returned as is.
      */
     public List<String> getRuntimeDependencies() {
         return runtimeDependencies;

@@ -101,6 +101,14 @@ public class GlobalSessionContext {
   }
 
   /**
+   * Runs the registered hooks, in the order they were added; the engine calls it when the bot run
+   * ends.
+   */
+  public void runBotShutdownHooks() {
+    botShutdownHooks.forEach(BotShutdownHook::execute);
+  }
+
+  /**
    * The child bot under this URI, with a context like this one but naming the child bot.
    *
    * @throws IllegalArgumentException when the URI is malformed or names no child bot of this run

@@ -14,8 +14,12 @@ public class BotLauncherImpl implements BotLauncher {
     public <T, S> Optional<S> runBot(final Bot<T, S> bot, final GlobalSessionContext globalSessionContext,
                 final T botInput, final  ValueAdapter valueAdapter) {
         // Delegates straight to the bot. No threading or error handling is added here, so
-        // exceptions from play reach the caller.
-        return bot.play(globalSessionContext, botInput, valueAdapter);
+        // exceptions from play reach the caller; the bot's shutdown hooks run either way.
+        try {
+            return bot.play(globalSessionContext, botInput, valueAdapter);
+        } finally {
+            globalSessionContext.runBotShutdownHooks();
+        }
     }
 
 }

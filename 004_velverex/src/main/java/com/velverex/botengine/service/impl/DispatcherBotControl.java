@@ -5,10 +5,15 @@ import com.velverex.bot.model.JobExecutionResponse;
 import com.velverex.bot.model.JobExecutionStatus;
 import com.velverex.bot.service.BotControl;
 import com.velverex.bot.service.WatcherSupplier;
+import com.velverex.bot.wlm.api.dto.UpdateWorkItemStatus;
+import com.velverex.bot.wlm.api.dto.WLMRequest;
+import com.velverex.bot.wlm.api.dto.WLMResponse;
+import com.velverex.bot.wlm.api.dto.WorkItemStatusUpdateRequest;
 import com.velverex.botengine.dataobject.BotContext;
 import com.velverex.botengine.utils.MetricsHelper;
 
 import java.time.ZonedDateTime;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Collectors;
 
 /**
@@ -20,6 +25,7 @@ class DispatcherBotControl implements BotControl {
     final ZonedDateTime startDateTime;
     final BotContext botContext;
     final DispatcherImpl dispatcher;
+    private final AtomicReference<WLMResponse> wlmResponse = new AtomicReference<>();
 
     DispatcherBotControl(DispatcherImpl dispatcher, ZonedDateTime startDateTime, BotContext botContext) {
         this.dispatcher = dispatcher;
@@ -115,5 +121,30 @@ class DispatcherBotControl implements BotControl {
         }
 
         return botContext.getStop();
+    }
+
+    /**
+     * Work item requests go to the bot's value adapter; the answer to a next-work-item request is
+     * kept for getWlmResponse.
+     */
+    @Override
+    public void sendWlmRequest(WLMRequest wlmRequest) {
+        switch (wlmRequest.getMessageType()) {
+            case WLM_GET_NEXT_WORK_ITEM:
+                wlmResponse.set(botContext.getValueAdapter().getNextWorkItem());
+                break;
+            case WLM_UPDATE_WORK_ITEM_STATUS:
+                UpdateWorkItemStatus update = wlmRequest.getUpdateWorkItemStatus();
+                botContext.getValueAdapter().updateWorkItemStatus(update.getWorkItemId(),
+                        WorkItemStatusUpdateRequest.newBuilder().setStatus(update.getWorkItemStatus())
+                                .setResult(update.getResult()).setErrorMessage(update.getErrorMessage()).build());
+                break;
+            default:
+        }
+    }
+
+    @Override
+    public WLMResponse getWlmResponse() {
+        return wlmResponse.getAndSet(null);
     }
 }

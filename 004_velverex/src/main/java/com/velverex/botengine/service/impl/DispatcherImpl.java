@@ -39,6 +39,7 @@ import java.io.ObjectOutputStream;
 import java.net.MalformedURLException;
 import java.net.URISyntaxException;
 import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.file.Paths;
 import java.time.ZonedDateTime;
 import java.util.Arrays;
@@ -124,9 +125,9 @@ public class DispatcherImpl implements Dispatcher {
     }
 
     /**
-     * Cleaner watching and timing start before any check, so a refused interactive bot is still
-     * watched and its timing is closed by sendFailure. A duplicate name is only logged; the run
-     * goes ahead and replaces the directory entry.
+     * Timing starts before any check, and a refused interactive bot is still watched once its
+     * result is set, so its timing is closed by sendFailure. A duplicate name is only logged; the
+     * run goes ahead and replaces the directory entry.
      */
     @Override
     public void start(BotContext botContext) {
@@ -134,7 +135,6 @@ public class DispatcherImpl implements Dispatcher {
         ZonedDateTime startDateTime = ZonedDateTime.now();
         logger.info("Started Bot {} execution.", botContext.getBotName());
 
-        cleaner.watch(botContext);
         MetricsHelper.getInstance().startBotTiming(botContext);
         if (isDuplicateDeployment(botContext.getBotName())) {
             logger.warn("Unexpected duplicate deployment of bot {}, ignoring ...", botContext.getBotName());
@@ -146,6 +146,7 @@ public class DispatcherImpl implements Dispatcher {
             // A refused bot gets an already completed result holding the message and is never put
             // in directory, so control calls by its name find no context.
             botContext.setResult(CompletableFuture.completedFuture(Optional.of(botError)));
+            cleaner.watch(botContext);
             sendFailure(botError, botContext);
             return;
         }
@@ -282,9 +283,11 @@ public class DispatcherImpl implements Dispatcher {
         Supplier botSupplierInstrumented = ThreadUtil.withThreadContext(botSupplier);
         CompletableFuture botRunner = CompletableFuture.supplyAsync(botSupplierInstrumented, service);
         botContext.setResult(botRunner);
+        cleaner.watch(botContext);
         // Registered only after the run is submitted, so control calls made in between find no
-        // context and throw.
+        // context and throw. The entry goes when the run ends, before the result completes.
         directory.put(botContext.getBotName(), botContext);
+        botContext.setResult(botRunner.whenComplete((result, e) -> directory.remove(botContext.getBotName(), botContext)));
     }
 
     private long getSize(Map<String, byte[]> botOutput) {
@@ -498,7 +501,7 @@ public class DispatcherImpl implements Dispatcher {
                 logger.debug("mainClasses detected: {}", mainClasses);
 
                 CommandPackageClassLoader cmdPkgClassLoader = new CommandPackageClassLoader(platformClassLoader, commandPath,
-                        PackageUtil.getPackageVersion(packageJson));
+                        PackageUtil.getPackageInfo(packageJson).getVersion(), PackageUtil.getPackageInfo(packageJson).getName());
                 botContext.setClassLoader(cmdPkgClassLoader);
                 loadedClasses = loadCommandClasses(cmdPkgClassLoader, mainClasses);
                 // Cached only after every main class has loaded; a missing class leaves nothing
@@ -718,10 +721,11 @@ public class DispatcherImpl implements Dispatcher {
 
     private PlatformClassLoader getPlatformClassLoader(BotContext botContext) throws MalformedURLException {
         if (botContext.getRuntimeDependencies().size() == 0) {
-            return new PlatformClassLoader(DispatcherImpl.class.getClassLoader(), botContext.getBotPath());
+            return new PlatformClassLoader(DispatcherImpl.class.getClassLoader(), new URLClassLoader(
+                    getRuntimeDependencies(List.of(botContext.getBotPath())), DispatcherImpl.class.getClassLoader()));
         } else {
-            return new PlatformClassLoader(DispatcherImpl.class.getClassLoader(),
-                    getRuntimeDependencies(botContext.getRuntimeDependencies()));
+            return new PlatformClassLoader(DispatcherImpl.class.getClassLoader(), new URLClassLoader(
+                    getRuntimeDependencies(botContext.getRuntimeDependencies()), DispatcherImpl.class.getClassLoader()));
         }
     }
 

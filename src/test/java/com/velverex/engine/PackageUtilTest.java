@@ -1,0 +1,41 @@
+package com.velverex.engine;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.velverex.classloader.util.PackageUtil;
+import com.velverex.toolchain.packages.api.dto.Command;
+import com.velverex.toolchain.packages.api.dto.Package;
+
+import java.util.Optional;
+import java.util.Set;
+import org.junit.jupiter.api.Test;
+
+class PackageUtilTest {
+
+  @Test
+  void readsTheMainClassesOfPackageJsonAndSkipsBlankOnesAndUnknownFields() {
+    String json = "{\"name\": \"p\", \"version\": \"2.1\", \"origin\": \"x\","
+        + " \"commands\": [{\"mainClass\": \"a.Cmd\"}, {\"mainClass\": \" \"}],"
+        + " \"conditionals\": [{\"mainClass\": \"a.Cond\"}],"
+        + " \"desktopOperations\": [{\"name\": \"op\", \"mainClass\": \"a.Op\"}]}";
+
+    assertEquals(Set.of("a.Cmd", "a.Cond", "a.Op"), PackageUtil.extractMainClasses(json));
+    assertEquals(Optional.of("a.Op"), PackageUtil.extractDesktopOperationClass(json, "op"));
+    assertEquals(Optional.empty(), PackageUtil.extractDesktopOperationClass(json, "Op"));
+  }
+
+  @Test
+  void takesTheLegacyLoaderForCommandsOlderThanAgent21_87() {
+    assertFalse(PackageUtil.useLegacyClassLoader(withAgentVersion("21.87.0")));
+    assertFalse(PackageUtil.useLegacyClassLoader(withAgentVersion("22")));
+    assertTrue(PackageUtil.useLegacyClassLoader(withAgentVersion("21.86.9")));
+    assertTrue(PackageUtil.useLegacyClassLoader(withAgentVersion("")));
+    assertFalse(PackageUtil.useLegacyClassLoader(Package.newBuilder().build()));
+  }
+
+  private static Package withAgentVersion(String version) {
+    return Package.newBuilder().addCommands(Command.newBuilder().setMinimumBotAgentVersion(version)).build();
+  }
+}
