@@ -14,6 +14,15 @@ import com.velverex.botcommand.database.executor.common.ParametersUtil;
 import com.velverex.botcommand.database.executor.common.QueryType;
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.sdk.command.logger.MessageFormatter;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.AttributeType;
+import com.velverex.commandsdk.model.DataType;
 
 import java.util.List;
 import java.util.Map;
@@ -21,12 +30,25 @@ import java.util.Map;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+@BotCommand
+@CommandPkg(label = "Run stored procedure", name = "ExecuteStoredProcedures", node_label = "Run {{query}} in session {{session}}",
+        description = "Runs a stored procedure and returns its output parameters", icon = "pkg.svg",
+        return_label = "Assign the output parameters to a variable", return_type = DataType.DICTIONARY)
 public class ExecuteStoredProcedures {
 
   private static Logger logger = LogManager.getLogger(ExecuteStoredProcedures.class);
+  @Sessions
   private Map<String, Object> sessionMap;
+  @Idx(index = "1", type = AttributeType.TEXT)
+  @Pkg(label = "Session name")
+  @NotEmpty
   private String session;
+  @Idx(index = "2", type = AttributeType.TEXT)
+  @Pkg(label = "Procedure name")
+  @NotEmpty
   private String query;
+  @Idx(index = "3", type = AttributeType.LIST)
+  @Pkg(label = "Parameters (dictionaries)")
   private List<Value> entryList;
   private String parameterType;
   private String inputParameterName;
@@ -37,12 +59,31 @@ public class ExecuteStoredProcedures {
   private String bothParameterName;
   private Value bothParameterValue;
   private Value bothparamterType;
+  @Idx(index = "4", type = AttributeType.NUMBER)
+  @Pkg(label = "Maximum number of rows")
   private Double fetchSize;
+  @Idx(index = "5", type = AttributeType.NUMBER)
+  @Pkg(label = "Timeout in seconds")
   private Double timeOut;
+  @Idx(index = "6", type = AttributeType.CHECKBOX)
+  @Pkg(label = "Export the rows to a CSV file")
   private Boolean doExport;
+  @Idx(index = "9", type = AttributeType.CHECKBOX)
+  @Pkg(label = "Write the column names first")
   private Boolean withHeader;
+  @Idx(index = "7", type = AttributeType.FILE)
+  @Pkg(label = "CSV file")
   private String filePath;
+  @Idx(index = "8", type = AttributeType.SELECT, options = {
+          @Idx.Option(index = "8.1", pkg = @Pkg(label = "ANSI", value = "ANSI")),
+          @Idx.Option(index = "8.2", pkg = @Pkg(label = "UTF-8", value = "UTF8")),
+          @Idx.Option(index = "8.3", pkg = @Pkg(label = "Unicode", value = "UNICODE"))})
+  @Pkg(label = "Encoding")
   private String encodingType;
+  @Idx(index = "10", type = AttributeType.RADIO, options = {
+          @Idx.Option(index = "10.1", pkg = @Pkg(label = "Overwrite", value = "false")),
+          @Idx.Option(index = "10.2", pkg = @Pkg(label = "Append", value = "true"))})
+  @Pkg(label = "If the file exists")
   private String appendToStr;
   private boolean appendTo = false;
   private static final String KEY_VALUE_SEPRATOR = "=";
@@ -51,6 +92,7 @@ public class ExecuteStoredProcedures {
   /**
    * Returns the executor's output variable map as a dictionary.
    */
+  @Execute
   public DictionaryValue executeCommand() throws BotCommandException {
     logger.debug("procedure name " + query);
     // Provider checks run before parameter conversion and the session lookup, so an unsupported
@@ -157,10 +199,10 @@ public class ExecuteStoredProcedures {
         throw new BotCommandDatabaseException(MESSAGES.getString("stored.proc.msacess.error"));
       } else if (provider.equals(DatabaseProvider.SQLITE.getName())) {
         throw new BotCommandDatabaseException(MESSAGES.getString("stored.proc.SQLLite.error"));
-      } else if (provider.equals(DatabaseProvider.POSTGRE.getName()) && doExport) {
+      } else if (provider.equals(DatabaseProvider.POSTGRE.getName()) && Boolean.TRUE.equals(doExport)) {
         throw new BotCommandDatabaseException(
             MESSAGES.getString("postgress.proc.csv.output.error"));
-      } else if (provider.equals(DatabaseProvider.ORACLE.getName()) && doExport) {
+      } else if (provider.equals(DatabaseProvider.ORACLE.getName()) && Boolean.TRUE.equals(doExport)) {
         throw new BotCommandDatabaseException(
             MESSAGES.getString("oracle.proc.csv.output.error"));
       }

@@ -71,8 +71,8 @@ public enum DatabaseProvider {
         public String getConnectionString(String server, String instance, Double port, String database, String user, String auth) {
             // Gives user/auth@server:port with the instance appended directly, so the instance
             // must carry its own separator. For example, ":ORCL" gives
-            // jdbc:oracle:thin:u/p@db1:1521:ORCL. A null port gives 3306.
-            int  portNumber = port == null ? 3306 : port.intValue();
+            // jdbc:oracle:thin:u/p@db1:1521:ORCL. A null port gives 1521.
+            int  portNumber = port == null ? 1521 : port.intValue();
             stringBuilder = new StringBuilder();
             stringBuilder.append(getUrl());
             stringBuilder.append(user);

@@ -43,8 +43,8 @@ public class ParametersUtil {
                             parameter.setType(INPUT);
                             parameter.setName(((StringValue) valueMap.get(PARAMETER_NAME)).get());
                             // A missing or empty data type falls back to VARCHAR.
-                            String inputDataType = valueMap.get(PARAMETER_DATA_TYPE) != null ?
-                                    ((StringUtils.isEmpty(((StringValue) valueMap.get(PARAMETER_DATA_TYPE)).get())) ? VARCHAR : ((StringValue) valueMap.get(PARAMETER_DATA_TYPE)).get()) : VARCHAR;
+                            String inputDataType = valueMap.get(INPUT_PARAM_TYPE) != null ?
+                                    ((StringUtils.isEmpty(((StringValue) valueMap.get(INPUT_PARAM_TYPE)).get())) ? VARCHAR : ((StringValue) valueMap.get(INPUT_PARAM_TYPE)).get()) : VARCHAR;
                             parameter.setDataType(inputDataType);
                             parameter.setValue(((StringValue) valueMap.get(PARAMETER_VALUE)).get());
                         } else if (valueMap.containsKey(IN_OUT_PARAMETER_TYPE) && (valueMap.get(IN_OUT_PARAMETER_TYPE).get().equals(OUTPUT))) {

@@ -10,6 +10,16 @@ import com.velverex.botcommand.database.commands.constants.DatabaseConstants;
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.sdk.command.commonconfig.Command;
 import com.velverex.botcommand.sdk.command.logger.MessageFormatter;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.HasNext;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Next;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.AttributeType;
+import com.velverex.commandsdk.model.DataType;
 
 import java.util.Iterator;
 import java.util.List;
@@ -23,13 +33,21 @@ import org.apache.logging.log4j.util.Supplier;
  * This class is used to iterate rows and return data.
  *
  */
+@BotCommand(commandType = BotCommand.CommandType.Iterator)
+@CommandPkg(label = "For each row in a query result", name = "ResultSetIterator", node_label = "For each row read in session {{session}}",
+        description = "Loops over the rows that the last SELECT of a database session read", icon = "pkg.svg",
+        return_label = "Assign the current row to a variable", return_type = DataType.RECORD)
 public class ResultSetIterator {
     /**
      * Walks the rows held by the executor stored in the session map under the session name.
      * hasNext must run before next.
      */
     private static final Logger LOGGER = LogManager.getLogger(ResultSetIterator.class);
+    @Sessions
     private Map<String, Object> sessionMap;
+    @Idx(index = "1", type = AttributeType.TEXT)
+    @Pkg(label = "Session name")
+    @NotEmpty
     private String session;
     private DatabaseCommandExecutor databaseCommandExecutor;
     private ResultSetExecutor resultSetExecutor;
@@ -37,6 +55,7 @@ public class ResultSetIterator {
     // If this variable true then skip the resultSetExecutor.getRowsIterator() iteration.
     boolean isInitialize;
 
+    @HasNext
     public boolean hasNext() {
 
         try {
@@ -75,6 +94,7 @@ public class ResultSetIterator {
      * Relies on the row iterator and executor set by hasNext. Called first, it fails and is
      * reported as unable.iteration. Headers are fetched again for each row.
      */
+    @Next
     public Value<?> next() {
 
         try {

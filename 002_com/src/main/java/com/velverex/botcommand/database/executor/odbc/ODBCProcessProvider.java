@@ -64,11 +64,11 @@ public class ODBCProcessProvider {
     }
 
     protected String getLoggerPath() {
-        // Throws NullPointerException if PROGRAMDATA is unset. With C:\ProgramData this yields
-        // C:\ProgramData\AutomationAnywhere\BotRunner\Logs.
-        String programDirPath = System.getenv("PROGRAMDATA")
+        // With C:\ProgramData this yields C:\ProgramData\VelveRex\BotRunner\Logs; where
+        // PROGRAMDATA is unset, the temporary folder stands in for it.
+        String programDirPath = StringUtils.defaultIfEmpty(System.getenv("PROGRAMDATA"), System.getProperty("java.io.tmpdir"))
                 .concat(File.separator).concat("VelveRex");
-        return programDirPath.concat(File.separator).concat("BotRunner\\Logs");
+        return programDirPath.concat(File.separator).concat("BotRunner").concat(File.separator).concat("Logs");
     }
 
     protected Boolean isPathEmpty(String exePath) {

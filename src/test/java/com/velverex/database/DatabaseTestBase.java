@@ -1,0 +1,70 @@
+package com.velverex.database;
+
+import com.velverex.bot.service.GlobalSessionContext;
+import com.velverex.botcommand.data.Value;
+import com.velverex.botcommand.data.impl.BooleanValue;
+import com.velverex.botcommand.data.impl.CredentialObject;
+import com.velverex.botcommand.data.impl.NumberValue;
+import com.velverex.botcommand.data.impl.StringValue;
+import com.velverex.botcommand.data.impl.TableValue;
+import com.velverex.botcommand.database.commands.ConnectDatabaseCommand;
+import com.velverex.botcommand.database.commands.ExportToDataTableCommand;
+import com.velverex.botcommand.database.commands.UpdateStatementCommand;
+import com.velverex.core.security.SecureString;
+
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Calls the database wrappers as the engine does, against the PostgreSQL and MariaDB servers on
+ * localhost (role and database velverex).
+ */
+abstract class DatabaseTestBase {
+
+    static final String PG_URL = "jdbc:postgresql://localhost/velverex?user=velverex&password=velverex";
+    static final String MARIA_URL = "jdbc:mysql://localhost:3306/velverex?user=velverex&password=velverex";
+
+    static final GlobalSessionContext CONTEXT = new GlobalSessionContext.Builder(null, null, null).build();
+
+    final Map<String, Object> sessions = new HashMap<>();
+
+    @TempDir
+    Path dir;
+
+    static Map<String, Value> params(Object... pairs) {
+        Map<String, Value> map = new HashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            Object value = pairs[i + 1];
+            map.put((String) pairs[i], value instanceof Value ? (Value) value
+                    : value instanceof Number ? new NumberValue((Number) value)
+                    : value instanceof Boolean ? new BooleanValue((Boolean) value) : new StringValue((String) value));
+        }
+        return map;
+    }
+
+    static CredentialObject secret(String text) {
+        return new CredentialObject(new SecureString(text.toCharArray()));
+    }
+
+    Value<?> connect(String session, String url) {
+        return new ConnectDatabaseCommand().execute(CONTEXT,
+                params("session", session, "connectionMode", "DEFAULT", "connectionOption", "text", "connectionURL", url), sessions).get();
+    }
+
+    Value<?> update(String session, String query) {
+        return new UpdateStatementCommand().execute(CONTEXT, params("session", session, "query", query), sessions).get();
+    }
+
+    List<List<String>> table(String session, String query) {
+        TableValue table = (TableValue) new ExportToDataTableCommand().execute(CONTEXT,
+                params("session", session, "query", query), sessions).get();
+        return table.get().getRows().stream()
+                .map(row -> row.getValues().stream().map(v -> String.valueOf(v.get())).collect(Collectors.toList()))
+                .collect(Collectors.toList());
+    }
+}
