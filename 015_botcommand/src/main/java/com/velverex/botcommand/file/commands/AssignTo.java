@@ -3,10 +3,21 @@ package com.velverex.botcommand.file.commands;
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.StringValue;
 import com.velverex.botcommand.file.folder.sdk.FileUtil;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.FILE;
+
+@BotCommand
+@CommandPkg(label = "Assign", name = "fileAssignTo", description = "Assigns the path of a file to a variable", return_type = DataType.STRING)
 public class AssignTo {
 
     private static final Logger LOGGER = LogManager.getLogger(AssignTo.class);
@@ -14,7 +25,8 @@ public class AssignTo {
     /**
      * Only trims the path; the untrimmed input is logged.
      */
-    public Value<String> execute(String sourceFile) {
+    @Execute
+    public Value<String> execute(@Idx(index = "1", type = FILE) @Pkg(label = "File") @NotEmpty String sourceFile) {
         LOGGER.debug("sourceFile: " + sourceFile);
         return new StringValue(FileUtil.trim(sourceFile));
     }

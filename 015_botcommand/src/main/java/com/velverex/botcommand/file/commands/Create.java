@@ -6,6 +6,13 @@ import com.velverex.botcommand.file.folder.sdk.AbstractCommand;
 import com.velverex.botcommand.file.folder.sdk.FileUtil;
 import com.velverex.botcommand.file.folder.sdk.validations.DirectoryValidator;
 import com.velverex.botcommand.sdk.file.FileService;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.io.File;
 import java.io.IOException;
@@ -16,9 +23,14 @@ import org.apache.commons.lang3.StringUtils;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.CHECKBOX;
+import static com.velverex.commandsdk.model.AttributeType.FILE;
+
 /**
  * Creates an empty file whose parent folder must already exist.
  */
+@BotCommand
+@CommandPkg(label = "Create file", name = "fileCreate", description = "Creates an empty file")
 public class Create extends AbstractCommand {
 
     private static final Logger LOGGER = LogManager.getLogger(Create.class);
@@ -26,7 +38,9 @@ public class Create extends AbstractCommand {
     /**
      * isOverwrite is unboxed, so null fails with NullPointerException.
      */
-    public void create(final String filePath, Boolean isOverwrite) {
+    @Execute
+    public void create(@Idx(index = "1", type = FILE) @Pkg(label = "File path") @NotEmpty final String filePath,
+            @Idx(index = "2", type = CHECKBOX) @Pkg(label = "Overwrite an existing file", default_value = "false", default_value_type = DataType.BOOLEAN) @NotEmpty Boolean isOverwrite) {
         createFile(filePath, isOverwrite);
     }
 

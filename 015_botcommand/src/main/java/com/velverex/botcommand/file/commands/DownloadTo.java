@@ -4,6 +4,13 @@ import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.file.Constants;
 import com.velverex.botcommand.file.folder.sdk.AbstractCommand;
 import com.velverex.botcommand.file.folder.sdk.FileUtil;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.io.File;
 import java.io.IOException;
@@ -13,8 +20,17 @@ import java.nio.file.StandardCopyOption;
 
 import org.apache.commons.lang3.StringUtils;
 
+import static com.velverex.commandsdk.model.AttributeType.CHECKBOX;
+import static com.velverex.commandsdk.model.AttributeType.FILE;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
+@BotCommand
+@CommandPkg(label = "Download to", name = "fileDownloadTo", description = "Copies a file to a local path, creating its folders")
 public class DownloadTo extends AbstractCommand {
-    public void downloadTo(final String source, final String destination, final Boolean overwrite) throws IOException {
+    @Execute
+    public void downloadTo(@Idx(index = "1", type = FILE) @Pkg(label = "File") @NotEmpty final String source,
+            @Idx(index = "2", type = TEXT) @Pkg(label = "Local path") @NotEmpty final String destination,
+            @Idx(index = "3", type = CHECKBOX) @Pkg(label = "Overwrite an existing file", default_value = "false", default_value_type = DataType.BOOLEAN) @NotEmpty final Boolean overwrite) throws IOException {
         // Blank checks run on the raw input, before trimming.
         if (StringUtils.isBlank(source)) {
             throw new BotCommandException(Constants.MESSAGES.getString("DownloadTo.FileNotAllowed"));

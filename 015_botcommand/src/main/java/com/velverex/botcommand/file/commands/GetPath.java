@@ -5,6 +5,13 @@ import com.velverex.botcommand.data.impl.StringValue;
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.file.Constants;
 import com.velverex.botcommand.file.folder.sdk.FileUtil;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -12,10 +19,15 @@ import java.nio.file.Paths;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.FILE;
+
+@BotCommand
+@CommandPkg(label = "Get path", name = "fileGetPath", description = "Gives the path of a file", return_type = DataType.STRING)
 public class GetPath {
   private static final Logger LOGGER = LogManager.getLogger(GetPath.class);
 
-  public Value<String> execute(String sourceFile) {
+  @Execute
+  public Value<String> execute(@Idx(index = "1", type = FILE) @Pkg(label = "File") @NotEmpty String sourceFile) {
     // Unlike GetName, trimming is outside the try, so any exception from it is not wrapped.
     sourceFile = FileUtil.trim(sourceFile);
     LOGGER.debug("sourceFile: " + sourceFile);

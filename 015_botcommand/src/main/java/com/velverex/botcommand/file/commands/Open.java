@@ -8,6 +8,12 @@ import com.velverex.botcommand.file.folder.sdk.AbstractCommand;
 import com.velverex.botcommand.file.folder.sdk.FileUtil;
 import com.velverex.botcommand.file.folder.sdk.validations.PathExistsValidator;
 import com.velverex.botcommand.sdk.file.FileService;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.io.File;
 import java.util.List;
@@ -15,9 +21,13 @@ import java.util.List;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.FILE;
+
 /**
  * This command executes the open operation for the given {@code filePath}
  */
+@BotCommand
+@CommandPkg(label = "Open file", name = "fileOpen", description = "Opens a file with the program the system gives it")
 public class Open extends AbstractCommand {
 
     private static Logger logger = LogManager.getLogger(Open.class);
@@ -27,7 +37,8 @@ public class Open extends AbstractCommand {
      *
      * @param filePath           path of the file to open
      */
-    public void open(final FileValue filePath) {
+    @Execute
+    public void open(@Idx(index = "1", type = FILE) @Pkg(label = "File") @NotEmpty final FileValue filePath) {
         logger.debug("Parameters sourceFilePath: '{}', destinationPath: '{}', isOverwrite: '{}'", filePath.toString());
         try {
             validateSourcePath(filePath);

@@ -8,6 +8,12 @@ import com.velverex.botcommand.file.folder.sdk.validations.DirectoryValidator;
 import com.velverex.botcommand.file.folder.sdk.validations.FileValidator;
 import com.velverex.botcommand.sdk.api.factory.FileFactory;
 import com.velverex.botcommand.sdk.api.impl.window.exception.AccessDeniedShortcutException;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.io.File;
 import java.io.IOException;
@@ -17,14 +23,21 @@ import java.nio.file.Paths;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.FILE;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
 /**
  * Creates a shortcut named "Shortcut to <source file name>" in the target folder.
  */
+@BotCommand
+@CommandPkg(label = "Create shortcut", name = "fileShortcut", description = "Creates a shortcut to a file in a folder")
 public class Shortcut extends AbstractCommand {
 
     private static Logger LOGGER = LogManager.getLogger(Shortcut.class);
 
-    public void create(String sourceFilePath, String targetFolder) {
+    @Execute
+    public void create(@Idx(index = "1", type = FILE) @Pkg(label = "File") @NotEmpty String sourceFilePath,
+            @Idx(index = "2", type = TEXT) @Pkg(label = "Folder for the shortcut") @NotEmpty String targetFolder) {
         try {
             sourceFilePath = FileUtil.trim(sourceFilePath);
             targetFolder = FileUtil.trim(targetFolder);

@@ -6,6 +6,12 @@ import com.velverex.botcommand.file.folder.sdk.AbstractCommand;
 import com.velverex.botcommand.file.folder.sdk.FileUtil;
 import com.velverex.botcommand.file.folder.sdk.validations.DirectoryValidator;
 import com.velverex.botcommand.file.folder.sdk.validations.FileValidator;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.io.File;
 import java.io.IOException;
@@ -15,15 +21,22 @@ import java.nio.file.Paths;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.FILE;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
 /**
  * Creates a symbolic link to the source file in the target folder. It uses the same "Shortcut to "
  * prefix as Shortcut, so both commands aimed at one folder replace each other's result.
  */
+@BotCommand
+@CommandPkg(label = "Create symbolic link", name = "fileSymbolicLink", description = "Creates a symbolic link to a file in a folder")
 public class SymbolicLink extends AbstractCommand {
 
     private static Logger LOGGER = LogManager.getLogger(SymbolicLink.class);
 
-    public void create(String sourceFilePath, String targetFolder) {
+    @Execute
+    public void create(@Idx(index = "1", type = FILE) @Pkg(label = "File") @NotEmpty String sourceFilePath,
+            @Idx(index = "2", type = TEXT) @Pkg(label = "Folder for the link") @NotEmpty String targetFolder) {
         try {
             sourceFilePath = FileUtil.trim(sourceFilePath);
             targetFolder = FileUtil.trim(targetFolder);

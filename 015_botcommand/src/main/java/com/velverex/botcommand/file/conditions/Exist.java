@@ -7,6 +7,15 @@ import com.velverex.botcommand.sdk.exceptions.FileNotSupportedException;
 import com.velverex.botcommand.sdk.file.FileService;
 import com.velverex.commandsdk.command.BotVerifiable;
 import com.velverex.commandsdk.command.helper.CommandUtil;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.GreaterThanEqualTo;
+import com.velverex.commandsdk.annotations.rules.LessThanEqualTo;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,11 +23,16 @@ import java.util.Map;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.FILE;
+import static com.velverex.commandsdk.model.AttributeType.NUMBER;
+
 /**
  * Condition class which will be responsible to verify if
  * file exist at given location.
  *
  */
+@BotCommand(commandType = BotCommand.CommandType.Condition)
+@CommandPkg(label = "File exists", name = "fileExists", description = "Checks whether a file exists, waiting for it up to a time")
 public class Exist extends AbstractCondition {
 
     protected static final Logger LOGGER = LogManager.getLogger(Exist.class);
@@ -30,7 +44,9 @@ public class Exist extends AbstractCondition {
      * @param waitTimeout    contains wait timeout value for script.
      * @return true if file at given location exist, else false.
      */
-    public boolean test(final String sourceFilePath, final Double waitTimeout) {
+    @Execute
+    public boolean test(@Idx(index = "1", type = FILE) @Pkg(label = "File") @NotEmpty final String sourceFilePath,
+            @Idx(index = "2", type = NUMBER) @Pkg(label = "Wait up to (seconds)", default_value = "0", default_value_type = DataType.NUMBER) @NotEmpty @GreaterThanEqualTo("0") @LessThanEqualTo("99999") final Double waitTimeout) {
 		// sanitizing the path value.
 		String filePath = FileUtil.trim(sourceFilePath);
         

@@ -4,17 +4,29 @@ import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.StringValue;
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.file.folder.sdk.FileUtil;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.util.ArrayList;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.FILE;
+import static com.velverex.commandsdk.model.AttributeType.LIST;
+import static com.velverex.commandsdk.model.AttributeType.RADIO;
+
 /**
  * Condition class which will be responsible to verify if
  * file having given extension from the ExtensionSet.
  *
  */
+@BotCommand(commandType = BotCommand.CommandType.Condition)
+@CommandPkg(label = "File has extension", name = "fileHasExtension", description = "Checks whether the extension of a file is in a list")
 public class HasExtension extends AbstractCondition {
 
     protected static final Logger LOGGER = LogManager.getLogger(HasExtension.class);
@@ -27,7 +39,12 @@ public class HasExtension extends AbstractCondition {
      * @param extensions     set of extensions to compare against.
      * @return true if the file extension is (IN_SET) or is not (NOT_IN_SET) in the set, else false.
      */
-    public boolean test(final String sourceFilePath,final String operator ,final ArrayList<Value> extensions ) {
+    @Execute
+    public boolean test(@Idx(index = "1", type = FILE) @Pkg(label = "File") @NotEmpty final String sourceFilePath,
+            @Idx(index = "2", type = RADIO, options = {
+                    @Idx.Option(index = "2.1", pkg = @Pkg(label = "Is one of", value = "IN_SET")),
+                    @Idx.Option(index = "2.2", pkg = @Pkg(label = "Is none of", value = "NOT_IN_SET"))}) @Pkg(label = "Extension") @NotEmpty final String operator,
+            @Idx(index = "3", type = LIST) @Pkg(label = "Extensions") @NotEmpty final ArrayList<Value> extensions) {
         //sanitizing the path value.
         String filePath = FileUtil.trim(sourceFilePath);
         // Checked once, with no wait, unlike the other file conditions.

@@ -4,18 +4,32 @@ import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.DictionaryValue;
 import com.velverex.botcommand.data.impl.StringValue;
 import com.velverex.botcommand.file.Iterator.FileIterator;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.HasNext;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Next;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
+@BotCommand(commandType = BotCommand.CommandType.Iterator)
+@CommandPkg(label = "For each file in folder", name = "loopFiles", description = "Repeats the actions for each file of a folder, giving its name and extension", return_type = DataType.DICTIONARY)
 public class FileLoop extends AbstractCommandFileIterator {
 
+    @Idx(index = "1", type = TEXT) @Pkg(label = "Folder path") @NotEmpty
     private String folderPath;
 
     /**
      * folderPath must be set before the first hasNext or next call. Later changes to it have no
      * effect.
      */
+    @HasNext
     public boolean hasNext() {
         return getFileIterator(folderPath).hasNext();
     }
@@ -23,6 +37,7 @@ public class FileLoop extends AbstractCommandFileIterator {
     /**
      * Returns a dictionary with keys "name" and "extension", both derived from the same entry.
      */
+    @Next
     public Value<?> next() {
 
         Map<String, Value> returnValueMap = new HashMap<>();

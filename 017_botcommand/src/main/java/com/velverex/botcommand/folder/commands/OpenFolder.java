@@ -5,14 +5,24 @@ import com.velverex.botcommand.file.folder.sdk.AbstractCommand;
 import com.velverex.botcommand.file.folder.sdk.FileUtil;
 import com.velverex.botcommand.file.folder.sdk.validations.DirectoryValidator;
 import com.velverex.botcommand.folder.Constants;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
+
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 /**
  *
  * Command class contains open folder logic
  */
+@BotCommand
+@CommandPkg(label = "Open folder", name = "folderOpen", description = "Opens a folder in the system's file manager")
 public class OpenFolder extends AbstractCommand {
   private static final Logger LOGGER = LogManager.getLogger(OpenFolder.class);
 
@@ -22,7 +32,8 @@ public class OpenFolder extends AbstractCommand {
    * @param folderPath
    *          folder Path of the user in the system
    */
-  public void open(String folderPath) {
+  @Execute
+  public void open(@Idx(index = "1", type = TEXT) @Pkg(label = "Folder path") @NotEmpty String folderPath) {
     LOGGER.traceEntry();
 
     try {

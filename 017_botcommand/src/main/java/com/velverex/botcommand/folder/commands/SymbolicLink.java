@@ -5,6 +5,12 @@ import com.velverex.botcommand.file.folder.sdk.AbstractCommand;
 import com.velverex.botcommand.file.folder.sdk.FileUtil;
 import com.velverex.botcommand.file.folder.sdk.validations.DirectoryValidator;
 import com.velverex.botcommand.folder.Constants;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.io.File;
 import java.io.IOException;
@@ -14,15 +20,21 @@ import java.nio.file.Paths;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
 /**
  * Creates a symbolic link named "Shortcut to <source name>" inside the target folder and replaces
  * any existing entry with that name.
  */
+@BotCommand
+@CommandPkg(label = "Create symbolic link", name = "folderSymbolicLink", description = "Creates a symbolic link to a folder in another folder")
 public class SymbolicLink extends AbstractCommand {
   private static final Logger LOGGER = LogManager.getLogger(SymbolicLink.class);
   private static final String SHORTCUT_PREFIX = "Shortcut to ";
 
-  public void create(String sourceFolderPath, String targetFolder) {
+  @Execute
+  public void create(@Idx(index = "1", type = TEXT) @Pkg(label = "Folder") @NotEmpty String sourceFolderPath,
+      @Idx(index = "2", type = TEXT) @Pkg(label = "Folder for the link") @NotEmpty String targetFolder) {
     try {
       sourceFolderPath = FileUtil.trim(sourceFolderPath);
       targetFolder = FileUtil.trim(targetFolder);

@@ -6,6 +6,7 @@ import com.velverex.botcommand.sdk.file.FileService;
 import com.veracode.annotation.FilePathCleanser;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
@@ -44,7 +45,8 @@ public class FileUtil {
      */
     private static double getSizeInKB(double fileSize) {
         fileSize = fileSize / KILOBYTES;
-        final String[] fileSizeLength = Double.toString(fileSize).split(REGEX_FOR_DECIMAL);
+        // Plain digits: Double.toString writes 1 byte (0.00098 KB) and 10 GB as powers of ten.
+        final String[] fileSizeLength = BigDecimal.valueOf(fileSize).toPlainString().split(REGEX_FOR_DECIMAL);
         if (fileSizeLength[0].length() < 4) {
             if (fileSizeLength[0].length() < 3) {
                 final String length;
