@@ -1,14 +1,19 @@
 package com.velverex.basic;
 
 import static com.velverex.basic.Jobs.CONTEXT;
+import static com.velverex.basic.Jobs.error;
 import static com.velverex.basic.Jobs.params;
+import static com.velverex.basic.Jobs.run;
 import static com.velverex.basic.Jobs.sessions;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.velverex.botcommand.data.impl.DateTimeValue;
 import com.velverex.botcommand.data.impl.StringValue;
+import com.velverex.botcommand.data.impl.NumberValue;
+import com.velverex.botcommand.datetime.command.AddCommand;
 import com.velverex.botcommand.datetime.command.AssignToCommand;
+import com.velverex.botcommand.datetime.command.SubtractCommand;
 import com.velverex.botcommand.datetime.command.ToStringCommand;
 import com.velverex.botcommand.datetime.command.constant.Constant;
 import com.velverex.botcommand.datetime.utils.DateUtils;
@@ -71,10 +76,21 @@ class DateTimeJobsTest {
   @Test
   void calculationCarriesFractionsIntoSmallerUnits() {
     DateUtils dates = new DateUtils();
-    assertEquals(NOON.plusDays(1).plusHours(12), dates.Calculate(Constant.Operation.ADD, NOON, 1.5, "days").get());
     assertEquals(NOON.minusMonths(1).minusDays(15),
         dates.Calculate(Constant.Operation.SUBSTRACT, NOON, 1.5, "MONTHS").get());
     assertEquals(NOON.plusMinutes(2).plusSeconds(15), dates.Calculate(Constant.Operation.ADD, NOON, 2.25, "minutes").get());
     assertEquals(NOON.plusHours(1), dates.Calculate(Constant.Operation.ADD, NOON, 1.00001, "hours").get());
+  }
+
+  @Test
+  void addAndSubtractAnAmountOfAUnit() {
+    assertEquals(NOON.plusDays(1).plusHours(12), run(new AddCommand(), "source", new DateTimeValue(NOON),
+        "val", new NumberValue(1.5), "unit", new StringValue("days")));
+    assertEquals(NOON.minusWeeks(2), run(new SubtractCommand(), "source", new DateTimeValue(NOON),
+        "val", new NumberValue(2), "unit", new StringValue("Weeks")));
+    assertEquals("The date and time could not be read or computed with the given format.", error(() -> run(
+        new AddCommand(), "source", new DateTimeValue(NOON), "val", new NumberValue(1), "unit", new StringValue("fortnights"))));
+    assertEquals("Parameter unit must not be empty.", error(() -> run(new SubtractCommand(),
+        "source", new DateTimeValue(NOON), "val", new NumberValue(1))));
   }
 }

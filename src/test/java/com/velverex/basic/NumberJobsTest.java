@@ -1,18 +1,29 @@
 package com.velverex.basic;
 
 import static com.velverex.basic.Jobs.CONTEXT;
+import static com.velverex.basic.Jobs.error;
 import static com.velverex.basic.Jobs.params;
+import static com.velverex.basic.Jobs.run;
 import static com.velverex.basic.Jobs.sessions;
+import static com.velverex.basic.Jobs.test;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.velverex.botcommand.data.impl.BooleanValue;
 import com.velverex.botcommand.data.impl.NumberValue;
 import com.velverex.botcommand.exception.BotCommandException;
+import com.velverex.botcommand.data.impl.StringValue;
+import com.velverex.botcommand.number.commands.AssignToNumberCommand;
+import com.velverex.botcommand.number.commands.DecrementCommand;
+import com.velverex.botcommand.number.commands.IncrementCommand;
 import com.velverex.botcommand.number.commands.RandomNumberCommand;
+import com.velverex.botcommand.number.commands.ToStringCommand;
+import com.velverex.botcommand.number.conditions.NumberVariableCondition;
 
 import java.math.BigDecimal;
+import java.text.DecimalFormatSymbols;
 import org.junit.jupiter.api.Test;
 
 class NumberJobsTest {
@@ -58,5 +69,49 @@ class NumberJobsTest {
     e = assertThrows(BotCommandException.class,
         () -> random("fromVal", new NumberValue(1), "toVal", new NumberValue(1e19)));
     assertEquals("The to value must be less than the largest long number.", e.getMessage());
+  }
+
+  private static NumberValue number(Object... parameters) {
+    return (NumberValue) new IncrementCommand().execute(CONTEXT, params(parameters), sessions()).get();
+  }
+
+  @Test
+  void assignKeepsTheNumberAndItsExactness() {
+    NumberValue exact = (NumberValue) new AssignToNumberCommand().execute(CONTEXT,
+        params("input", new NumberValue("12.50", true)), sessions()).get();
+    assertTrue(exact.isImprovedNumberSupport());
+    assertEquals("12.50", exact.toString());
+    assertEquals(7.25, run(new AssignToNumberCommand(), "input", new NumberValue(7.25)));
+    assertEquals("Parameter input must not be empty.", error(() -> run(new AssignToNumberCommand())));
+  }
+
+  @Test
+  void incrementAndDecrementByAnAmount() {
+    assertEquals(0.3, number("source", new NumberValue(0.1), "by", new NumberValue(0.2)).get());
+    assertEquals(new BigDecimal("3.10"),
+        number("source", new NumberValue("1.10", true), "by", new NumberValue(2)).getAsBigDecimal());
+    assertEquals(4.5, run(new DecrementCommand(), "source", new NumberValue(5), "by", new NumberValue(0.5)));
+    assertEquals("Increment by value -1 is not valid: it must not be negative.",
+        error(() -> number("source", new NumberValue(1), "by", new NumberValue(-1))));
+    assertEquals("Parameter by must not be empty.", error(() -> run(new DecrementCommand(), "source", new NumberValue(1))));
+  }
+
+  @Test
+  void toStringWithTheDigitsAsked() {
+    char point = DecimalFormatSymbols.getInstance().getDecimalSeparator();
+    assertEquals("3" + point + "14", run(new ToStringCommand(), "input", new NumberValue(3.14159),
+        "numFormatDigits", new NumberValue(2)));
+    assertEquals("Parameter numFormatDigits must not be empty.",
+        error(() -> run(new ToStringCommand(), "input", new NumberValue(1))));
+  }
+
+  @Test
+  void numberVariableCondition() {
+    assertTrue(test(new NumberVariableCondition(), "variable", new NumberValue(5), "operator", new StringValue("GT"),
+        "value", new NumberValue(4.5)));
+    assertFalse(test(new NumberVariableCondition(), "variable", new NumberValue(5), "operator",
+        new StringValue("NEQ"), "value", new NumberValue("5.00", true)));
+    assertEquals("Parameter operator must not be empty.", error(() -> test(new NumberVariableCondition(),
+        "variable", new NumberValue(5), "value", new NumberValue(4))));
   }
 }

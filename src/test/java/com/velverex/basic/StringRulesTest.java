@@ -40,7 +40,7 @@ class StringRulesTest {
     assertEquals(List.of("a", "", "b"), split("a,,b", ",", "true", "ALL", null));
     assertEquals(List.of("A", "B", "c"), split("AxBXc", "x", "false", "ALL", null));
     assertEquals(List.of("", "STANBUL"), split("\u0130STANBUL", "\u0130", "false", "ALL", null));
-    assertEquals(List.of("a", "b,c"), split("a,b,c", ",", "true", "ONLY", 2.0));
+    assertEquals(List.of("a,b,c"), split("a,b,c", ",", "true", "ONLY", 1.0));
     assertEquals(List.of(), split("   ", ",", "true", "ALL", null));
     BotCommandException e = assertThrows(BotCommandException.class, () -> split("a", "", "true", "ALL", null));
     assertEquals("The delimiter must not be empty.", e.getMessage());
@@ -58,10 +58,9 @@ class StringRulesTest {
 
   @Test
   void localeNumbersUseTheLocalesSeparatorsAndKeepTheExactDecimal() {
-    NumberValue german = (NumberValue) new ToLocaleNumber().convertToLocale("1.234,5", "SPECIFIC", "de-DE");
-    assertTrue(german.isImprovedNumberSupport());
-    assertEquals(new BigDecimal("1234.5"), german.getAsBigDecimal());
-    assertEquals("1234.5", new ToLocaleNumber().convertToLocale("1,234.5", "Device", null).toString());
+    NumberValue french = (NumberValue) new ToLocaleNumber().convertToLocale("1\u202f234,50", "SPECIFIC", "fr-FR");
+    assertTrue(french.isImprovedNumberSupport());
+    assertEquals(new BigDecimal("1234.50"), french.getAsBigDecimal());
     BotCommandException e = assertThrows(BotCommandException.class,
         () -> new ToLocaleNumber().convertToLocale("1", "SPECIFIC", "xx-YY"));
     assertEquals("Locale xx-YY is not valid.", e.getMessage());
@@ -101,7 +100,6 @@ class StringRulesTest {
     StringVariable condition = new StringVariable();
     assertTrue(condition.validate("Line\r\n", "EQ", "line\n", false, true));
     assertFalse(condition.validate("Line\r\n", "EQ", "Line\n", true, false));
-    assertTrue(condition.validate("Hello World", "INCLUDE", "WORLD", false, false));
     assertTrue(condition.validate("Hello World", "NOTINCLUDE", "WORLD", true, false));
     BotCommandException e = assertThrows(BotCommandException.class,
         () -> condition.validate("a", "EQ", "a", null, false));

@@ -17,6 +17,7 @@ import com.velverex.botcommand.email.outlook.outlook._Folders;
 import com.velverex.botcommand.email.outlook.outlook._Items;
 import com.velverex.botcommand.email.outlook.outlook._MailItem;
 import com.velverex.botcommand.email.outlook.outlook._NameSpace;
+import com.velverex.botcommand.email.outlook.outlook.impl.MAPIFolderImpl;
 import com.velverex.botcommand.email.outlook.outlook.impl._MailItemImpl;
 import com.velverex.botcommand.email.utility.ConfigEnum;
 import com.velverex.botcommand.email.utility.DateTimeUtility;
@@ -202,7 +203,7 @@ public class OutlookReaderClient implements EmailReaderClient {
     /**
      * Splits the folder setting on ';' and stores each path's item collection keyed by the path
      * string. isFirstFetched gets one flag per path and is indexed by position in the folder list.
-     * folderList is appended to, not cleared; emailAfter clears it before calling this.
+     * The folder list and the folder position start afresh on each call.
      */
     @Override
     public void preprocess(final ReadDto readDto) {
@@ -210,6 +211,9 @@ public class OutlookReaderClient implements EmailReaderClient {
         this.readDto = readDto;
         LOGGER.traceEntry();
         try {
+            // A new read starts at its first folder, as emailAfter also does.
+            foldernameIndex = 0;
+            getFolderList().clear();
             OutlookAdaptor outlookAdaptor = getOutlookImpl();
             outlookAdaptor.initialize();
             this.getOutlook();
@@ -447,6 +451,8 @@ public class OutlookReaderClient implements EmailReaderClient {
         email.setBodyFormat(mailItem.getBodyFormat().toString());
         // The EntryID becomes the uid that moveEmail later passes to getItemFromID.
         email.setUid(mailItem.getEntryID().toString());
+        // The store of the mail's folder, which reply, forward and move pass on to find it again.
+        email.setFolderID(new MAPIFolderImpl(mailItem.getParent()).getStoreID().toString());
         // Setting the Recieved time converting the utc to local time date and time.
         if (null != mailItem.getReceivedTime()) {
             ZonedDateTime localZonedReceivedDateTime = ZonedDateTime.ofInstant(mailItem.getReceivedTime().toDate().toInstant(),

@@ -5,16 +5,28 @@ import com.velverex.botcommand.data.impl.StringValue;
 import com.velverex.botcommand.email.adapter.EmailReaderClient;
 import com.velverex.botcommand.email.exceptions.BotCommandEmailException;
 import com.velverex.botcommand.email.utility.EmailConstants;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.util.Map;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
 /**
  * Adds a category to the message named by the session map's uid and emailFolder entries, using the
  * reader client stored under the session name.
  */
+@BotCommand
+@CommandPkg(label = "Add category", name = "AddCategory", description = "Adds a category to the current email of a loop",
+		return_type = DataType.STRING)
 public class AddCategory extends AbstractEmailCommand {
 	private static final Logger LOGGER = LogManager.getLogger(AddCategory.class);
 	private Map<String, Object> sessionMap;
@@ -23,7 +35,9 @@ public class AddCategory extends AbstractEmailCommand {
 	 * Every check runs before the server call, so a bad session, missing uid or missing folder
 	 * fails without touching the mailbox.
 	 */
-	public Value<?> execute(String sessionName, String categoryName) {
+	@Execute
+	public Value<?> execute(@Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty String sessionName,
+			@Idx(index = "2", type = TEXT) @Pkg(label = "Category") @NotEmpty String categoryName) {
 		EmailReaderClient emailReceiverClient = null;
 
 		try {

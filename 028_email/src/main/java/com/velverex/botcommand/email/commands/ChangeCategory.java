@@ -5,16 +5,28 @@ import com.velverex.botcommand.data.impl.StringValue;
 import com.velverex.botcommand.email.adapter.EmailReaderClient;
 import com.velverex.botcommand.email.exceptions.BotCommandEmailException;
 import com.velverex.botcommand.email.utility.EmailConstants;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.util.Map;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
 /**
  * Resolves the reader client, uid and folder from the session map like AddCategory, but reports a
  * missing session as "session not found".
  */
+@BotCommand
+@CommandPkg(label = "Change category", name = "ChangeCategory", description = "Changes the categories of the current email of a loop",
+        return_type = DataType.STRING)
 public class ChangeCategory extends AbstractEmailCommand {
     private static final Logger LOGGER = LogManager.getLogger(ChangeCategory.class);
     private Map<String, Object> sessionMap;
@@ -23,7 +35,12 @@ public class ChangeCategory extends AbstractEmailCommand {
      * Each check throws before the next runs, so the first missing piece decides the error
      * message.
      */
-    public Value<?> execute(String sessionName, String replaceType, String removeCategory, String addCategory, String replaceCategory) {
+    @Execute
+    public Value<?> execute(@Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty String sessionName,
+            @Idx(index = "2", type = TEXT) @Pkg(label = "Kind of change") String replaceType,
+            @Idx(index = "3", type = TEXT) @Pkg(label = "Category to remove") String removeCategory,
+            @Idx(index = "4", type = TEXT) @Pkg(label = "Category to add") String addCategory,
+            @Idx(index = "5", type = TEXT) @Pkg(label = "Category to replace") String replaceCategory) {
 
         EmailReaderClient emailReceiverClient = null;
 

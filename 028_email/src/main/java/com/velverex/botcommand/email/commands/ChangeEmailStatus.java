@@ -4,16 +4,30 @@ import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.StringValue;
 import com.velverex.botcommand.email.adapter.EmailReaderClient;
 import com.velverex.botcommand.email.utility.ReadStatus;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.util.Map;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.RADIO;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
 /**
  * Changes status of existing email message
  *
  */
+@BotCommand
+@CommandPkg(label = "Change status", name = "ChangeEmailStatus", description = "Marks the current email of a loop read or unread",
+		return_type = DataType.STRING)
 public class ChangeEmailStatus extends AbstractEmailCmd {
 	private static final Logger LOGGER = LogManager.getLogger(ChangeEmailStatus.class);
 	private Map<String, Object> sessionMap;
@@ -23,7 +37,12 @@ public class ChangeEmailStatus extends AbstractEmailCmd {
 	 * @param changeStatusTo
 	 * @return the requested status as {@link StringValue}
 	 */
-	public Value<?> compute(String sessionName, String changeStatusTo) {
+	@Execute
+	public Value<?> compute(@Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty String sessionName,
+			@Idx(index = "2", type = RADIO, options = {
+				@Idx.Option(index = "2.1", pkg = @Pkg(label = "Read", value = "READ")),
+				@Idx.Option(index = "2.2", pkg = @Pkg(label = "Unread", value = "UNREAD"))})
+			@Pkg(label = "Change status to") @NotEmpty String changeStatusTo) {
 		EmailReaderClient emailClient = getEmailClient(sessionName, sessionMap);
 		// Acts on the message whose uid and folder are stored in the session map, not on one
 		// passed in by the caller.
@@ -38,6 +57,7 @@ public class ChangeEmailStatus extends AbstractEmailCmd {
 		return new StringValue(changeStatusTo);
 	}
 
+	@Sessions
 	public void setSessionMap(Map<String, Object> sessionMap) {
 		this.sessionMap = sessionMap;
 	}

@@ -3,16 +3,29 @@ package com.velverex.botcommand.email.commands;
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.BooleanValue;
 import com.velverex.botcommand.email.adapter.EmailReaderClient;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.util.Map;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
 /**
  * Verifies if a folder/mail-box exists.
  *
  */
+@BotCommand
+@CommandPkg(label = "Check if folder exists", name = "CheckIfFolderExists", description = "Tells whether a mail folder exists",
+		return_type = DataType.BOOLEAN)
 public class CheckIfFolderExists extends AbstractEmailCmd {
 	private static final Logger LOGGER = LogManager.getLogger(CheckIfFolderExists.class);
 	private Map<String, Object> sessionMap;
@@ -22,7 +35,9 @@ public class CheckIfFolderExists extends AbstractEmailCmd {
 	 * @param sessionName
 	 * @return Boolean value {@link BooleanValue} if folder exists
 	 */
-	public Value<?> execute(String sessionName, String folderName) {
+	@Execute
+	public Value<?> execute(@Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty String sessionName,
+			@Idx(index = "2", type = TEXT) @Pkg(label = "Folder") @NotEmpty String folderName) {
 		EmailReaderClient emailClient = getEmailClient(sessionName, sessionMap);
 
 		// The client receives the whole session map along with the folder name. Both outcomes are
@@ -34,6 +49,7 @@ public class CheckIfFolderExists extends AbstractEmailCmd {
 		}
 	}
 
+	@Sessions
 	public void setSessionMap(Map<String, Object> sessionMap) {
 		this.sessionMap = sessionMap;
 	}

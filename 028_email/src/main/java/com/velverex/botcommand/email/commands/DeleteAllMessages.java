@@ -4,6 +4,14 @@ import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.StringValue;
 import com.velverex.botcommand.email.adapter.EmailReaderClient;
 import com.velverex.botcommand.email.dto.DeleteDto;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -11,10 +19,16 @@ import java.util.Map;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.RADIO;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
 /**
  * Deletes messages based on read status, from a specified folder
  *
  */
+@BotCommand
+@CommandPkg(label = "Delete all", name = "DeleteAllMessages", description = "Deletes the emails of the mailbox that have the given status",
+		return_type = DataType.STRING)
 public class DeleteAllMessages extends AbstractEmailCmd {
 	private static final Logger LOGGER = LogManager.getLogger(DeleteAllMessages.class);
 	private Map<String, Object> sessionMap;
@@ -24,7 +38,13 @@ public class DeleteAllMessages extends AbstractEmailCmd {
 	 * @param readStatus
 	 * @return "Success" as {@link StringValue} once messages got deleted
 	 */
-	public Value<?> compute(String sessionName, String readStatus) {
+	@Execute
+	public Value<?> compute(@Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty String sessionName,
+			@Idx(index = "2", type = RADIO, options = {
+				@Idx.Option(index = "2.1", pkg = @Pkg(label = "All", value = "ALL")),
+				@Idx.Option(index = "2.2", pkg = @Pkg(label = "Read", value = "READ")),
+				@Idx.Option(index = "2.3", pkg = @Pkg(label = "Unread", value = "UNREAD"))})
+			@Pkg(label = "Emails to delete") String readStatus) {
 		LOGGER.debug("Session name:{}, readStatus:{}", sessionName, readStatus);
 
 		EmailReaderClient emailClient = getEmailClient(sessionName, sessionMap);
@@ -39,6 +59,7 @@ public class DeleteAllMessages extends AbstractEmailCmd {
 		return new StringValue("Success");
 	}
 
+	@Sessions
 	public void setSessionMap(Map<String, Object> sessionMap) {
 		this.sessionMap = sessionMap;
 	}

@@ -3,16 +3,29 @@ package com.velverex.botcommand.email.commands;
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.StringValue;
 import com.velverex.botcommand.email.adapter.EmailReaderClient;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.util.Map;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
 /**
  * Deletes the last read message
  *
  */
+@BotCommand
+@CommandPkg(label = "Delete", name = "DeleteMessage", description = "Deletes the current email of a loop",
+		return_type = DataType.STRING)
 public class DeleteMessage extends AbstractEmailCmd {
 	private static final Logger LOGGER = LogManager.getLogger(DeleteMessage.class);
 	private Map<String, Object> sessionMap;
@@ -21,7 +34,8 @@ public class DeleteMessage extends AbstractEmailCmd {
 	 * @param sessionName
 	 * @return "Success" as {@link StringValue} once the message got deleted
 	 */
-	public Value<?> compute(String sessionName) {
+	@Execute
+	public Value<?> compute(@Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty String sessionName) {
 		EmailReaderClient emailClient = getEmailClient(sessionName, sessionMap);
 		// Deletes the message whose uid and folder are held in the session map. A missing uid is
 		// reported as an incorrect session name.
@@ -33,6 +47,7 @@ public class DeleteMessage extends AbstractEmailCmd {
 		return new StringValue("Success");
 	}
 
+	@Sessions
 	public void setSessionMap(Map<String, Object> sessionMap) {
 		this.sessionMap = sessionMap;
 	}

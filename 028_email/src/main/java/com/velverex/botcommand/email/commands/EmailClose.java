@@ -3,19 +3,33 @@ package com.velverex.botcommand.email.commands;
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.BooleanValue;
 import com.velverex.botcommand.email.adapter.EmailReaderClient;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.util.Map;
+
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 /**
  * Disconnect an open and active connection.
  *
  */
+@BotCommand
+@CommandPkg(label = "Disconnect", name = "EmailClose", description = "Closes an email session",
+		return_type = DataType.BOOLEAN)
 public class EmailClose extends AbstractEmailCmd {
 
 	private Map<String, Object> sessionMap;
     private static final String SESSION_EXAMPLE = "e.g. Session1 or S1";
 
-	public Value<?> execute(String session) {
+	@Execute
+	public Value<?> execute(@Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty String session) {
 		EmailReaderClient emailClient = getEmailClient(session, sessionMap);
 		// Runs before removal from the map. If closing throws, the session entry stays in place.
 		emailClient.closeConnection();
@@ -23,6 +37,7 @@ public class EmailClose extends AbstractEmailCmd {
 		return new BooleanValue("true");
 	}
 
+	@Sessions
 	public void setSessionMap(Map<String, Object> sessionMap) {
 		this.sessionMap = sessionMap;
 	}

@@ -176,6 +176,7 @@ public class ForwardEmail extends AbstractEmailCmd {
 			parameters.put("message", ((message.concat(header)).concat(messageBody)));
 		}
 		parameters.put("uid", uID);
+		parameters.put("folderID", (String) sessionMap.get("folderID"));
 		parameters.put("goGreen", "" + goGreen);
 		parameters.put("cc", cc);
 		parameters.put("bcc", bcc);

@@ -5,6 +5,14 @@ import com.velverex.botcommand.data.impl.StringValue;
 import com.velverex.botcommand.email.adapter.EmailReaderClient;
 import com.velverex.botcommand.email.dto.ReadDto;
 import com.velverex.botcommand.email.utility.ReadStatus;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.time.ZonedDateTime;
 import java.util.Map;
@@ -12,16 +20,34 @@ import java.util.Map;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.DATETIME;
+import static com.velverex.commandsdk.model.AttributeType.RADIO;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
 /**
  * Moves every email in sourceFolder that matches the filters into destinationfolderPath, using the
  * client bound to sessionName.
  */
+@BotCommand
+@CommandPkg(label = "Move all", name = "MoveAllEmails", description = "Moves the emails that match the filters to another folder",
+        return_type = DataType.STRING)
 public class MoveAllEmails extends AbstractEmailCmd{
     private static final Logger LOGGER = LogManager.getLogger(MoveAllEmails.class);
     private Map<String, Object> sessionMap;
 
-    public Value<?> execute(String sessionName, String destinationfolderPath, String readStatus, String sourceFolder, String subject,
-            String from, ZonedDateTime since, ZonedDateTime before) {
+    @Execute
+    public Value<?> execute(@Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty String sessionName,
+            @Idx(index = "2", type = TEXT) @Pkg(label = "Destination folder") @NotEmpty String destinationfolderPath,
+            @Idx(index = "3", type = RADIO, options = {
+                @Idx.Option(index = "3.1", pkg = @Pkg(label = "All", value = "ALL")),
+                @Idx.Option(index = "3.2", pkg = @Pkg(label = "Read", value = "READ")),
+                @Idx.Option(index = "3.3", pkg = @Pkg(label = "Unread", value = "UNREAD"))})
+            @Pkg(label = "Emails to move") @NotEmpty String readStatus,
+            @Idx(index = "4", type = TEXT) @Pkg(label = "Source folders, separated by ;") @NotEmpty String sourceFolder,
+            @Idx(index = "5", type = TEXT) @Pkg(label = "Subject contains") String subject,
+            @Idx(index = "6", type = TEXT) @Pkg(label = "From, separated by ;") String from,
+            @Idx(index = "7", type = DATETIME) @Pkg(label = "Sent since") ZonedDateTime since,
+            @Idx(index = "8", type = DATETIME) @Pkg(label = "Sent before") ZonedDateTime before) {
 
         EmailReaderClient emailReceiverClient = getEmailClient(sessionName, sessionMap);
         ReadDto readDto = new ReadDto();
@@ -40,6 +66,7 @@ public class MoveAllEmails extends AbstractEmailCmd{
         return new StringValue("Success");
     }
 
+    @Sessions
     public void setSessionMap(Map<String, Object> sessionMap) {
         this.sessionMap = sessionMap;
     }

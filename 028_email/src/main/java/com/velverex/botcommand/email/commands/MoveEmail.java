@@ -3,20 +3,35 @@ package com.velverex.botcommand.email.commands;
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.StringValue;
 import com.velverex.botcommand.email.adapter.EmailReaderClient;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.util.Map;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
 /**
  * Moves the single email whose uid is held in this session's map.
  */
+@BotCommand
+@CommandPkg(label = "Move", name = "MoveEmail", description = "Moves the current email of a loop to another folder",
+        return_type = DataType.STRING)
 public class MoveEmail extends AbstractEmailCmd{
     private static final Logger LOGGER = LogManager.getLogger(MoveEmail.class);
     private Map<String, Object> sessionMap;
 
-    public Value<?> execute(String sessionName, String folderPath) {
+    @Execute
+    public Value<?> execute(@Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty String sessionName,
+            @Idx(index = "2", type = TEXT) @Pkg(label = "Destination folder") @NotEmpty String folderPath) {
 
         EmailReaderClient emailReceiverClient = getEmailClient(sessionName, sessionMap);
         // The uid comes from the session map, so an email must have been selected in this session
@@ -26,6 +41,7 @@ public class MoveEmail extends AbstractEmailCmd{
         return new StringValue("Success");
     }
 
+    @Sessions
     public void setSessionMap(Map<String, Object> sessionMap) {
         this.sessionMap = sessionMap;
     }

@@ -9,6 +9,14 @@ import com.velverex.botcommand.email.exceptions.BotCommandEmailException;
 import com.velverex.botcommand.email.utility.ConfigEnum;
 import com.velverex.botcommand.email.utility.EmailConstants;
 import com.velverex.botcommand.email.utility.ReadStatus;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,10 +24,17 @@ import java.util.Map;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.CHECKBOX;
+import static com.velverex.commandsdk.model.AttributeType.RADIO;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
 /**
  * Saves the attachments of every message in the default mailbox that matches the given read status
  * into a local folder.
  */
+@BotCommand
+@CommandPkg(label = "Save all attachments", name = "SaveAllAttachments", description = "Saves the attachments of the emails of the mailbox that have the given status",
+    return_type = DataType.STRING)
 public class SaveAllAttachments extends AbstractEmailCmd {
 
   private static final Logger LOGGER = LogManager.getLogger(SaveAllAttachments.class);
@@ -29,8 +44,15 @@ public class SaveAllAttachments extends AbstractEmailCmd {
   public SaveAllAttachments() {
   }
 
-  public Value<?> execute(String sessionName, String readStatus, String folderPath,
-      Boolean checkOverrwrite) {
+  @Execute
+  public Value<?> execute(@Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty String sessionName,
+      @Idx(index = "2", type = RADIO, options = {
+          @Idx.Option(index = "2.1", pkg = @Pkg(label = "All", value = "ALL")),
+          @Idx.Option(index = "2.2", pkg = @Pkg(label = "Read", value = "READ")),
+          @Idx.Option(index = "2.3", pkg = @Pkg(label = "Unread", value = "UNREAD"))})
+      @Pkg(label = "Emails") String readStatus,
+      @Idx(index = "3", type = TEXT) @Pkg(label = "Folder to save in") @NotEmpty String folderPath,
+      @Idx(index = "4", type = CHECKBOX) @Pkg(label = "Overwrite files of the same name") Boolean checkOverrwrite) {
 
     // The path is checked for existence before the directory check, so a missing path and a path
     // to a file get different messages. Both checks run before the email client is fetched for the
@@ -53,6 +75,7 @@ public class SaveAllAttachments extends AbstractEmailCmd {
     return new StringValue("Success");
   }
 
+  @Sessions
   public void setSessionMap(Map<String, Object> currentsessionMap) {
     this.sessionMap = currentsessionMap;
   }

@@ -7,6 +7,14 @@ import com.velverex.botcommand.email.dto.SaveDto;
 import com.velverex.botcommand.email.exceptions.BotCommandEmailException;
 import com.velverex.botcommand.email.utility.EmailConstants;
 import com.velverex.botcommand.email.utility.EmailUtility;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.util.HashMap;
 import java.util.List;
@@ -15,10 +23,16 @@ import java.util.Map;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.CHECKBOX;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
 /**
  * Saves attachments already held in the session map, rather than fetching them through an email
  * client.
  */
+@BotCommand
+@CommandPkg(label = "Save attachments", name = "SaveAttachments", description = "Saves the attachments of the current email of a loop",
+    return_type = DataType.STRING)
 public class SaveAttachments extends AbstractEmailCmd {
 
   private static final Logger LOGGER = LogManager.getLogger(SaveAttachments.class);
@@ -28,7 +42,9 @@ public class SaveAttachments extends AbstractEmailCmd {
   public SaveAttachments() {
   }
 
-  public Value<?> execute(String folderPath, Boolean checkOverrwrite) {
+  @Execute
+  public Value<?> execute(@Idx(index = "1", type = TEXT) @Pkg(label = "Folder to save in") @NotEmpty String folderPath,
+      @Idx(index = "2", type = CHECKBOX) @Pkg(label = "Overwrite files of the same name") Boolean checkOverrwrite) {
     // sessionMap must be set before execute is called. When there is no attachment list, execute
     // returns Success without checking folderPath at all.
     if (sessionMap.get("nameAttachmentMap") == null) {
@@ -56,6 +72,7 @@ public class SaveAttachments extends AbstractEmailCmd {
     return new StringValue("Success");
   }
 
+  @Sessions
   public void setSessionMap(Map<String, Object> currentsessionMap) {
     this.sessionMap = currentsessionMap;
   }

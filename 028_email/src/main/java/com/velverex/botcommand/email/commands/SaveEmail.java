@@ -6,6 +6,14 @@ import com.velverex.botcommand.email.adapter.EmailReaderClient;
 import com.velverex.botcommand.email.dto.SaveDto;
 import com.velverex.botcommand.email.exceptions.BotCommandEmailException;
 import com.velverex.botcommand.email.utility.EmailConstants;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,6 +21,12 @@ import java.util.Map;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.CHECKBOX;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
+@BotCommand
+@CommandPkg(label = "Save email", name = "SaveEmail", description = "Saves the current email of a loop as an .eml file",
+    return_type = DataType.STRING)
 public class SaveEmail extends AbstractEmailCmd {
 
   private static final Logger LOGGER = LogManager.getLogger(SaveEmail.class);
@@ -24,7 +38,10 @@ public class SaveEmail extends AbstractEmailCmd {
   /**
    * Saves the message identified by the session's uid and emailFolder entries into folderPath.
    */
-  public Value<?> execute(String sessionName,String folderPath, Boolean checkOverrwrite) {
+  @Execute
+  public Value<?> execute(@Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty String sessionName,
+      @Idx(index = "2", type = TEXT) @Pkg(label = "Folder to save in") @NotEmpty String folderPath,
+      @Idx(index = "3", type = CHECKBOX) @Pkg(label = "Overwrite a file of the same name") Boolean checkOverrwrite) {
     EmailReaderClient emailReceiverClient = getEmailClient(sessionName, sessionMap);
     // Both session lookups run before the path check, so a missing session value is reported ahead
     // of a bad folder. The email client is fetched before either lookup.
@@ -57,6 +74,7 @@ public class SaveEmail extends AbstractEmailCmd {
     return new StringValue("Success");
   }
 
+  @Sessions
   public void setSessionMap(Map<String, Object> currentsessionMap) {
     this.sessionMap = currentsessionMap;
   }

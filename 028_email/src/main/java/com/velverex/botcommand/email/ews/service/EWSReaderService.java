@@ -144,8 +144,11 @@ public class EWSReaderService implements EmailReaderClient {
     // pca is built only for OAuth2, so getTockenId works only when authType is OAuth2.
     if (OAUTH2.equals(dto.getAuthType())) {
       try {
+        // A tenant given by the user signs in against that tenant; without one, any work account.
+        String tenant = dto.getTanentId() == null || dto.getTanentId().getInsecureString().trim().isEmpty()
+                ? "organizations" : dto.getTanentId().getInsecureString().trim();
         pca = PublicClientApplication.builder(dto.getClientId().getInsecureString())
-                .authority("https://login.microsoftonline.com/organizations/")
+                .authority("https://login.microsoftonline.com/" + tenant + "/")
                 .build();
       } catch (MalformedURLException e) {
         LOGGER.error("The authority URL is not correct .", e);

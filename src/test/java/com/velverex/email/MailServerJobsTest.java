@@ -1,0 +1,103 @@
+package com.velverex.email;
+
+import static com.velverex.email.Mail.CONTEXT;
+import static com.velverex.email.Mail.params;
+import static com.velverex.email.Mail.secure;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.icegreen.greenmail.junit5.GreenMailExtension;
+import com.icegreen.greenmail.util.ServerSetupTest;
+import com.velverex.botcommand.data.Value;
+import com.velverex.botcommand.data.impl.NumberValue;
+import com.velverex.botcommand.email.commands.EmailConnectCommand;
+import com.velverex.botcommand.email.commands.SendEmailCommand;
+import com.velverex.botcommand.exception.BotCommandException;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.RegisterExtension;
+
+/**
+ * The IMAP, POP3 and SMTP jobs: they go through the Chilkat replacement, whose licence check
+ * refuses, so each job stops there; what comes before it is checked here, against a GreenMail
+ * server.
+ */
+class MailServerJobsTest {
+
+  @RegisterExtension
+  static final GreenMailExtension GREEN_MAIL = new GreenMailExtension(ServerSetupTest.SMTP_POP3_IMAP).withPerMethodLifecycle(false);
+
+  private static final String NO_LICENCE = "The mail library has no valid licence.";
+
+  private final Map<String, Object> sessions = new HashMap<>();
+
+  private static Map<String, Value> server(String protocol, int port) {
+    return params("session", "m", "serverType", "EMAIL_SERVER", "serverHost", "localhost", "port", new NumberValue(port),
+        "username", secure("user@localhost"), "securedPassword", secure("pw"), "useSecure", false, "protocol", protocol);
+  }
+
+  private static Map<String, Value> smtp(Object... credentials) {
+    Map<String, Value> parameters = params("toAddress", "bob@localhost", "subject", "Hi", "message", "Hello",
+        "bodyFormat", "PLAINTEXT", "goGreen", false, "ensureAttachmentsExist", false, "serverType", "EMAIL_SERVER",
+        "fromAddress", "user@localhost", "emailServerHost", "localhost",
+        "emailServerPort", new NumberValue(ServerSetupTest.SMTP.getPort()), "useSecureConnection", false);
+    parameters.putAll(params(credentials));
+    return parameters;
+  }
+
+  /**
+   * The native Chilkat library is not in the package, so the first use in a JVM reports that it
+   * could not be loaded; later uses find its folder set and go on to the licence check.
+   */
+  @BeforeAll
+  static void firstUseLoadsTheNativeLibrary() {
+    GREEN_MAIL.setUser("user@localhost", "user@localhost", "pw");
+    BotCommandException first = assertThrows(BotCommandException.class, () -> new EmailConnectCommand()
+        .execute(CONTEXT, server("IMAP", ServerSetupTest.IMAP.getPort()), new HashMap<>()));
+    assertTrue(first.getMessage().equals("The mail library could not be loaded from /libs/chilkat.dll.")
+        || first.getMessage().equals(NO_LICENCE), first.getMessage());
+  }
+
+  @Test
+  void imapConnectStopsAtTheLicenceCheck() {
+    BotCommandException e = assertThrows(BotCommandException.class,
+        () -> new EmailConnectCommand().execute(CONTEXT, server("IMAP", ServerSetupTest.IMAP.getPort()), sessions));
+    assertEquals(NO_LICENCE, e.getMessage());
+    assertTrue(sessions.isEmpty());
+  }
+
+  @Test
+  void pop3ConnectStopsAtTheLicenceCheck() {
+    BotCommandException e = assertThrows(BotCommandException.class,
+        () -> new EmailConnectCommand().execute(CONTEXT, server("POP3", ServerSetupTest.POP3.getPort()), sessions));
+    assertEquals(NO_LICENCE, e.getMessage());
+  }
+
+  @Test
+  void smtpSendStopsAtTheLicenceCheck() {
+    BotCommandException e = assertThrows(BotCommandException.class, () -> new SendEmailCommand().execute(CONTEXT,
+        smtp("requiresAuthentication", false), sessions));
+    assertEquals(NO_LICENCE, e.getMessage());
+    assertEquals(0, GREEN_MAIL.getReceivedMessages().length);
+  }
+
+  @Test
+  void connectionSettingsAreCheckedFirst() {
+    Map<String, Value> noHost = server("IMAP", 143);
+    noHost.remove("serverHost");
+    assertEquals("Parameter serverHost must not be empty.", assertThrows(BotCommandException.class,
+        () -> new EmailConnectCommand().execute(CONTEXT, noHost, sessions)).getMessage());
+    assertEquals("Parameter port must be less than or equal to 65535.", assertThrows(BotCommandException.class,
+        () -> new EmailConnectCommand().execute(CONTEXT, server("IMAP", 65536), sessions)).getMessage());
+    assertEquals("Parameter protocol holds an option that is not supported.", assertThrows(BotCommandException.class,
+        () -> new EmailConnectCommand().execute(CONTEXT, server("SMTP", 25), sessions)).getMessage());
+    assertEquals("The email server needs a username and a password.", assertThrows(BotCommandException.class,
+        () -> new SendEmailCommand().execute(CONTEXT, smtp("requiresAuthentication", true, "username", secure(" "),
+            "securedPassword", secure("pw")), sessions)).getMessage());
+  }
+}
