@@ -163,8 +163,7 @@ class DispatcherTest {
       + "}\n";
 
   private static final DispatcherImpl dispatcher = DispatcherImpl.getInstance();
-  private static final List<JobExecutionResponse> statuses = new CopyOnWriteArrayList<>();
-  private static final List<ExecutionEvent> events = new CopyOnWriteArrayList<>();
+  private static final List<ExecutionResponse> statuses = new CopyOnWriteArrayList<>();
   private static final List<DebugSessionData> debugData = new CopyOnWriteArrayList<>();
 
   @TempDir
@@ -179,10 +178,7 @@ class DispatcherTest {
     commands = BotJars.commandPackage(dir, "com.velverex.botcommand.string.commands.ReplaceCommand");
     replaceBot = BotJars.bot(dir, "replace", Map.of("ReplaceBot", REPLACE_BOT), Map.of());
     loopBot = BotJars.bot(dir, "loop", Map.of("LoopBot", LOOP_BOT), Map.of());
-    dispatcher.registerStatusListener(message -> {
-      statuses.add(((ExecutionResponse) message).getJobExecutionResponse());
-      events.add(((ExecutionResponse) message).getExecutionEvent());
-    });
+    dispatcher.registerStatusListener(message -> statuses.add((ExecutionResponse) message));
     dispatcher.registerDebugListener(message -> debugData.add((DebugSessionData) message));
   }
 
@@ -193,9 +189,10 @@ class DispatcherTest {
     dispatcher.start(context);
 
     assertEquals(Optional.of("bonono"), context.getResult().get(30, TimeUnit.SECONDS));
-    JobExecutionResponse completed = status("replace1", JobExecutionStatus.COMPLETED);
-    assertEquals("bonono", Value.parseFrom(completed.getBotOutVariables().get("result")).getString());
-    assertEquals(ExecutionEvent.REMOVE, events.get(statuses.indexOf(completed)));
+    ExecutionResponse completed = status("replace1", JobExecutionStatus.COMPLETED);
+    assertEquals(ExecutionEvent.REMOVE, completed.getExecutionEvent());
+    assertEquals("bonono",
+        Value.parseFrom(completed.getJobExecutionResponse().getBotOutVariables().get("result")).getString());
     assertTrue(context.getClassLoaders().stream().anyMatch(CommandPackageClassLoader.class::isInstance));
   }
 
@@ -210,7 +207,7 @@ class DispatcherTest {
     dispatcher.start(refused);
 
     assertTrue(String.valueOf(refused.getResult().get().get()).startsWith("Cannot run this interactive bot"));
-    assertEquals(JobExecutionStatus.FAILED, status("replace-refused", JobExecutionStatus.FAILED).getJobExecutionStatus());
+    assertEquals(ExecutionEvent.FAIL, status("replace-refused", JobExecutionStatus.FAILED).getExecutionEvent());
     dispatcher.stop("loop-interactive");
     first.getResult().get(30, TimeUnit.SECONDS);
     BotContext second = context("replace-second", replaceBot, "ReplaceBot", Map.of("text", string("a")));
@@ -274,20 +271,20 @@ class DispatcherTest {
     dispatcher.start(context);
 
     dispatcher.updateWatchers(name, List.of("i"));
-    dispatcher.updateBreakpoints(name, List.of("n40"));
+    dispatcher.updateBreakpoints(name, List.of("n100"));
 
     assertEquals(1, debug(name, DebugSessionData.Type.WATCHER_CONFIRMATION).size());
     assertEquals(1, debug(name, DebugSessionData.Type.BREAKPOINT_CONFIRMATION).size());
     await(() -> debug(name, DebugSessionData.Type.PAUSED).size() == 1);
     DebugSessionData atBreakpoint = debug(name, DebugSessionData.Type.PAUSED).get(0);
-    assertEquals("n40", atBreakpoint.getNodeId());
-    assertEquals(40, deserialize(atBreakpoint.getWatchers().get("i")));
-    assertEquals(39, line(name));
+    assertEquals("n100", atBreakpoint.getNodeId());
+    assertEquals(100, deserialize(atBreakpoint.getWatchers().get("i")));
+    assertEquals(99, line(name));
 
     dispatcher.stop(name);
-    assertEquals(Optional.of("stopped at n40"), context.getResult().get(30, TimeUnit.SECONDS));
+    assertEquals(Optional.of("stopped at n100"), context.getResult().get(30, TimeUnit.SECONDS));
     DebugSessionData done = debug(name, DebugSessionData.Type.DONE).get(0);
-    assertEquals(40, deserialize(done.getWatchers().get("i")));
+    assertEquals(100, deserialize(done.getWatchers().get("i")));
   }
 
   @Test
@@ -334,13 +331,14 @@ class DispatcherTest {
     return Value.newBuilder().setType(AttributeType.STRING).setString(text).build();
   }
 
-  private static JobExecutionResponse status(String name, JobExecutionStatus status) {
-    return statuses.stream().filter(s -> name.equals(s.getId()) && s.getJobExecutionStatus() == status)
-        .findFirst().orElseThrow();
+  private static ExecutionResponse status(String name, JobExecutionStatus status) {
+    return statuses.stream().filter(s -> name.equals(s.getJobExecutionResponse().getId())
+        && s.getJobExecutionResponse().getJobExecutionStatus() == status).findFirst().orElseThrow();
   }
 
   private static int line(String name) {
-    return statuses.stream().filter(s -> name.equals(s.getId()) && s.getJobExecutionStatus() == JobExecutionStatus.INPROGRESS)
+    return statuses.stream().map(ExecutionResponse::getJobExecutionResponse)
+        .filter(s -> name.equals(s.getId()) && s.getJobExecutionStatus() == JobExecutionStatus.INPROGRESS)
         .mapToInt(JobExecutionResponse::getCurrentLine).max().orElse(-1);
   }
 
