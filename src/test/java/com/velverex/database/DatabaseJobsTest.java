@@ -80,7 +80,7 @@ class DatabaseJobsTest extends DatabaseTestBase {
         update("maria", "INSERT INTO job_ledger VALUES (12.50)");
         assertEquals(true, new CommitTransactionCommand().execute(CONTEXT, params("session", "maria"), sessions).get().get());
 
-        connect("other", MARIA_URL);
+        connect("other", "jdbc:mariadb://localhost:3306/velverex?user=velverex&password=velverex");
         assertEquals(List.of(List.of("12.50")), table("other", "SELECT amount FROM job_ledger"));
     }
 
@@ -136,7 +136,8 @@ class DatabaseJobsTest extends DatabaseTestBase {
     @Test
     void odbcConnectionStringGoesThroughTheDatabasePlayer() throws Exception {
         Path exe = dir.resolve("Automation.DatabasePlayer.exe");
-        Files.writeString(exe, "#!/bin/sh\nexec java -cp '" + System.getProperty("java.class.path")
+        Path java = Path.of(System.getProperty("java.home"), "bin", "java");
+        Files.writeString(exe, "#!/bin/sh\nexec '" + java + "' -cp '" + System.getProperty("java.class.path")
                 + "' com.velverex.stubs.databaseplayer.DatabasePlayer \"$@\"\n");
         assertTrue(exe.toFile().setExecutable(true));
         GlobalSessionContext context = new GlobalSessionContext.Builder(null, null, null)
