@@ -276,12 +276,15 @@ public class ValueAdapterImpl implements ValueAdapter {
 
     private String getCredentialValueApiUrl(String baseUrl, String lockerName, String credentialName,
             String attributeName) throws MalformedURLException, UnsupportedEncodingException {
-        // The three names are joined with "/" and encoded as one string, so the separators become
-        // %2F. For example, locker "L", credential "C" and attribute "A" give
-        // ".../v2/credentialvault/credentials%2FL%2FC%2FA", and spaces become "+".
-        final URL url = new URL(this.crUrl + baseUrl + URLEncoder
-                .encode("/" + lockerName + "/" + credentialName + "/" + attributeName, "UTF-8"));
+        // Each name is encoded as one path segment. For example, locker "L", credential "My C"
+        // and attribute "A" give ".../v2/credentialvault/credentials/L/My%20C/A".
+        final URL url = new URL(this.crUrl + baseUrl + "/" + encodePathSegment(lockerName) + "/"
+                + encodePathSegment(credentialName) + "/" + encodePathSegment(attributeName));
         return url.toString();
+    }
+
+    private static String encodePathSegment(String name) throws UnsupportedEncodingException {
+        return URLEncoder.encode(name, "UTF-8").replace("+", "%20");
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.velverex.webbrowser.adapter;
 
+import com.velverex.adapters.Process.factory.ProcessCommunicatorFactory;
+import com.velverex.adapters.util.PlatformUtilFactory;
 import com.velverex.webbrowser.adapter.browser.dto.BrowserRequest;
 import com.velverex.webbrowser.adapter.browser.dto.BrowserResponse;
 import com.velverex.webbrowser.adapter.browser.dto.BrowserTabResponse;
@@ -20,8 +22,6 @@ import com.velverex.webbrowser.adapter.browser.dto.UIEventResponse;
 import com.velverex.webbrowser.adapter.browser.dto.UnregisterTrigger;
 import com.velverex.webbrowser.adapter.browser.dto.WaitForDocumentStatus;
 import com.velverex.webbrowser.adapter.process.NamedPipeCommunicator;
-import com.velverex.webbrowser.adapter.process.factory.ProcessCommunicatorFactory;
-import com.velverex.webbrowser.adapter.util.PlatformUtilFactory;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Value;
 import com.google.protobuf.util.JsonFormat;

@@ -1,7 +1,7 @@
 package com.velverex.adapters.Process.factory;
 
-import com.velverex.adapters.Process.NamedPipeCommunicator;
-import com.velverex.adapters.Process.WindowsNamedPipeCommunicator;
+import com.velverex.webbrowser.adapter.process.NamedPipeCommunicator;
+import com.velverex.webbrowser.adapter.process.WindowsNamedPipeCommunicator;
 import com.sun.jna.Platform;
 
 public class ProcessCommunicatorFactory {

@@ -11,6 +11,9 @@ public class ClsCtx extends IntegerParameter {
     /** In a separate server program on this machine. */
     public static final ClsCtx LOCAL_SERVER = new ClsCtx(4);
 
+    /** Wherever the class is registered to run: in process, in a local or a remote server. */
+    public static final ClsCtx ALL = new ClsCtx(23);
+
     public ClsCtx(long value) {
         super(value);
     }
