@@ -19,5 +19,7 @@ public enum AttributeType {
     FILE,
     CREDENTIAL,
     WINDOW,
+    COORDINATE,
+    REGION,
     SESSION
 }

@@ -7,14 +7,29 @@ import com.velverex.botcommand.mouse.MouseMoveCommandExecutor;
 import com.velverex.botcommand.mouse.command.factory.MouseCommandFactory;
 import com.velverex.botcommand.mouse.constants.MouseClickConstants;
 import com.velverex.botcommand.mouse.pojo.MousePointer;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 import com.velverex.commandsdk.mouse.api.MouseCommandAPI;
+
+import static com.velverex.commandsdk.model.AttributeType.COORDINATE;
+import static com.velverex.commandsdk.model.AttributeType.NUMBER;
 
 /**
  * Moves the cursor from one point to another through MouseMoveCommandExecutor.
  */
+@BotCommand
+@CommandPkg(label = "Move", name = "mouseMove", description = "Moves the mouse cursor from one point of the screen to another", return_type = DataType.BOOLEAN)
 public class MouseMove {
 
-    public Value<?> moveMouse(Point coordinateFrom, Point coordinateTo, Double delay) {
+    @Execute
+    public Value<?> moveMouse(@Idx(index = "1", type = COORDINATE) @Pkg(label = "From") @NotEmpty Point coordinateFrom,
+                              @Idx(index = "2", type = COORDINATE) @Pkg(label = "To") @NotEmpty Point coordinateTo,
+                              @Idx(index = "3", type = NUMBER) @Pkg(label = "Delay (ms)") Double delay) {
         // Both points must be non-null.
         final MousePointer sourceCursor = new MousePointer(coordinateFrom.getX(), coordinateFrom.getY());
         final MousePointer destinationCursor = new MousePointer(coordinateTo.getX(), coordinateTo.getY());

@@ -7,15 +7,28 @@ import com.velverex.botcommand.sdk.api.factory.ShellFactory;
 import com.velverex.botcommand.sdk.file.FileService;
 import com.velverex.botcommand.sdk.file.FileServiceImpl;
 import com.velverex.botcommand.sdk.windowactions.api.factory.ExecutorFactory;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import org.apache.commons.lang3.StringUtils;
 
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
+@BotCommand
+@CommandPkg(label = "Run", name = "runApplication", description = "Runs a program and brings its window forward")
 public class Run {
 
     private ShellExecutor shellExecutor;
     private FileService fileService;
 
-    public void execute(String filePath, String startInPath, String parameters) {
+    @Execute
+    public void execute(@Idx(index = "1", type = TEXT) @Pkg(label = "Program path") @NotEmpty String filePath,
+            @Idx(index = "2", type = TEXT) @Pkg(label = "Start in") String startInPath,
+            @Idx(index = "3", type = TEXT) @Pkg(label = "Parameters") String parameters) {
         // A blank start-in path is allowed. A non-blank one must be an existing directory, or the
         // command fails before anything is launched.
         if (!(StringUtils.isBlank(startInPath)) && (!getFileService().isDirectory(startInPath))) {

@@ -2,11 +2,12 @@ package com.velverex.botcommand.wait.commands;
 
 import com.velverex.botcommand.data.impl.NumberValue;
 import com.velverex.botcommand.data.impl.StringValue;
+import com.velverex.botcommand.data.impl.WindowValue;
 import com.velverex.botcommand.sdk.screencapture.api.ScreenCaptureExecutor;
 import com.velverex.botcommand.sdk.screencapture.api.impl.ScreenCaptureExecutorImpl;
 import com.velverex.botcommand.sdk.windowactions.api.ActionsExecutor;
 import com.velverex.botcommand.sdk.windowactions.api.factory.ExecutorFactory;
-import com.velverex.botcommand.sdk.windowactions.api.impl.WindowActionsExecutorImpl;
+import com.velverex.botcommand.wait.Constants;
 
 import java.awt.AWTException;
 import java.awt.Robot;
@@ -34,7 +35,7 @@ public abstract class AbstractCommand {
         // Created on first use and then reused; building a Robot can throw AWTException, which
         // callers must handle.
         if (screenCaptureExecutor == null) {
-            screenCaptureExecutor = new ScreenCaptureExecutorImpl(new Robot(), new WindowActionsExecutorImpl());
+            screenCaptureExecutor = new ScreenCaptureExecutorImpl(new Robot(), getWindowExecutor());
         }
         return screenCaptureExecutor;
     }
@@ -50,6 +51,17 @@ public abstract class AbstractCommand {
             actionsExecutor = ExecutorFactory.getExecutor();
         }
         return actionsExecutor;
+    }
+
+    /**
+     * Gets the window value.
+     *
+     * @param parameters
+     *            the parameters
+     * @return the window value
+     */
+    protected WindowValue getWindowValue(final Map<String, Object> parameters) {
+        return (WindowValue) parameters.get(Constants.WINDOWS_PARA);
     }
 
     /**

@@ -89,12 +89,15 @@ public class ScreenChange extends AbstractCommand {
         BotVerifiable botCondition = parametersIn -> isScreenChange(parametersIn);
 
         try {
-            CommandUtil.waitForCondition(waitTimeout.intValue(), parameters, botCondition);
+            if (!CommandUtil.waitForCondition(waitTimeout.intValue(), parameters, botCondition)) {
+                throw new BotCommandException("The screen did not change in time.",
+                        new CommandTimeoutException("The screen did not change in time."));
+            }
         } catch (BotCommandException ex) {
-            // Only a timeout is turned into the localized error or, when isThrowException is
-            // false, a debug log. Every other failure is rethrown unchanged.
+            // Only a timeout is turned into the localized error or, unless isThrowException is
+            // true, a debug log. Every other failure is rethrown unchanged.
             if (ex.getCause() instanceof CommandTimeoutException) {
-                if (isThrowException.booleanValue()) {
+                if (Boolean.TRUE.equals(isThrowException)) {
                     throw new BotCommandException(Constants.MESSAGES.getString("cmd.wait.screen.not.changed.exception"));
                 } else {
                     LOGGER.debug(ex.getMessage());
@@ -131,7 +134,7 @@ public class ScreenChange extends AbstractCommand {
                 }
                 // Bounds are inclusive: left 10 and right 19 give width 10. Equal bounds give a
                 // one-pixel area.
-                screenRect = new ScreenRect(screenCoordinateDto.getLeft(), screenCoordinateDto.getTop(),
+                screenRect = new ScreenRect(screenCoordinateDto.getLeft().intValue(), screenCoordinateDto.getTop().intValue(),
                         screenCoordinateDto.getRight().intValue() - screenCoordinateDto.getLeft().intValue() + 1,
                         screenCoordinateDto.getBottom().intValue() - screenCoordinateDto.getTop().intValue() + 1);
                 break;

@@ -47,12 +47,15 @@ public class Window extends AbstractCommand {
         try {
             // The Double timeout is truncated before polling. For example, 2.9 becomes 2 and 0.5
             // becomes 0.
-            CommandUtil.waitForCondition(waitTimeout.intValue(), parameters, botCondition);
+            if (!CommandUtil.waitForCondition(waitTimeout.intValue(), parameters, botCondition)) {
+                throw new BotCommandException("The window wait timed out.",
+                        new CommandTimeoutException("The window wait timed out."));
+            }
         } catch (BotCommandException ex) {
             // Only a timeout is treated as an expected outcome. Any other BotCommandException is
             // rethrown as-is.
             if (ex.getCause() instanceof CommandTimeoutException) {
-                if (isThrowException) {
+                if (Boolean.TRUE.equals(isThrowException)) {
                     String exceptionMessge = null;
                     switch (waitType) {
                         case "OPEN":
@@ -66,8 +69,8 @@ public class Window extends AbstractCommand {
                     }
                     throw new BotCommandException(exceptionMessge);
                 } else {
-                    // When isThrowException is false, a timeout is logged at debug level and the
-                    // method returns normally.
+                    // When isThrowException is false or absent, a timeout is logged at debug level
+                    // and the method returns normally.
                     LOGGER.debug(ex.getMessage());
                 }
             } else {

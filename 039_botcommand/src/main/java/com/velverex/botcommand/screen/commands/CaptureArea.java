@@ -7,8 +7,14 @@ import com.velverex.botcommand.sdk.screencapture.Constants;
 import com.velverex.botcommand.sdk.screencapture.ScreenFileOperations;
 import com.velverex.botcommand.sdk.screencapture.api.ScreenCaptureExecutor;
 import com.velverex.botcommand.sdk.screencapture.api.impl.ScreenCaptureExecutorImpl;
-import com.velverex.botcommand.sdk.windowactions.api.impl.WindowActionsExecutorImpl;
+import com.velverex.botcommand.sdk.windowactions.api.factory.ExecutorFactory;
 import com.velverex.botcommand.sdk.windowactions.api.model.ScreenRect;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.awt.AWTException;
 import java.awt.Robot;
@@ -18,12 +24,23 @@ import org.apache.commons.lang3.StringUtils;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.BOOLEAN;
+import static com.velverex.commandsdk.model.AttributeType.REGION;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+import static com.velverex.commandsdk.model.AttributeType.WINDOW;
+
+@BotCommand
+@CommandPkg(label = "Capture area", name = "captureArea", description = "Saves an image of an area of a window")
 public class CaptureArea {
 
 
   private static final Logger LOGGER = LogManager.getLogger(CaptureArea.class);
 
-  public void CaptureArea(WindowValue windowTitle, Region windowArea, String filePath, Boolean isOverwriteFile) {
+  @Execute
+  public void CaptureArea(@Idx(index = "1", type = WINDOW) @Pkg(label = "Window") @NotEmpty WindowValue windowTitle,
+      @Idx(index = "2", type = REGION) @Pkg(label = "Area") @NotEmpty Region windowArea,
+      @Idx(index = "3", type = TEXT) @Pkg(label = "Image file") @NotEmpty String filePath,
+      @Idx(index = "4", type = BOOLEAN) @Pkg(label = "Overwrite the file") Boolean isOverwriteFile) {
 
     // Only null is rejected here, because StringUtils.strip passes null through. A blank path
     // still goes on to the existence check and name validation.
@@ -32,8 +49,8 @@ public class CaptureArea {
     }
     // Strip before the existence check, so " shot.png " and "shot.png" refer to the same file.
     filePath = StringUtils.strip(filePath);
-    // An existing file is refused only when overwriting is off.
-    if (!isOverwriteFile && new File(filePath).exists()) {
+    // An existing file is refused unless overwriting is on.
+    if (!Boolean.TRUE.equals(isOverwriteFile) && new File(filePath).exists()) {
       throw new BotCommandException(
           Constants.MESSAGES.getString("ScreenCapture.FileExists", filePath));
     }
@@ -54,6 +71,6 @@ public class CaptureArea {
    */
   public ScreenCaptureExecutor getScreenExecutor()
       throws AWTException {
-    return new ScreenCaptureExecutorImpl(new Robot(), new WindowActionsExecutorImpl());
+    return new ScreenCaptureExecutorImpl(new Robot(), ExecutorFactory.getExecutor());
   }
 }

@@ -6,7 +6,13 @@ import com.velverex.botcommand.sdk.screencapture.ScreenFileOperations;
 import com.velverex.botcommand.sdk.screencapture.api.ScreenCaptureExecutor;
 import com.velverex.botcommand.sdk.screencapture.api.impl.ScreenCaptureExecutorImpl;
 import com.velverex.botcommand.sdk.windowactions.api.ActionsExecutor;
-import com.velverex.botcommand.sdk.windowactions.api.impl.WindowActionsExecutorImpl;
+import com.velverex.botcommand.sdk.windowactions.api.factory.ExecutorFactory;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.awt.AWTException;
 import java.awt.Robot;
@@ -14,8 +20,15 @@ import java.io.File;
 
 import org.apache.commons.lang3.StringUtils;
 
+import static com.velverex.commandsdk.model.AttributeType.BOOLEAN;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
+@BotCommand
+@CommandPkg(label = "Capture desktop", name = "captureDesktop", description = "Saves an image of the whole screen")
 public class CaptureDesktop {
-  public void captureDesktop(String filePath, Boolean isOverwriteFile) {
+  @Execute
+  public void captureDesktop(@Idx(index = "1", type = TEXT) @Pkg(label = "Image file") @NotEmpty String filePath,
+      @Idx(index = "2", type = BOOLEAN) @Pkg(label = "Overwrite the file") Boolean isOverwriteFile) {
 
 
         // Stripping first makes a whitespace-only path empty, so the blank check below rejects it.
@@ -24,8 +37,8 @@ public class CaptureDesktop {
     if (filePath == null || StringUtils.isBlank(filePath)) {
       throw new BotCommandException(Constants.MESSAGES.getString("ScreenCapture.OutputPathEmpty"));
     }
-    // An existing file is refused only when overwriting is off.
-    if (!isOverwriteFile && new File(filePath).exists()) {
+    // An existing file is refused unless overwriting is on.
+    if (!Boolean.TRUE.equals(isOverwriteFile) && new File(filePath).exists()) {
       throw new BotCommandException(
           Constants.MESSAGES.getString("ScreenCapture.FileExists", filePath));
     }
@@ -45,6 +58,6 @@ public class CaptureDesktop {
    * Protected so a subclass can supply the ActionsExecutor used for the desktop capture.
    */
   protected ActionsExecutor getActionExecutor() {
-    return new WindowActionsExecutorImpl();
+    return ExecutorFactory.getExecutor();
   }
 }

@@ -7,7 +7,13 @@ import com.velverex.botcommand.sdk.screencapture.Constants;
 import com.velverex.botcommand.sdk.screencapture.ScreenFileOperations;
 import com.velverex.botcommand.sdk.screencapture.api.ScreenCaptureExecutor;
 import com.velverex.botcommand.sdk.screencapture.api.impl.ScreenCaptureExecutorImpl;
-import com.velverex.botcommand.sdk.windowactions.api.impl.WindowActionsExecutorImpl;
+import com.velverex.botcommand.sdk.windowactions.api.factory.ExecutorFactory;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.awt.AWTException;
 import java.awt.Robot;
@@ -15,11 +21,20 @@ import java.io.File;
 
 import org.apache.commons.lang3.StringUtils;
 
+import static com.velverex.commandsdk.model.AttributeType.BOOLEAN;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+import static com.velverex.commandsdk.model.AttributeType.WINDOW;
+
+@BotCommand
+@CommandPkg(label = "Capture window", name = "captureWindow", description = "Saves an image of a window")
 public class CaptureWindow {
   /**
    * Validates the output path, then captures the window identified by windowTitle.
    */
-  public void captureWindow(WindowValue windowTitle, String filePath, Boolean isOverwriteFile) {
+  @Execute
+  public void captureWindow(@Idx(index = "1", type = WINDOW) @Pkg(label = "Window") @NotEmpty WindowValue windowTitle,
+      @Idx(index = "2", type = TEXT) @Pkg(label = "Image file") @NotEmpty String filePath,
+      @Idx(index = "3", type = BOOLEAN) @Pkg(label = "Overwrite the file") Boolean isOverwriteFile) {
 
     // Null is rejected before strip, because strip passes null through unchanged.
     if (filePath == null) {
@@ -29,8 +44,8 @@ public class CaptureWindow {
 
     new FileServiceImpl().getExtension(filePath);
 
-    // Checked on the stripped path. An existing file is refused only when overwriting is off.
-    if (!isOverwriteFile && new File(filePath).exists()) {
+    // Checked on the stripped path. An existing file is refused unless overwriting is on.
+    if (!Boolean.TRUE.equals(isOverwriteFile) && new File(filePath).exists()) {
       throw new BotCommandException(
           Constants.MESSAGES.getString("ScreenCapture.FileExists", filePath));
     }
@@ -40,7 +55,7 @@ public class CaptureWindow {
     try {
       // A fresh Robot and executor are built per capture. An AWTException from either is reported
       // as RobotFailed.
-      ScreenCaptureExecutor screenCaptureExecutor = new ScreenCaptureExecutorImpl(new Robot(), new WindowActionsExecutorImpl());
+      ScreenCaptureExecutor screenCaptureExecutor = new ScreenCaptureExecutorImpl(new Robot(), ExecutorFactory.getExecutor());
       screenCaptureExecutor.captureActiveWindow( windowTitle,filePath,100);
     } catch (AWTException ex) {
       throw new BotCommandException(Constants.MESSAGES.getString("ScreenCapture.RobotFailed"), ex);

@@ -3,13 +3,25 @@ package com.velverex.botcommand.window.commands;
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.WindowValue;
 import com.velverex.botcommand.data.model.window.Window;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
+
+import static com.velverex.commandsdk.model.AttributeType.WINDOW;
 
 /**
  * This class allows 'AssignTo' command implementation
  */
+@BotCommand
+@CommandPkg(label = "Assign", name = "windowAssignTo", description = "Assigns a window to a window variable", return_type = DataType.WINDOW, return_required = true)
 public class AssignTo {
 
-    public Value<Window> convert(WindowValue sourceWindow) {
+    @Execute
+    public Value<Window> convert(@Idx(index = "1", type = WINDOW) @Pkg(label = "Window") @NotEmpty WindowValue sourceWindow) {
         // The raw cast returns the same object, so the window is not copied.
         return (Value) sourceWindow;
     }

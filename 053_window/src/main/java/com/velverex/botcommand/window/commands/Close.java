@@ -1,16 +1,27 @@
 package com.velverex.botcommand.window.commands;
 
 import com.velverex.botcommand.data.impl.WindowValue;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+
+import static com.velverex.commandsdk.model.AttributeType.WINDOW;
 
 /**
  * This class allows 'Close' command implementation
  */
+@BotCommand
+@CommandPkg(label = "Close", name = "windowClose", description = "Closes a window")
 public class Close extends AbstractCommand {
 
     /**
      * Passes the window straight to the executor without any checks here.
      */
-    public void execute(WindowValue window) {
+    @Execute
+    public void execute(@Idx(index = "1", type = WINDOW) @Pkg(label = "Window") @NotEmpty WindowValue window) {
         getWindowExecutor().closeWindow(window);
     }
 }

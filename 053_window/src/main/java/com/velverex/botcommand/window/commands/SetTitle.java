@@ -5,6 +5,12 @@ import com.velverex.bot.model.window.Window;
 import com.velverex.botcommand.data.impl.WindowValue;
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.window.Constants;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,9 +20,15 @@ import java.util.regex.PatternSyntaxException;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.SELECT;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+import static com.velverex.commandsdk.model.AttributeType.WINDOW;
+
 /**
  * This class allows 'SetTitle' command implementation
  */
+@BotCommand
+@CommandPkg(label = "Set title", name = "windowSetTitle", description = "Sets the title or title pattern a window variable finds its window by")
 public class SetTitle {
 
     private static Logger logger = LogManager.getLogger(SetTitle.class);
@@ -28,9 +40,13 @@ public class SetTitle {
      * Sets a plain name for StringValue, or a regex for any other filter type, on the given
      * window.
      */
-    public void convert(WindowValue sourceWindow,
-                        String filterType,
-                        String newTitle) {
+    @Execute
+    public void convert(@Idx(index = "1", type = WINDOW) @Pkg(label = "Window") @NotEmpty WindowValue sourceWindow,
+                        @Idx(index = "2", type = SELECT, options = {
+                                @Idx.Option(index = "2.1", pkg = @Pkg(label = "Title", value = STRING_OPTION)),
+                                @Idx.Option(index = "2.2", pkg = @Pkg(label = "Title pattern", value = REGEX_OPTION))})
+                        @Pkg(label = "Match by") @NotEmpty String filterType,
+                        @Idx(index = "3", type = TEXT) @Pkg(label = "New title") @NotEmpty String newTitle) {
         logger.traceEntry("Window set title command execution started");
         try {
 

@@ -3,23 +3,37 @@ package com.velverex.botcommand.window.conditions;
 import com.velverex.botcommand.data.impl.WindowValue;
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.window.Constants;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.GreaterThanEqualTo;
+import com.velverex.commandsdk.annotations.rules.LessThanEqualTo;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 import com.velverex.commandsdk.command.BotVerifiable;
 import com.velverex.commandsdk.command.helper.CommandUtil;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import static com.velverex.commandsdk.model.AttributeType.NUMBER;
+import static com.velverex.commandsdk.model.AttributeType.WINDOW;
+
 /**
  * This will check if the window does NOT exists.
  */
+@BotCommand(commandType = BotCommand.CommandType.Condition)
+@CommandPkg(label = "Window does not exist", name = "windowNotExists", description = "Checks whether a window is not open")
 public class NotExists extends AbstractCondition {
 
     /**
      * Polls until the window is gone or waitTimeout, truncated to an int, runs out; a null timeout
      * throws.
      */
-    public boolean test(WindowValue window,
-                        Double waitTimeout) {
+    @Execute
+    public boolean test(@Idx(index = "1", type = WINDOW) @Pkg(label = "Window") @NotEmpty WindowValue window,
+                        @Idx(index = "2", type = NUMBER) @Pkg(label = "Wait timeout") @NotEmpty @GreaterThanEqualTo("0") @LessThanEqualTo("99999") Double waitTimeout) {
         Map<String, Object> parameters = new HashMap<>();
         parameters.put(Constants.WINDOWS_TITLE, window);
 

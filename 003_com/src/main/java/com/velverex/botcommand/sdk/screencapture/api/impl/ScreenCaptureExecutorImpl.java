@@ -8,8 +8,8 @@ import com.velverex.botcommand.sdk.screencapture.exceptions.BotCommandScreenCapt
 import com.velverex.botcommand.sdk.windowactions.api.ActionsExecutor;
 import com.velverex.botcommand.sdk.windowactions.api.model.ScreenRect;
 import com.velverex.botcore.api.dto.Window;
-import com.sun.media.imageioimpl.plugins.tiff.TIFFImageWriter;
-import com.sun.media.imageioimpl.plugins.tiff.TIFFImageWriterSpi;
+import com.github.jaiimageio.impl.plugins.tiff.TIFFImageWriter;
+import com.github.jaiimageio.impl.plugins.tiff.TIFFImageWriterSpi;
 
 import java.awt.Dimension;
 import java.awt.Rectangle;

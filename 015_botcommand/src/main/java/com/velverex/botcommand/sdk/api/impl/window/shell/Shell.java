@@ -9,6 +9,7 @@ import com.sun.jna.platform.win32.ShellAPI;
 import com.sun.jna.platform.win32.WinDef;
 import com.sun.jna.platform.win32.WinUser;
 
+import org.apache.commons.lang3.StringUtils;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
@@ -61,15 +62,14 @@ public class Shell {
             // other code is reported as path not found.
             switch( lastErrorCode) {
                 case 5:
-                    // startInDirectory must be non-null here. An empty string selects the message
-                    // without a directory.
-                    throw new BotCommandException(startInDirectory.equals("")
+                    // A null or empty startInDirectory selects the message without a directory.
+                    throw new BotCommandException(StringUtils.isEmpty(startInDirectory)
                             ? Constants.MESSAGES.getString("shell.open.accessDenied.executableFile", executableFile)
                             : Constants.MESSAGES.getString("shell.open.accessDenied.executableFile.startDirectory", executableFile, startInDirectory));
                 case 11:
                     throw new BotCommandException(Constants.MESSAGES.getString("shell.open.invalidExecutableFile", executableFile));
                 default:
-                    throw new BotCommandException(startInDirectory.equals("")
+                    throw new BotCommandException(StringUtils.isEmpty(startInDirectory)
                             ? Constants.MESSAGES.getString("shell.open.pathNotFound.executableFile", executableFile)
                             : Constants.MESSAGES.getString("shell.open.pathNotFound.executableFile.startDirectory", executableFile, startInDirectory));
             }
