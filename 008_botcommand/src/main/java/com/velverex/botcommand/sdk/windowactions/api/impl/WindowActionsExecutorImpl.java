@@ -545,7 +545,7 @@ public class WindowActionsExecutorImpl implements ActionsExecutor {
       try {
         Thread.sleep(waitBeforeScreenCapture);
       } catch (InterruptedException e) {
-        getBotCommandWindowActionsException(e);
+        throw getBotCommandWindowActionsException(e);
       }
     }
   }

@@ -72,9 +72,9 @@ public class Shortcut {
     if (file == null) {
       throw new NullPointerException("file cannot be null");
     }
-    // Init COM
+    // Init COM; S_FALSE means COM was already initialised on this thread, which is no failure
     WinNT.HRESULT result = Ole32.INSTANCE.CoInitializeEx(null, COINIT_APARTMENTTHREADED);
-    if (hasError(result, CO_INITIALIZE_EX)) {
+    if (!W32Errors.S_FALSE.equals(result) && hasError(result, CO_INITIALIZE_EX)) {
       throw new UnableToCreateShortcutException(
           String.format(ERROR_MESSAGE, result));
     }
