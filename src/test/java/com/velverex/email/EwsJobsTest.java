@@ -53,7 +53,7 @@ import standin.ews.ExchangeServer;
 class EwsJobsTest {
 
   @RegisterExtension
-  static final GreenMailExtension GREEN_MAIL = new GreenMailExtension(ServerSetupTest.SMTP);
+  static final GreenMailExtension GREEN_MAIL = new GreenMailExtension(ServerSetupTest.SMTP.dynamicPort());
 
   @TempDir
   Path folder;
@@ -63,7 +63,7 @@ class EwsJobsTest {
 
   @BeforeEach
   void start() throws Exception {
-    exchange = ExchangeServer.start(0, "user@localhost", "pw", "localhost", ServerSetupTest.SMTP.getPort());
+    exchange = ExchangeServer.start(0, "user@localhost", "pw", "localhost", GREEN_MAIL.getSmtp().getPort());
   }
 
   @AfterEach

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.icegreen.greenmail.junit5.GreenMailExtension;
+import com.icegreen.greenmail.util.ServerSetup;
 import com.icegreen.greenmail.util.ServerSetupTest;
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.NumberValue;
@@ -30,7 +31,7 @@ import org.junit.jupiter.api.extension.RegisterExtension;
 class MailServerJobsTest {
 
   @RegisterExtension
-  static final GreenMailExtension GREEN_MAIL = new GreenMailExtension(ServerSetupTest.SMTP_POP3_IMAP).withPerMethodLifecycle(false);
+  static final GreenMailExtension GREEN_MAIL = new GreenMailExtension(ServerSetup.dynamicPort(ServerSetupTest.SMTP_POP3_IMAP)).withPerMethodLifecycle(false);
 
   private static final String NO_LICENCE = "The mail library has no valid licence.";
 
@@ -45,7 +46,7 @@ class MailServerJobsTest {
     Map<String, Value> parameters = params("toAddress", "bob@localhost", "subject", "Hi", "message", "Hello",
         "bodyFormat", "PLAINTEXT", "goGreen", false, "ensureAttachmentsExist", false, "serverType", "EMAIL_SERVER",
         "fromAddress", "user@localhost", "emailServerHost", "localhost",
-        "emailServerPort", new NumberValue(ServerSetupTest.SMTP.getPort()), "useSecureConnection", false);
+        "emailServerPort", new NumberValue(GREEN_MAIL.getSmtp().getPort()), "useSecureConnection", false);
     parameters.putAll(params(credentials));
     return parameters;
   }
@@ -58,7 +59,7 @@ class MailServerJobsTest {
   static void firstUseLoadsTheNativeLibrary() {
     GREEN_MAIL.setUser("user@localhost", "user@localhost", "pw");
     BotCommandException first = assertThrows(BotCommandException.class, () -> new EmailConnectCommand()
-        .execute(CONTEXT, server("IMAP", ServerSetupTest.IMAP.getPort()), new HashMap<>()));
+        .execute(CONTEXT, server("IMAP", GREEN_MAIL.getImap().getPort()), new HashMap<>()));
     assertTrue(first.getMessage().equals("The mail library could not be loaded from /libs/chilkat.dll.")
         || first.getMessage().equals(NO_LICENCE), first.getMessage());
   }
@@ -66,7 +67,7 @@ class MailServerJobsTest {
   @Test
   void imapConnectStopsAtTheLicenceCheck() {
     BotCommandException e = assertThrows(BotCommandException.class,
-        () -> new EmailConnectCommand().execute(CONTEXT, server("IMAP", ServerSetupTest.IMAP.getPort()), sessions));
+        () -> new EmailConnectCommand().execute(CONTEXT, server("IMAP", GREEN_MAIL.getImap().getPort()), sessions));
     assertEquals(NO_LICENCE, e.getMessage());
     assertTrue(sessions.isEmpty());
   }
@@ -74,7 +75,7 @@ class MailServerJobsTest {
   @Test
   void pop3ConnectStopsAtTheLicenceCheck() {
     BotCommandException e = assertThrows(BotCommandException.class,
-        () -> new EmailConnectCommand().execute(CONTEXT, server("POP3", ServerSetupTest.POP3.getPort()), sessions));
+        () -> new EmailConnectCommand().execute(CONTEXT, server("POP3", GREEN_MAIL.getPop3().getPort()), sessions));
     assertEquals(NO_LICENCE, e.getMessage());
   }
 

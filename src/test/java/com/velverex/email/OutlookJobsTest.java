@@ -10,6 +10,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.icegreen.greenmail.junit5.GreenMailExtension;
 import com.icegreen.greenmail.util.GreenMailUtil;
+import com.icegreen.greenmail.util.ServerSetup;
 import com.icegreen.greenmail.util.ServerSetupTest;
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.exception.BotCommandException;
@@ -49,7 +50,7 @@ import org.junit.jupiter.api.io.TempDir;
 class OutlookJobsTest {
 
   @RegisterExtension
-  static final GreenMailExtension GREEN_MAIL = new GreenMailExtension(ServerSetupTest.SMTP_POP3).withPerMethodLifecycle(false);
+  static final GreenMailExtension GREEN_MAIL = new GreenMailExtension(ServerSetup.dynamicPort(ServerSetupTest.SMTP_POP3)).withPerMethodLifecycle(false);
 
   @TempDir
   Path folder;
@@ -61,9 +62,9 @@ class OutlookJobsTest {
     GREEN_MAIL.setUser("user@localhost", "user@localhost", "pw");
     System.setProperty("outlook.account", "user@localhost");
     System.setProperty("outlook.password", "pw");
-    System.setProperty("outlook.smtp.port", String.valueOf(ServerSetupTest.SMTP.getPort()));
+    System.setProperty("outlook.smtp.port", String.valueOf(GREEN_MAIL.getSmtp().getPort()));
     System.setProperty("outlook.pop3.host", "localhost");
-    System.setProperty("outlook.pop3.port", String.valueOf(ServerSetupTest.POP3.getPort()));
+    System.setProperty("outlook.pop3.port", String.valueOf(GREEN_MAIL.getPop3().getPort()));
   }
 
   private void connect() {
@@ -76,9 +77,9 @@ class OutlookJobsTest {
     String subject = topic + " " + UUID.randomUUID();
     if (withAttachment) {
       GreenMailUtil.sendAttachmentEmail("user@localhost", "alice@localhost", subject, "Hello there", "report".getBytes(),
-          "text/plain", "report.txt", "report", ServerSetupTest.SMTP);
+          "text/plain", "report.txt", "report", GREEN_MAIL.getSmtp().getServerSetup());
     } else {
-      GreenMailUtil.sendTextEmail("user@localhost", "alice@localhost", subject, "Hello there", ServerSetupTest.SMTP);
+      GreenMailUtil.sendTextEmail("user@localhost", "alice@localhost", subject, "Hello there", GREEN_MAIL.getSmtp().getServerSetup());
     }
     return subject;
   }
