@@ -2,14 +2,20 @@ package com.velverex.botcommand.data.impl;
 
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.model.File;
+import com.velverex.botcommand.data.model.file.FileStreamMetaInfo;
 import com.velverex.botcommand.data.model.regex.RegexFile;
 import com.velverex.botcommand.exception.BotCommandException;
+
+import java.io.IOException;
+import java.io.InputStream;
 
 public class FileValue implements Value<String> {
 
   private File file = new File();
 
   private RegexFile regex;
+
+  private transient FileStreamConnection fileStreamConnection;
 
   public FileValue() {
   }
@@ -37,6 +43,25 @@ public class FileValue implements Value<String> {
   public FileValue(RegexFile regex) {
     this.regex = regex;
     this.file.setPath(regex.getFolder() + java.io.File.separator + regex.getFileNamePattern());
+  }
+
+  /**
+   * A file read as a stream, e.g. one downloaded from a server; it has no local path.
+   */
+  public FileValue(FileStreamConnection fileStreamConnection) {
+    this.fileStreamConnection = fileStreamConnection;
+  }
+
+  public boolean hasFileStreamConnection() {
+    return fileStreamConnection != null;
+  }
+
+  public FileStreamMetaInfo getFileStreamMetaInfo() {
+    return fileStreamConnection == null ? null : fileStreamConnection.getFileStreamMetaInfo();
+  }
+
+  public InputStream openFileStream() throws IOException {
+    return fileStreamConnection.openFileStream();
   }
 
   public boolean isRegex() {
