@@ -8,20 +8,42 @@ import com.velverex.botcommand.objects.AuthenticationContext;
 import com.velverex.botcommand.objects.SharepointSession;
 import com.velverex.botcommand.services.FileFolderService;
 import com.velverex.botcommand.utilities.LabelHelper;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import static com.velverex.commandsdk.model.AttributeType.SELECT;
+import static com.velverex.commandsdk.model.AttributeType.SESSION;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
 /**
  * Creates a folder under a parent path and returns the new folder's server-relative URL.
  */
+@BotCommand
+@CommandPkg(label = "Create folder", name = "createFolder", description = "Creates a folder in a SharePoint folder and returns its server-relative URL", return_type = DataType.STRING)
 public class CreateFolderCommand extends BaseCommand<FileFolderService> {
     private Map<String, Object> sessionMap;
     private GlobalSessionContext globalSessionContext;
 
-    public StringValue execute(String siteType, String siteName, String folderPath, String folderName, SharepointSession session) {
+    @Execute
+    public StringValue execute(
+            @Idx(index = "1", type = SELECT, options = {
+                    @Idx.Option(index = "1.1", pkg = @Pkg(label = "Default site", value = "Default")),
+                    @Idx.Option(index = "1.2", pkg = @Pkg(label = "Other site", value = "Other"))}) @Pkg(label = "Site") @NotEmpty String siteType,
+            @Idx(index = "1.2.1", type = TEXT) @Pkg(label = "Site name") @NotEmpty String siteName,
+            @Idx(index = "2", type = TEXT) @Pkg(label = "Parent folder path") @NotEmpty String folderPath,
+            @Idx(index = "3", type = TEXT) @Pkg(label = "Folder name") @NotEmpty String folderName,
+            @Idx(index = "4", type = SESSION) @Pkg(label = "Session") @NotEmpty SharepointSession session) {
 
         // The session must be non-null, since getContext is called on it.
         setSession(sessionMap, session, globalSessionContext);
@@ -60,10 +82,12 @@ public class CreateFolderCommand extends BaseCommand<FileFolderService> {
         return serverRelativeUrl;
     }
 
+    @Sessions
     public void setSessionMap(Map<String, Object> sessionMap) {
         this.sessionMap = sessionMap;
     }
 
+    @com.velverex.commandsdk.annotations.GlobalSessionContext
     public void setGlobalSessionContext(GlobalSessionContext globalSessionContext) {
         this.globalSessionContext = globalSessionContext;
     }

@@ -5,21 +5,41 @@ import com.velverex.botcommand.commands.BaseCommand;
 import com.velverex.botcommand.objects.AuthenticationContext;
 import com.velverex.botcommand.objects.SharepointSession;
 import com.velverex.botcommand.services.FileFolderService;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import static com.velverex.commandsdk.model.AttributeType.SELECT;
+import static com.velverex.commandsdk.model.AttributeType.SESSION;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
 /**
  * Deletes the folder at a path within a site. It returns nothing.
  */
+@BotCommand
+@CommandPkg(label = "Delete folder", name = "deleteFolder", description = "Deletes a SharePoint folder")
 public class DeleteFolderCommand extends BaseCommand<FileFolderService> {
 
     private Map<String, Object> sessionMap;
     private GlobalSessionContext globalSessionContext;
 
-    public void execute(String siteType, String siteName, String folderPath, SharepointSession session) {
+    @Execute
+    public void execute(
+            @Idx(index = "1", type = SELECT, options = {
+                    @Idx.Option(index = "1.1", pkg = @Pkg(label = "Default site", value = "Default")),
+                    @Idx.Option(index = "1.2", pkg = @Pkg(label = "Other site", value = "Other"))}) @Pkg(label = "Site") @NotEmpty String siteType,
+            @Idx(index = "1.2.1", type = TEXT) @Pkg(label = "Site name") @NotEmpty String siteName,
+            @Idx(index = "2", type = TEXT) @Pkg(label = "Folder path") @NotEmpty String folderPath,
+            @Idx(index = "3", type = SESSION) @Pkg(label = "Session") @NotEmpty SharepointSession session) {
 
         setSession(sessionMap, session, globalSessionContext);
         setAuthenticationContext(session.getContext());
@@ -44,10 +64,12 @@ public class DeleteFolderCommand extends BaseCommand<FileFolderService> {
         return null;
     }
 
+    @Sessions
     public void setSessionMap(Map<String, Object> sessionMap) {
         this.sessionMap = sessionMap;
     }
 
+    @com.velverex.commandsdk.annotations.GlobalSessionContext
     public void setGlobalSessionContext(GlobalSessionContext globalSessionContext) {
         this.globalSessionContext = globalSessionContext;
     }

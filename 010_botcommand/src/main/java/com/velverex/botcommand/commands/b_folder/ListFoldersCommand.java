@@ -6,20 +6,45 @@ import com.velverex.botcommand.data.impl.ListValue;
 import com.velverex.botcommand.objects.AuthenticationContext;
 import com.velverex.botcommand.objects.SharepointSession;
 import com.velverex.botcommand.services.FileFolderService;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import static com.velverex.commandsdk.model.AttributeType.SELECT;
+import static com.velverex.commandsdk.model.AttributeType.SESSION;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
 /**
  * Lists folders under a path and can restrict them by name.
  */
+@BotCommand
+@CommandPkg(label = "List folders", name = "listFolders", description = "Lists the folders in a SharePoint folder", return_type = DataType.LIST)
 public class ListFoldersCommand extends BaseCommand<FileFolderService>{
 
     private Map<String, Object> sessionMap;
     private GlobalSessionContext globalSessionContext;
-    public ListValue execute(String siteType, String siteName, String folderPath, String filterBy, String folderName, SharepointSession session) {
+    @Execute
+    public ListValue execute(
+            @Idx(index = "1", type = SELECT, options = {
+                    @Idx.Option(index = "1.1", pkg = @Pkg(label = "Default site", value = "Default")),
+                    @Idx.Option(index = "1.2", pkg = @Pkg(label = "Other site", value = "Other"))}) @Pkg(label = "Site") @NotEmpty String siteType,
+            @Idx(index = "1.2.1", type = TEXT) @Pkg(label = "Site name") @NotEmpty String siteName,
+            @Idx(index = "2", type = TEXT) @Pkg(label = "Folder path") @NotEmpty String folderPath,
+            @Idx(index = "3", type = SELECT, options = {
+                    @Idx.Option(index = "3.1", pkg = @Pkg(label = "All folders", value = "allFolders")),
+                    @Idx.Option(index = "3.2", pkg = @Pkg(label = "Folders whose name holds", value = "folderName"))}) @Pkg(label = "Folders") @NotEmpty String filterBy,
+            @Idx(index = "3.2.1", type = TEXT) @Pkg(label = "Folder name") @NotEmpty String folderName,
+            @Idx(index = "4", type = SESSION) @Pkg(label = "Session") @NotEmpty SharepointSession session) {
 
         setSession(sessionMap, session, globalSessionContext);
         setAuthenticationContext(session.getContext());
@@ -57,10 +82,12 @@ public class ListFoldersCommand extends BaseCommand<FileFolderService>{
         return new FileFolderService(context);
     }
 
+    @Sessions
     public void setSessionMap(Map<String, Object> sessionMap) {
         this.sessionMap = sessionMap;
     }
 
+    @com.velverex.commandsdk.annotations.GlobalSessionContext
     public void setGlobalSessionContext(GlobalSessionContext globalSessionContext) {
         this.globalSessionContext = globalSessionContext;
     }

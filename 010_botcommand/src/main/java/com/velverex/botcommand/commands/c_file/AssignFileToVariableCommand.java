@@ -6,24 +6,42 @@ import com.velverex.botcommand.data.impl.FileValue;
 import com.velverex.botcommand.objects.AuthenticationContext;
 import com.velverex.botcommand.objects.SharepointSession;
 import com.velverex.botcommand.services.FileFolderService;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import static com.velverex.commandsdk.model.AttributeType.SELECT;
+import static com.velverex.commandsdk.model.AttributeType.SESSION;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
 /**
  * Returns a file as a FileValue, obtained from downloadFileForFileStream on the chosen site.
  */
+@BotCommand
+@CommandPkg(label = "Assign file to variable", name = "assignFileToVariable", description = "Reads a SharePoint file into a file variable", return_type = DataType.FILE)
 public class AssignFileToVariableCommand extends BaseCommand<FileFolderService> {
 
   private Map<String, Object> sessionMap;
   private GlobalSessionContext globalSessionContext;
 
-  public FileValue execute(String siteType,
-      String siteName,
-      String filePath,
-      SharepointSession session)
+  @Execute
+  public FileValue execute(
+      @Idx(index = "1", type = SELECT, options = {
+          @Idx.Option(index = "1.1", pkg = @Pkg(label = "Default site", value = "Default")),
+          @Idx.Option(index = "1.2", pkg = @Pkg(label = "Other site", value = "Other"))}) @Pkg(label = "Site") @NotEmpty String siteType,
+      @Idx(index = "1.2.1", type = TEXT) @Pkg(label = "Site name") @NotEmpty String siteName,
+      @Idx(index = "2", type = TEXT) @Pkg(label = "File path") @NotEmpty String filePath,
+      @Idx(index = "3", type = SESSION) @Pkg(label = "Session") @NotEmpty SharepointSession session)
       throws IOException {
 
     // The session is registered and its context applied before executeCommand runs the logic
@@ -51,11 +69,13 @@ public class AssignFileToVariableCommand extends BaseCommand<FileFolderService> 
     return getService().downloadFileForFileStream(filePath, siteName);
   }
 
+  @Sessions
   public void setSessionMap(Map<String, Object> sessionMap) {
     this.sessionMap = sessionMap;
   }
 
 
+  @com.velverex.commandsdk.annotations.GlobalSessionContext
   public void setGlobalSessionContext(GlobalSessionContext globalSessionContext) {
     this.globalSessionContext = globalSessionContext;
   }

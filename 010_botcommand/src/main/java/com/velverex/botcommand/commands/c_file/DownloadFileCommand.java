@@ -6,25 +6,43 @@ import com.velverex.botcommand.data.impl.DictionaryValue;
 import com.velverex.botcommand.objects.AuthenticationContext;
 import com.velverex.botcommand.objects.SharepointSession;
 import com.velverex.botcommand.services.FileFolderService;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import static com.velverex.commandsdk.model.AttributeType.SELECT;
+import static com.velverex.commandsdk.model.AttributeType.SESSION;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
 /**
  * Downloads a file into a local folder and returns the result typed as DictionaryValue.
  */
+@BotCommand
+@CommandPkg(label = "Download file", name = "downloadFile", description = "Downloads a SharePoint file into a local folder", return_type = DataType.DICTIONARY)
 public class DownloadFileCommand extends BaseCommand<FileFolderService> {
 
   private Map<String, Object> sessionMap;
   private GlobalSessionContext globalSessionContext;
 
-  public DictionaryValue execute(String siteType,
-      String siteName,
-      String filePath,
-      String destinationFolder,
-      SharepointSession session) {
+  @Execute
+  public DictionaryValue execute(
+      @Idx(index = "1", type = SELECT, options = {
+          @Idx.Option(index = "1.1", pkg = @Pkg(label = "Default site", value = "Default")),
+          @Idx.Option(index = "1.2", pkg = @Pkg(label = "Other site", value = "Other"))}) @Pkg(label = "Site") @NotEmpty String siteType,
+      @Idx(index = "1.2.1", type = TEXT) @Pkg(label = "Site name") @NotEmpty String siteName,
+      @Idx(index = "2", type = TEXT) @Pkg(label = "File path") @NotEmpty String filePath,
+      @Idx(index = "3", type = TEXT) @Pkg(label = "Destination folder") @NotEmpty String destinationFolder,
+      @Idx(index = "4", type = SESSION) @Pkg(label = "Session") @NotEmpty SharepointSession session) {
 
     setSession(sessionMap, session, globalSessionContext);
     setAuthenticationContext(session.getContext());
@@ -52,11 +70,13 @@ public class DownloadFileCommand extends BaseCommand<FileFolderService> {
     return getService().downloadFile(filePath, destinationFolder, siteName);
   }
 
+  @Sessions
   public void setSessionMap(Map<String, Object> sessionMap) {
     this.sessionMap = sessionMap;
   }
 
 
+  @com.velverex.commandsdk.annotations.GlobalSessionContext
   public void setGlobalSessionContext(GlobalSessionContext globalSessionContext) {
     this.globalSessionContext = globalSessionContext;
   }

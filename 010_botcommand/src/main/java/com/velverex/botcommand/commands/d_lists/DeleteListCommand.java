@@ -5,24 +5,41 @@ import com.velverex.botcommand.commands.BaseCommand;
 import com.velverex.botcommand.objects.AuthenticationContext;
 import com.velverex.botcommand.objects.SharepointSession;
 import com.velverex.botcommand.services.ListService;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import static com.velverex.commandsdk.model.AttributeType.SELECT;
+import static com.velverex.commandsdk.model.AttributeType.SESSION;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
 /**
  * Deletes a list by name on the default or a named site.
  */
+@BotCommand
+@CommandPkg(label = "Delete list", name = "deleteList", description = "Deletes a SharePoint list")
 public class DeleteListCommand extends BaseCommand<ListService> {
 
   private Map<String, Object> sessionMap;
   private GlobalSessionContext globalSessionContext;
 
-  public void execute(String site,
-      String siteName,
-      String listName,
-      SharepointSession session)
+  @Execute
+  public void execute(
+      @Idx(index = "1", type = SELECT, options = {
+          @Idx.Option(index = "1.1", pkg = @Pkg(label = "Default site", value = "defaultSite")),
+          @Idx.Option(index = "1.2", pkg = @Pkg(label = "Other site", value = "otherSite"))}) @Pkg(label = "Site") @NotEmpty String site,
+      @Idx(index = "1.2.1", type = TEXT) @Pkg(label = "Site name") @NotEmpty String siteName,
+      @Idx(index = "2", type = TEXT) @Pkg(label = "List name") @NotEmpty String listName,
+      @Idx(index = "3", type = SESSION) @Pkg(label = "Session") @NotEmpty SharepointSession session)
       throws IOException {
 
     setSession(sessionMap, session, globalSessionContext);
@@ -54,11 +71,13 @@ public class DeleteListCommand extends BaseCommand<ListService> {
     return new ListService(authenticationContext);
   }
 
+  @Sessions
   public void setSessionMap(Map<String, Object> sessionMap) {
     this.sessionMap = sessionMap;
   }
 
 
+  @com.velverex.commandsdk.annotations.GlobalSessionContext
   public void setGlobalSessionContext(GlobalSessionContext globalSessionContext) {
     this.globalSessionContext = globalSessionContext;
   }

@@ -6,6 +6,14 @@ import com.velverex.botcommand.data.impl.ListValue;
 import com.velverex.botcommand.objects.AuthenticationContext;
 import com.velverex.botcommand.objects.SharepointSession;
 import com.velverex.botcommand.services.ListService;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -13,6 +21,12 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import static com.velverex.commandsdk.model.AttributeType.SELECT;
+import static com.velverex.commandsdk.model.AttributeType.SESSION;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
+@BotCommand
+@CommandPkg(label = "Get lists", name = "getList", description = "Gets SharePoint lists: all, by id, or those whose name holds a text", return_type = DataType.LIST)
 public class GetListCommand extends BaseCommand<ListService> {
 
   private Map<String, Object> sessionMap;
@@ -25,12 +39,19 @@ public class GetListCommand extends BaseCommand<ListService> {
   private String filter;
   private String value;
 
-  public ListValue execute(String site,
-      String siteName,
-      String options,
-      String listId,
-      String listName,
-      SharepointSession session) {
+  @Execute
+  public ListValue execute(
+      @Idx(index = "1", type = SELECT, options = {
+          @Idx.Option(index = "1.1", pkg = @Pkg(label = "Default site", value = "defaultSite")),
+          @Idx.Option(index = "1.2", pkg = @Pkg(label = "Other site", value = "otherSite"))}) @Pkg(label = "Site") @NotEmpty String site,
+      @Idx(index = "1.2.1", type = TEXT) @Pkg(label = "Site name") @NotEmpty String siteName,
+      @Idx(index = "2", type = SELECT, options = {
+          @Idx.Option(index = "2.1", pkg = @Pkg(label = "All lists", value = "allLists")),
+          @Idx.Option(index = "2.2", pkg = @Pkg(label = "List by id", value = "listId")),
+          @Idx.Option(index = "2.3", pkg = @Pkg(label = "Lists whose name holds", value = "listName"))}) @Pkg(label = "Lists") @NotEmpty String options,
+      @Idx(index = "2.2.1", type = TEXT) @Pkg(label = "List id") @NotEmpty String listId,
+      @Idx(index = "2.3.1", type = TEXT) @Pkg(label = "List name") @NotEmpty String listName,
+      @Idx(index = "3", type = SESSION) @Pkg(label = "Session") @NotEmpty SharepointSession session) {
 
     setSession(sessionMap, session, globalSessionContext);
     setAuthenticationContext(session.getContext());
@@ -85,11 +106,13 @@ public class GetListCommand extends BaseCommand<ListService> {
     return new ListService(authenticationContext);
   }
 
+  @Sessions
   public void setSessionMap(Map<String, Object> sessionMap) {
     this.sessionMap = sessionMap;
   }
 
 
+  @com.velverex.commandsdk.annotations.GlobalSessionContext
   public void setGlobalSessionContext(GlobalSessionContext globalSessionContext) {
     this.globalSessionContext = globalSessionContext;
   }

@@ -5,21 +5,46 @@ import com.velverex.botcommand.commands.BaseCommand;
 import com.velverex.botcommand.objects.AuthenticationContext;
 import com.velverex.botcommand.objects.SharepointSession;
 import com.velverex.botcommand.services.ListService;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import static com.velverex.commandsdk.model.AttributeType.NUMBER;
+import static com.velverex.commandsdk.model.AttributeType.SELECT;
+import static com.velverex.commandsdk.model.AttributeType.SESSION;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
 /**
  * Deletes one list item by its numeric Id, optionally together with its images.
  */
+@BotCommand
+@CommandPkg(label = "Delete list item", name = "deleteListItem", description = "Deletes an item of a SharePoint list, and its images if asked")
 public class DeleteListItemCommand extends BaseCommand<ListService> {
 
     private Map<String, Object> sessionMap;
     private GlobalSessionContext globalSessionContext;
 
-    public void execute(String site, String siteName, String listName, Double listItemID, String options, final SharepointSession session) throws IOException {
+    @Execute
+    public void execute(
+            @Idx(index = "1", type = SELECT, options = {
+                    @Idx.Option(index = "1.1", pkg = @Pkg(label = "Default site", value = "defaultSite")),
+                    @Idx.Option(index = "1.2", pkg = @Pkg(label = "Other site", value = "otherSite"))}) @Pkg(label = "Site") @NotEmpty String site,
+            @Idx(index = "1.2.1", type = TEXT) @Pkg(label = "Site name") @NotEmpty String siteName,
+            @Idx(index = "2", type = TEXT) @Pkg(label = "List name") @NotEmpty String listName,
+            @Idx(index = "3", type = NUMBER) @Pkg(label = "List item id") @NotEmpty Double listItemID,
+            @Idx(index = "4", type = SELECT, options = {
+                    @Idx.Option(index = "4.1", pkg = @Pkg(label = "No", value = "no")),
+                    @Idx.Option(index = "4.2", pkg = @Pkg(label = "Yes", value = "yes"))}) @Pkg(label = "Delete its images") @NotEmpty String options,
+            @Idx(index = "5", type = SESSION) @Pkg(label = "Session") @NotEmpty final SharepointSession session) throws IOException {
 
         setSession(sessionMap, session, globalSessionContext);
         setAuthenticationContext(session.getContext());
@@ -56,10 +81,12 @@ public class DeleteListItemCommand extends BaseCommand<ListService> {
        return new ListService(context);
     }
 
+    @Sessions
     public void setSessionMap(Map<String, Object> sessionMap) {
         this.sessionMap = sessionMap;
     }
 
+    @com.velverex.commandsdk.annotations.GlobalSessionContext
     public void setGlobalSessionContext(GlobalSessionContext globalSessionContext) {
         this.globalSessionContext = globalSessionContext;
     }

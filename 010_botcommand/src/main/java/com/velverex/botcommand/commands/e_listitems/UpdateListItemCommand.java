@@ -7,31 +7,50 @@ import com.velverex.botcommand.objects.AuthenticationContext;
 import com.velverex.botcommand.objects.SharepointSession;
 import com.velverex.botcommand.services.ListService;
 import com.velverex.botcommand.utilities.ListItemDataConverter;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import static com.velverex.commandsdk.model.AttributeType.LIST;
+import static com.velverex.commandsdk.model.AttributeType.NUMBER;
+import static com.velverex.commandsdk.model.AttributeType.SELECT;
+import static com.velverex.commandsdk.model.AttributeType.SESSION;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
 /**
  * Updates the fields of one list item. execute packs the arguments into a list, and
  * executeCommandLogic reads them back by position.
  */
+@BotCommand
+@CommandPkg(label = "Update list item", name = "updateListItem", description = "Updates the fields of an item of a SharePoint list")
 public class UpdateListItemCommand extends BaseCommand<ListService> {
     private Map<String, Object> sessionMap;
 
     private GlobalSessionContext globalSessionContext;
     String configurationButton;
 
+    @Execute
     public void execute(
-            String site,
-            String siteName,
-            String listName,
-            Double listItemID,
-            String entryListFieldNameString,
-            String entryListFieldTypeString,
-            String entryListFieldValueString,
-            List<Value> tableFieldsEntryList, SharepointSession session) throws IOException {
+            @Idx(index = "1", type = SELECT, options = {
+                    @Idx.Option(index = "1.1", pkg = @Pkg(label = "Default site", value = "defaultSite")),
+                    @Idx.Option(index = "1.2", pkg = @Pkg(label = "Other site", value = "otherSite"))}) @Pkg(label = "Site") @NotEmpty String site,
+            @Idx(index = "1.2.1", type = TEXT) @Pkg(label = "Site name") @NotEmpty String siteName,
+            @Idx(index = "2", type = TEXT) @Pkg(label = "List name or id") @NotEmpty String listName,
+            @Idx(index = "3", type = NUMBER) @Pkg(label = "List item id") @NotEmpty Double listItemID,
+            @Idx(index = "4", type = TEXT) @Pkg(label = "Column name heading") String entryListFieldNameString,
+            @Idx(index = "5", type = TEXT) @Pkg(label = "Type heading") String entryListFieldTypeString,
+            @Idx(index = "6", type = TEXT) @Pkg(label = "Value heading") String entryListFieldValueString,
+            @Idx(index = "7", type = LIST) @Pkg(label = "Fields (dictionaries of COLUMN_NAME and VALUE)") @NotEmpty List<Value> tableFieldsEntryList,
+            @Idx(index = "8", type = SESSION) @Pkg(label = "Session") @NotEmpty SharepointSession session) throws IOException {
         setSession(sessionMap, session, globalSessionContext);
         setAuthenticationContext(session.getContext());
 
@@ -92,10 +111,12 @@ public class UpdateListItemCommand extends BaseCommand<ListService> {
         return null;
     }
 
+    @Sessions
     public void setSessionMap(Map<String, Object> sessionMap) {
         this.sessionMap = sessionMap;
     }
 
+    @com.velverex.commandsdk.annotations.GlobalSessionContext
     public void setGlobalSessionContext(GlobalSessionContext globalSessionContext) {
         this.globalSessionContext = globalSessionContext;
     }

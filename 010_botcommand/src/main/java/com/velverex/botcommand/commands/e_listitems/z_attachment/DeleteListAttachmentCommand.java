@@ -5,26 +5,43 @@ import com.velverex.botcommand.commands.BaseCommand;
 import com.velverex.botcommand.objects.AuthenticationContext;
 import com.velverex.botcommand.objects.SharepointSession;
 import com.velverex.botcommand.services.ListService;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import static com.velverex.commandsdk.model.AttributeType.NUMBER;
+import static com.velverex.commandsdk.model.AttributeType.SELECT;
+import static com.velverex.commandsdk.model.AttributeType.SESSION;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
 /**
  * Deletes one named attachment from a list item.
  */
+@BotCommand
+@CommandPkg(label = "Delete attachment", name = "deleteListAttachment", description = "Deletes an attachment of a SharePoint list item")
 public class DeleteListAttachmentCommand extends BaseCommand<ListService> {
     private Map<String, Object> sessionMap;
     private GlobalSessionContext globalSessionContext;
 
+    @Execute
     public void execute(
-            String siteType,
-            String siteName,
-            String listName,
-            Double listItemId,
-            String attachmentName,
-            SharepointSession session) {
+            @Idx(index = "1", type = SELECT, options = {
+                    @Idx.Option(index = "1.1", pkg = @Pkg(label = "Default site", value = "Default")),
+                    @Idx.Option(index = "1.2", pkg = @Pkg(label = "Other site", value = "Other"))}) @Pkg(label = "Site") @NotEmpty String siteType,
+            @Idx(index = "1.2.1", type = TEXT) @Pkg(label = "Site name") @NotEmpty String siteName,
+            @Idx(index = "2", type = TEXT) @Pkg(label = "List name") @NotEmpty String listName,
+            @Idx(index = "3", type = NUMBER) @Pkg(label = "List item id") @NotEmpty Double listItemId,
+            @Idx(index = "4", type = TEXT) @Pkg(label = "Attachment name") @NotEmpty String attachmentName,
+            @Idx(index = "5", type = SESSION) @Pkg(label = "Session") @NotEmpty SharepointSession session) {
         setSession(sessionMap, session, globalSessionContext);
         setAuthenticationContext(session.getContext());
 
@@ -57,10 +74,12 @@ public class DeleteListAttachmentCommand extends BaseCommand<ListService> {
         return null;
     }
 
+    @Sessions
     public void setSessionMap(Map<String, Object> sessionMap) {
         this.sessionMap = sessionMap;
     }
 
+    @com.velverex.commandsdk.annotations.GlobalSessionContext
     public void setGlobalSessionContext(GlobalSessionContext globalSessionContext) {
         this.globalSessionContext = globalSessionContext;
     }

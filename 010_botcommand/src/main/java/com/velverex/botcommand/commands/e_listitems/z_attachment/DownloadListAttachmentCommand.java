@@ -6,26 +6,45 @@ import com.velverex.botcommand.data.impl.ListValue;
 import com.velverex.botcommand.objects.AuthenticationContext;
 import com.velverex.botcommand.objects.SharepointSession;
 import com.velverex.botcommand.services.ListService;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import static com.velverex.commandsdk.model.AttributeType.NUMBER;
+import static com.velverex.commandsdk.model.AttributeType.SELECT;
+import static com.velverex.commandsdk.model.AttributeType.SESSION;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
 /**
  * Downloads the attachments of one list item into a folder and returns the ListValue produced by
  * the service.
  */
+@BotCommand
+@CommandPkg(label = "Download attachments", name = "downloadListAttachment", description = "Downloads the attachments of a SharePoint list item into a local folder and returns their paths", return_type = DataType.LIST)
 public class DownloadListAttachmentCommand extends BaseCommand<ListService> {
     private Map<String, Object> sessionMap;
     private GlobalSessionContext globalSessionContext;
 
+    @Execute
     public ListValue execute(
-            String site,
-            String siteName,
-            String listName,
-            Double listItemID,
-            String destinationFolder, SharepointSession session) throws IOException {
+            @Idx(index = "1", type = SELECT, options = {
+                    @Idx.Option(index = "1.1", pkg = @Pkg(label = "Default site", value = "defaultSite")),
+                    @Idx.Option(index = "1.2", pkg = @Pkg(label = "Other site", value = "otherSite"))}) @Pkg(label = "Site") @NotEmpty String site,
+            @Idx(index = "1.2.1", type = TEXT) @Pkg(label = "Site name") @NotEmpty String siteName,
+            @Idx(index = "2", type = TEXT) @Pkg(label = "List name") @NotEmpty String listName,
+            @Idx(index = "3", type = NUMBER) @Pkg(label = "List item id") @NotEmpty Double listItemID,
+            @Idx(index = "4", type = TEXT) @Pkg(label = "Destination folder") @NotEmpty String destinationFolder,
+            @Idx(index = "5", type = SESSION) @Pkg(label = "Session") @NotEmpty SharepointSession session) throws IOException {
         setSession(sessionMap, session, globalSessionContext);
         setAuthenticationContext(session.getContext());
 
@@ -59,10 +78,12 @@ public class DownloadListAttachmentCommand extends BaseCommand<ListService> {
         return new ListService(authenticationContext);
     }
 
+    @Sessions
     public void setSessionMap(Map<String, Object> sessionMap) {
         this.sessionMap = sessionMap;
     }
 
+    @com.velverex.commandsdk.annotations.GlobalSessionContext
     public void setGlobalSessionContext(GlobalSessionContext globalSessionContext) {
         this.globalSessionContext = globalSessionContext;
     }

@@ -8,27 +8,45 @@ import com.velverex.botcommand.objects.AuthenticationContext;
 import com.velverex.botcommand.objects.SharepointSession;
 import com.velverex.botcommand.services.ListService;
 import com.velverex.botcommand.utilities.StringUtility;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import static com.velverex.commandsdk.model.AttributeType.FILE;
+import static com.velverex.commandsdk.model.AttributeType.NUMBER;
+import static com.velverex.commandsdk.model.AttributeType.SELECT;
+import static com.velverex.commandsdk.model.AttributeType.SESSION;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
 /**
  * Adds a file as an attachment to a list item, sending either a path or the file's bytes.
  */
+@BotCommand
+@CommandPkg(label = "Upload attachment", name = "uploadListAttachment", description = "Attaches a file to a SharePoint list item")
 public class UploadListAttachmentCommand extends BaseCommand<ListService> {
     private Map<String, Object> sessionMap;
 
     private GlobalSessionContext globalSessionContext;
 
+    @Execute
     public void execute(
-            String site,
-            String siteName,
-            String listName,
-            Double listItemID,
-            FileValue attachmentFile,
-            SharepointSession session) throws IOException {
+            @Idx(index = "1", type = SELECT, options = {
+                    @Idx.Option(index = "1.1", pkg = @Pkg(label = "Default site", value = "defaultSite")),
+                    @Idx.Option(index = "1.2", pkg = @Pkg(label = "Other site", value = "otherSite"))}) @Pkg(label = "Site") @NotEmpty String site,
+            @Idx(index = "1.2.1", type = TEXT) @Pkg(label = "Site name") @NotEmpty String siteName,
+            @Idx(index = "2", type = TEXT) @Pkg(label = "List name") @NotEmpty String listName,
+            @Idx(index = "3", type = NUMBER) @Pkg(label = "List item id") @NotEmpty Double listItemID,
+            @Idx(index = "4", type = FILE) @Pkg(label = "File") @NotEmpty FileValue attachmentFile,
+            @Idx(index = "5", type = SESSION) @Pkg(label = "Session") @NotEmpty SharepointSession session) throws IOException {
         setSession(sessionMap, session, globalSessionContext);
         setAuthenticationContext(session.getContext());
 
@@ -100,10 +118,12 @@ public class UploadListAttachmentCommand extends BaseCommand<ListService> {
         return new ListService(authenticationContext);
     }
 
+    @Sessions
     public void setSessionMap(Map<String, Object> sessionMap) {
         this.sessionMap = sessionMap;
     }
 
+    @com.velverex.commandsdk.annotations.GlobalSessionContext
     public void setGlobalSessionContext(GlobalSessionContext globalSessionContext) {
         this.globalSessionContext = globalSessionContext;
     }
