@@ -18,8 +18,8 @@ import org.apache.logging.log4j.Logger;
 
 /**
  * DELETE command. The URI, body options, headers and session context all arrive through setters,
- * so they must be set before compute runs. compute reads globalSessionContext directly, so a
- * missing context throws NullPointerException.
+ * so they must be set before compute runs. Without a session context the request goes without a
+ * proxy.
  */
 public class Delete extends AbstractRestCommand {
 
@@ -80,7 +80,7 @@ public class Delete extends AbstractRestCommand {
          */
         RequestObject requestObject = populateRequestObject(uriStr, headerContentType,
                 postParameters, authenticationMode, authDomain, nltmUserName, nltmPassword,
-                basicUserName, basicPassword, customHeaderSet, encodedPostParamSet, globalSessionContext.getProxyConfig(), globalSessionContext.getExecutionId());
+                basicUserName, basicPassword, customHeaderSet, encodedPostParamSet, globalSessionContext == null ? null : globalSessionContext.getProxyConfig(), globalSessionContext == null ? null : globalSessionContext.getExecutionId());
 
         LOGGER.info("Request parameters are " + requestObject);
 		// Credentials are checked before any client or executor is built, so missing details fail
@@ -93,7 +93,7 @@ public class Delete extends AbstractRestCommand {
          * execute it and return the response
          */
         try{
-            result = getRestCommandExcutor(uri, "DELETE").execute(requestObject);
+            result = getRestCommandExcutor(uriStr, "DELETE").execute(requestObject);
         } catch (Exception ex) {
 
             LOGGER.error(ex.getMessage());

@@ -68,7 +68,7 @@ public class Get extends AbstractRestCommand {
 		 * Create RequestObject and set all needed values to it.
 		 */
 		RequestObject requestObject = populateRequestObject(uriStr, "", "", authenticationMode, authDomain,
-				nltmUserName, nltmPassword, basicUserName, basicPassword, customHeaderSet, null, globalSessionContext.getProxyConfig(), globalSessionContext.getExecutionId());
+				nltmUserName, nltmPassword, basicUserName, basicPassword, customHeaderSet, null, globalSessionContext == null ? null : globalSessionContext.getProxyConfig(), globalSessionContext == null ? null : globalSessionContext.getExecutionId());
 
         LOGGER.info("Request parameters are " + requestObject);
 		// Credentials are checked before the executor is built, so missing details fail without a
@@ -79,7 +79,7 @@ public class Get extends AbstractRestCommand {
 		 * Initialize the Get Executor, execute it and return the response
 		 */
 		try {
-			result = getRestCommandExcutor(uri,"GET").execute(requestObject);
+			result = getRestCommandExcutor(uriStr, "GET").execute(requestObject);
 		} catch (Exception ex) {
 			LOGGER.error(ex.getMessage());
 			// A BotCommandException passes through unchanged. Anything else is wrapped with the

@@ -102,14 +102,14 @@ public class Patch extends AbstractRestCommand {
                 RestUtils restUtils= new RestUtils();
                 Set<Property> customHeaderSet = restUtils.convertEntryListToProperty(customHeaders);
                 Set<Property> encodedPostParamSet = restUtils.convertEntryListToProperty(urlEncodedPostParameters);
-                // globalSessionContext must be non-null here, because proxy config and execution
-                // id are read from it.
-                RequestObject requestObject = populateRequestObject(uriStr, headerContentType, postParameters, authenticationMode, authDomain, nltmUserName, nltmPassword, basicUserName, basicPassword, customHeaderSet, encodedPostParamSet, globalSessionContext.getProxyConfig(), globalSessionContext.getExecutionId());
+                // Proxy config and execution id come from globalSessionContext; without one the
+                // request goes without a proxy.
+                RequestObject requestObject = populateRequestObject(uriStr, headerContentType, postParameters, authenticationMode, authDomain, nltmUserName, nltmPassword, basicUserName, basicPassword, customHeaderSet, encodedPostParamSet, globalSessionContext == null ? null : globalSessionContext.getProxyConfig(), globalSessionContext == null ? null : globalSessionContext.getExecutionId());
                 LOGGER.info("Request parameters are " + requestObject);
                 validateRequest(requestObject);
                 Map<String,Value> result;
                 try{
-                    result = getRestCommandExcutor(uri, "PATCH").execute(requestObject);
+                    result = getRestCommandExcutor(uriStr, "PATCH").execute(requestObject);
                 }catch(Exception ex){
                     LOGGER.error(ex.getMessage());
                     // BotCommandException passes through as is. Any other exception is wrapped

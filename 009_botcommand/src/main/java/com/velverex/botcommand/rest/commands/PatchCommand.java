@@ -302,6 +302,10 @@ public final class PatchCommand implements BotCommand {
       // called. The same key also drives a nested "text"/"credential" switch that picks a plain
       // String body or a SecureString body.
       switch((String)convertedParameters.get("headerContentType")) {
+        // "None" sends no body.
+        case "None" : {
+        }
+        break;
         case "application/json" : {
           
           if (parameters.containsKey("parameterOption") && parameters.get("parameterOption") != null && parameters.get("parameterOption").get() != null) {

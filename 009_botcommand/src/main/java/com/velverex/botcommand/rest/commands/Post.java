@@ -51,7 +51,6 @@ public class Post extends AbstractRestCommand {
 
     private GlobalSessionContext globalSessionContext;
 
-    @Override
     @Sessions
     public void setGlobalSessionContext(GlobalSessionContext globalSessionContext)
     {
@@ -65,7 +64,6 @@ public class Post extends AbstractRestCommand {
      * lists, build the request, validate it, then execute. validateRequest sees the fully built
      * request before any call to the executor.
      */
-    @Override
     @com.velverex.commandsdk.annotations.Execute
     public DictionaryValue compute(
                                    @com.velverex.commandsdk.annotations.GlobalSessionContext String authenticationMode,
@@ -89,11 +87,11 @@ public class Post extends AbstractRestCommand {
                                     SecureString nltmPassword,
                                    @Idx(index = "7", type = AttributeType.RADIO, options = {
                                            @Idx.Option(index = "7.1", pkg = @Pkg(label = "None", value = "None", default_selected = true)),
-                                           @Idx.Option(index = "7.2", pkg = @Pkg(label = "XML (application/xml)", value = "XML (application/xml)")),
-                                           @Idx.Option(index = "7.3", pkg = @Pkg(label = "Json (application/json)", value = "Json (application/json)")),
-                                           @Idx.Option(index = "7.4", pkg = @Pkg(label = "Plain text (text/plain)", value = "Plain text (text/plain)")),
-                                           @Idx.Option(index = "7.5", pkg = @Pkg(label = "XML (text/xml)", value = "XML (text/xml)")),
-                                           @Idx.Option(index = "7.6", pkg = @Pkg(label = "HTML (text/html)", value = "HTML (text/html)"))
+                                           @Idx.Option(index = "7.2", pkg = @Pkg(label = "XML (application/xml)", value = "application/xml")),
+                                           @Idx.Option(index = "7.3", pkg = @Pkg(label = "Json (application/json)", value = "application/json")),
+                                           @Idx.Option(index = "7.4", pkg = @Pkg(label = "Plain text (text/plain)", value = "text/plain")),
+                                           @Idx.Option(index = "7.5", pkg = @Pkg(label = "XML (text/xml)", value = "text/xml")),
+                                           @Idx.Option(index = "7.6", pkg = @Pkg(label = "HTML (text/html)", value = "text/html"))
                                    })
                                    @Pkg(label = "Body Content Type", description = "Select the content type you want send in the request. "
                                            + "\n-	None\t\t\t\tto not include any parameters in the request."
@@ -124,13 +122,13 @@ public class Post extends AbstractRestCommand {
         RequestObject requestObject = populateRequestObject(uriStr, headerContentType, postParameters
                 , authenticationMode
                 , authDomain, nltmUserName, nltmPassword, basicUserName, basicPassword
-                , customHeaderSet, encodedPostParamSet, globalSessionContext.getProxyConfig(),globalSessionContext.getExecutionId());
+                , customHeaderSet, encodedPostParamSet, globalSessionContext == null ? null : globalSessionContext.getProxyConfig(), globalSessionContext == null ? null : globalSessionContext.getExecutionId());
 
         LOGGER.info("Request parameters are " + requestObject);
         validateRequest(requestObject);
         Map<String, Value> result = null;
         try {
-            result = getRestCommandExcutor(uri, POST_METHOD_TYPE).execute(requestObject);
+            result = getRestCommandExcutor(uriStr, POST_METHOD_TYPE).execute(requestObject);
         } catch (Exception ex) {
             LOGGER.error(ex.getMessage());
             // A BotCommandException is rethrown unchanged, so its message reaches the caller as

@@ -387,6 +387,11 @@ public final class PostCommand implements BotCommand {
       // "application/json; charset=utf-8" or "Application/JSON" falls to the default branch and
       // throws InvalidOption.
       switch ((String) convertedParameters.get("headerContentType")) {
+        // "None" sends no body.
+        case "None": {
+
+        }
+          break;
         case "application/x-www-form-urlencoded": {
           // For form-urlencoded bodies the parameter list is optional. The setter receives null
           // when it is absent.
@@ -895,7 +900,7 @@ public final class PostCommand implements BotCommand {
 
         }
           break;
-        // Any content type outside the six listed values throws InvalidOption before any request
+        // Any content type outside the seven listed values throws InvalidOption before any request
         // is made.
         default:
           throw new BotCommandException(

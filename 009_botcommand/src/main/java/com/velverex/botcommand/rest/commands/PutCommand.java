@@ -299,6 +299,9 @@ public final class PutCommand implements BotCommand {
             // "application/json; charset=utf-8" or "Application/JSON" falls through to the default
             // branch and is rejected.
             switch (((String)convertedParameters.get("headerContentType"))) {
+                // "None" sends no body.
+                case "None":
+                    break;
                 case "application/x-www-form-urlencoded":
                     // In this branch the parameter list is optional and its setter receives null
                     // when absent. No parameterOption is read, so a parameterOption sent with this
@@ -636,8 +639,8 @@ public final class PutCommand implements BotCommand {
                         }
                     }
                     break;
-                // Only the six listed media types are accepted. Anything else fails here, after
-                // authentication and headers have already been validated.
+                // Only "None" and the six listed media types are accepted. Anything else fails here,
+                // after authentication and headers have already been validated.
                 default:
                     throw new BotCommandException(MESSAGES_GENERIC.getString("generic.InvalidOption", "headerContentType"));
             }

@@ -444,13 +444,13 @@ public class ApacheHttpClientServiceImpl implements HttpClientService {
 				Property property = itr.next();
 				if(property.isEnabled()) {
 					String currentPramspair = property.getName() + "=" + URLEncoder.encode((String) property.getValue().get(), "utf-8");
-					urlEncodedPostParameters.append(currentPramspair);
-					// The separator depends only on whether more entries remain, whether or not
-					// they are enabled. Values are encoded and names are not. For example, entries
-					// q="a b" and n="1" give "q=a+b&n=1", in the iteration order of the Set.
-					if (itr.hasNext()) {
+					// Enabled entries are joined with "&". Values are encoded and names are not.
+					// For example, entries q="a b" and n="1" give "q=a+b&n=1", in the iteration
+					// order of the Set.
+					if (urlEncodedPostParameters.length() > 0) {
 						urlEncodedPostParameters.append("&");
 					}
+					urlEncodedPostParameters.append(currentPramspair);
 				}
 			} 
 		}
@@ -530,8 +530,7 @@ public class ApacheHttpClientServiceImpl implements HttpClientService {
 	}
 
 	public Proxy getProxy(ProxyConfig proxyConfig) throws URISyntaxException {
-		proxyConfig.getProxySelector();
-		return ProxySelector.getDefault().select(getURI()).iterator().next();
+		return proxyConfig.getProxySelector().select(getURI()).iterator().next();
 	}
 	
 	public AuthScope getAuthScope(String host, int port) {

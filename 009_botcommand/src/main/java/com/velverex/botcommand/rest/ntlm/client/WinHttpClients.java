@@ -124,11 +124,11 @@ public class WinHttpClients {
     }
 
     /**
-     * Returns the first proxy that the JVM-wide default ProxySelector picks for the probe URI.
+     * Returns the first proxy that the configured ProxySelector picks for the probe URI.
      */
     public static Proxy getProxy(final ProxyConfig proxyConfig) throws URISyntaxException {
         final ProxySelector proxySelector = proxyConfig.getProxySelector();
-        final List<Proxy> proxyList = ProxySelector.getDefault().select(getURI());
+        final List<Proxy> proxyList = proxySelector.select(getURI());
 
         return proxyList.iterator().next();
     }

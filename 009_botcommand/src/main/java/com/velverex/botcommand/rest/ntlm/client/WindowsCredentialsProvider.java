@@ -5,6 +5,7 @@ import org.apache.http.annotation.ThreadingBehavior;
 import org.apache.http.auth.AuthScope;
 import org.apache.http.auth.Credentials;
 import org.apache.http.client.CredentialsProvider;
+import org.apache.http.impl.auth.win.CurrentWindowsCredentials;
 import org.apache.http.util.Args;
 
 /**

@@ -5,6 +5,7 @@ import org.apache.http.annotation.ThreadingBehavior;
 import org.apache.http.auth.AuthScheme;
 import org.apache.http.auth.AuthSchemeProvider;
 import org.apache.http.client.config.AuthSchemes;
+import org.apache.http.impl.auth.win.WindowsNegotiateScheme;
 import org.apache.http.protocol.HttpContext;
 
 /**
