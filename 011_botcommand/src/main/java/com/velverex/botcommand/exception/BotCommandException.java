@@ -12,4 +12,8 @@ public class BotCommandException extends RuntimeException {
   public BotCommandException(String message) {
     super(message);
   }
+
+  public BotCommandException(Throwable cause) {
+    super(cause);
+  }
 }

@@ -92,4 +92,49 @@ public interface Constants {
   String TRIGGER_VALUE = "trigger";
   String RUN_NOW_VALUE = "Run now";
   String EMPTY_STRING = "";
+
+  /**
+   * Each name below is both the dictionary key and the environment variable looked up, unless
+   * SystemInformation remaps it.
+   */
+  String PATH = "Path";
+  String PATH_EXT = "PATHEXT";
+  String USER_DOMAIN = "USERDOMAIN";
+  String PROCESSOR_ARCHITECTURE = "PROCESSOR_ARCHITECTURE";
+  String PROGRAM_W6432 = "ProgramW6432";
+  String DRIVER_DATA = "DriverData";
+  String PUBLIC = "PUBLIC";
+  String APPDATA_ROAMING = "APPDATA";
+  String WINDIR = "windir";
+  String APPDATA_Local = "LOCALAPPDATA";
+  String COMMON_PROGRAM_W6432 = "CommonProgramW6432";
+  String USER_DNS_DOMAIN = "USERDNSDOMAIN";
+  String ONE_DRIVE = "OneDrive";
+  String USER_PROFILE = "USERPROFILE";
+  String PROGRAM_FILES = "ProgramFiles";
+  String PROCESSOR_LEVEL = "PROCESSOR_LEVEL";
+  String COMMON_PROGRAM_FILESX86 = "CommonProgramFilesx86";
+  String HOME_PATH = "HOMEPATH";
+  String ONE_DRIVE_COMMERCIAL = "OneDriveCommercial";
+  String CLASS_PATH = "CLASSPATH";
+  String PROCESSOR_ARCHITEW6432 = "PROCESSOR_ARCHITEW6432";
+  String USERNAME = "USERNAME";
+  String NUMBER_OF_PROCESSORS = "NUMBER_OF_PROCESSORS";
+  String PROCESSOR_IDENTIFIER = "PROCESSOR_IDENTIFIER";
+  String TMP = "TMP";
+  String SYSTEM_ROOT = "SystemRoot";
+  String COMSPEC = "ComSpec";
+  String LOGONSERVER = "LOGONSERVER";
+  String TEMP = "TEMP";
+  String PROGRAM_FILESX86 = "ProgramFilesx86";
+  String COMMON_PROGRAM_FILES = "CommonProgramFiles";
+  String COMPUTER_NAME = "COMPUTERNAME";
+  String USERDOMAIN_ROAMINGPROFILE = "USERDOMAIN_ROAMINGPROFILE";
+  String PROCESSOR_REVISION = "PROCESSOR_REVISION";
+  String PS_MODULE_PATH = "PSModulePath";
+  String ALL_USER_SPROFILE = "ALLUSERSPROFILE";
+  String SYSTEM_DRIVE = "SystemDrive";
+  String OS = "OS";
+  String PROGRAM_DATA = "ProgramData";
+  String HOME_DRIVE = "HOMEDRIVE";
 }

@@ -3,6 +3,13 @@ package com.velverex.botcommand.prompt.commands;
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.ListValue;
 import com.velverex.botcommand.data.impl.StringValue;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -10,11 +17,18 @@ import java.util.stream.Collectors;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
+@BotCommand
+@CommandPkg(label = "Prompt for file", name = "forFile", description = "Asks the user to choose files and returns their paths",
+        return_type = DataType.LIST)
 public class ForFile extends AbstractPromptCommand {
 
 	private static Logger LOGGER = LogManager.getLogger(ForFile.class);
 
-	public Value<?> compute(final String promptCaption,final String promptMessage) {
+	@Execute
+	public Value<?> compute(@Idx(index = "1", type = TEXT) @Pkg(label = "Window caption") @NotEmpty final String promptCaption,
+			@Idx(index = "2", type = TEXT) @Pkg(label = "Message") @NotEmpty final String promptMessage) {
 		final ListValue result = new ListValue();
 
 		// The 0 equals fileOptionValue in PromptCommandConstants. The result is a list of paths.

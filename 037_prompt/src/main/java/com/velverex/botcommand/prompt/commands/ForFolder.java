@@ -2,10 +2,22 @@ package com.velverex.botcommand.prompt.commands;
 
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.StringValue;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
+@BotCommand
+@CommandPkg(label = "Prompt for folder", name = "forFolder", description = "Asks the user to choose a folder and returns its path",
+        return_type = DataType.STRING)
 public class ForFolder extends AbstractPromptCommand {
 
 	/**
@@ -13,7 +25,9 @@ public class ForFolder extends AbstractPromptCommand {
 	 */
 	private static Logger LOGGER = LogManager.getLogger(ForFile.class);
 
-	public Value<?> compute(final String promptCaption,final String promptMessage) {
+	@Execute
+	public Value<?> compute(@Idx(index = "1", type = TEXT) @Pkg(label = "Window caption") @NotEmpty final String promptCaption,
+			@Idx(index = "2", type = TEXT) @Pkg(label = "Message") @NotEmpty final String promptMessage) {
 
 		// The 1 equals folderOptionValue. A single path string comes back, not a list as in
 		// ForFile.

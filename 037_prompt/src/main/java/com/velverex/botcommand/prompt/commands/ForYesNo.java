@@ -3,19 +3,33 @@ package com.velverex.botcommand.prompt.commands;
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.StringValue;
 import com.velverex.botcommand.prompt.executor.PromptForYesNoUtil;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.util.concurrent.Semaphore;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
+@BotCommand
+@CommandPkg(label = "Prompt for yes/no", name = "forYesNo", description = "Asks the user a yes/no question and returns Yes or No",
+        return_type = DataType.STRING)
 public class ForYesNo extends AbstractPromptCommand {
 
 	private static Logger LOGGER = LogManager.getLogger(ForYesNo.class);
 	String selectedOption;
 	Semaphore sem;
 
-	public Value<?> compute(final String promptWindowCaption ,final String promptMessage)
+	@Execute
+	public Value<?> compute(@Idx(index = "1", type = TEXT) @Pkg(label = "Window caption") @NotEmpty final String promptWindowCaption ,
+			@Idx(index = "2", type = TEXT) @Pkg(label = "Message") @NotEmpty final String promptMessage)
 			throws InterruptedException {
 		// A semaphore given through setSem is kept. Otherwise one with a single permit is created
 		// on first use.

@@ -3,18 +3,24 @@ package com.velverex.botcommand.system.commands;
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.system.Constants;
 import com.velverex.botcommand.system.commands.prompt.PromptForOkCancel;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
 
 import java.util.concurrent.Semaphore;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+@BotCommand
+@CommandPkg(label = "Lock computer", name = "lock", description = "Locks the computer after the user confirms or the countdown ends")
 public class Lock {
 
   private static final Logger LOGGER = LogManager.getLogger(Lock.class);
   Semaphore semaphore;
   private final String LOCK_MESSAGE_KEY = "system.lock.message";
 
+  @Execute
   public void Execute() throws BotCommandException {
     LOGGER.traceEntry();
     // Package-private field: a semaphore set beforehand is reused, otherwise one with a single
@@ -37,6 +43,9 @@ public class Lock {
     } catch (InterruptedException e) {
       LOGGER.error(Constants.MESSAGES.getString("thread.interrupt.message"), e);
       throw new BotCommandException(Constants.MESSAGES.getString("thread.interrupt.message"));
+    }
+    if (promptForOkCancel.operationException != null) {
+      throw promptForOkCancel.operationException;
     }
     LOGGER.traceExit();
 

@@ -4,6 +4,9 @@ import com.velverex.bot.service.GlobalSessionContext;
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.system.Constants;
 import com.velverex.botcommand.system.commands.prompt.PromptForOkCancel;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.toolchain.runtime.exception.BotShutdownException;
 
 import java.util.concurrent.Semaphore;
@@ -11,6 +14,8 @@ import java.util.concurrent.Semaphore;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+@BotCommand
+@CommandPkg(label = "Log off", name = "logoff", description = "Logs the user off at the end of the run, after the user confirms or the countdown ends")
 public class Logoff {
 
   private static final Logger LOGGER = LogManager.getLogger(Logoff.class);
@@ -21,10 +26,12 @@ public class Logoff {
   /**
    * If never set, null is passed to the prompt as the session context.
    */
+  @com.velverex.commandsdk.annotations.GlobalSessionContext
   public void setGlobalSessionContext(GlobalSessionContext globalSessionContext) {
     this.globalSessionContext = globalSessionContext;
   }
 
+  @Execute
   public void Execute()
       throws BotCommandException {
     LOGGER.info("logoff Command is going to execute.");

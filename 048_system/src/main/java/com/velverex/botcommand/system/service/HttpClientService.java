@@ -74,7 +74,7 @@ public class HttpClientService {
      * proxy credentials are attached only when withCredsProvider returns a provider.
      */
     public CloseableHttpClient fetchHttpClientWithCred(ProxyConfig proxyConfig, String crUrl, CredentialsProvider credentialsProvider) {
-        LOGGER.debug("username = {} cr url = {}  ", proxyConfig.getUser(), crUrl);
+        LOGGER.debug("username = {} cr url = {}  ", proxyConfig == null ? null : proxyConfig.getUser(), crUrl);
         return withProxy(proxyConfig)
                 .map(proxySelector -> withCredsProvider(proxyConfig, credentialsProvider, crUrl)
                         .map(credsProvider -> HttpClients.custom().setDefaultCredentialsProvider(credsProvider)
@@ -149,10 +149,8 @@ public class HttpClientService {
     }
 
     public Proxy getProxy(ProxyConfig proxyConfig, String crURL) throws URISyntaxException {
-        proxyConfig.getProxySelector();
-
-        // Takes the first proxy that the default selector offers for this URI.
-        return ProxySelector.getDefault().select(getURI(crURL)).iterator().next();
+        // Takes the first proxy that the configured selector offers for this URI.
+        return proxyConfig.getProxySelector().select(getURI(crURL)).iterator().next();
 
     }
 

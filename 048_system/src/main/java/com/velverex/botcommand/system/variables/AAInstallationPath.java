@@ -1,6 +1,10 @@
 package com.velverex.botcommand.system.variables;
 
 import com.velverex.botcommand.data.impl.StringValue;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.model.DataType;
 
 import java.io.File;
 
@@ -11,6 +15,9 @@ import org.apache.logging.log4j.Logger;
  * This bot variable return path where AA is installed
  *
  */
+@BotCommand(commandType = BotCommand.CommandType.Variable)
+@CommandPkg(label = "Installation path", name = "installationPath", description = "The folder the bot runs in",
+        return_type = DataType.STRING)
 public class AAInstallationPath {
 
     private static final Logger LOGGER = LogManager.getLogger(AAInstallationPath.class);
@@ -19,6 +26,7 @@ public class AAInstallationPath {
      * The working directory, always ending in "/". For example "/opt/bot" gives "/opt/bot/". On
      * Windows a "/" is added after a backslash path.
      */
+    @Execute
     public StringValue get() {
         LOGGER.traceEntry();
         String aaInstallationPath = new File("").getAbsolutePath();

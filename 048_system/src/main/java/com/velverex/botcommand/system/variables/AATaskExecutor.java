@@ -7,6 +7,11 @@ import com.velverex.botcommand.data.impl.StringValue;
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.system.SystemUtil;
 import com.velverex.botcommand.system.service.HttpClientService;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.model.DataType;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,6 +24,9 @@ import proto.Systemapi;
 /***
  * Command to get executor's info from control room using rest api
  */
+@BotCommand(commandType = BotCommand.CommandType.Variable)
+@CommandPkg(label = "Task executor", name = "taskExecutor", description = "The user the bot runs as, from the Control Room",
+        return_type = DataType.DICTIONARY)
 public class AATaskExecutor {
 
     public static final String PATH = "/v3/activity/bot/runtime/:id";
@@ -31,6 +39,7 @@ public class AATaskExecutor {
     /**
      * sessionMap and globalSessionContext must both be set before this is called.
      */
+    @Execute
     public DictionaryValue get() {
         LOGGER.info("globalSessionContext CR Url: {}, execution id: {}", globalSessionContext.getCrUrl(), globalSessionContext.getExecutionId());
         HttpClientService httpClientService = getHttpClientService();
@@ -94,10 +103,12 @@ public class AATaskExecutor {
         return sessionMap;
     }
 
+    @Sessions
     public void setSessionMap(Map<String, Object> sessionMap) {
         this.sessionMap = sessionMap;
     }
 
+    @com.velverex.commandsdk.annotations.GlobalSessionContext
     public void setGlobalSessionContext(GlobalSessionContext globalSessionContext) {
         this.globalSessionContext = globalSessionContext;
     }

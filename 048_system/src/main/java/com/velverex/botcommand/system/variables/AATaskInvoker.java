@@ -5,7 +5,13 @@ import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.DictionaryValue;
 import com.velverex.botcommand.data.impl.StringValue;
 import com.velverex.botcommand.exception.BotCommandException;
+import com.velverex.botcommand.system.SystemUtil;
 import com.velverex.botcommand.system.service.HttpClientService;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Sessions;
+import com.velverex.commandsdk.model.DataType;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,6 +24,9 @@ import proto.Systemapi;
 /**
  * This Bot command return the user who initiated the command
  */
+@BotCommand(commandType = BotCommand.CommandType.Variable)
+@CommandPkg(label = "Task invoker", name = "taskInvoker", description = "The user who started the run, from the Control Room",
+        return_type = DataType.DICTIONARY)
 public class AATaskInvoker {
 
     public static final String PATH = "/v3/activity/bot/runtime/:id";
@@ -30,6 +39,7 @@ public class AATaskInvoker {
     /**
      * sessionMap and globalSessionContext must both be set before this is called.
      */
+    @Execute
     public DictionaryValue get() {
         LOGGER.info("globalSessionContext CR Url: {}, execution id: {}", globalSessionContext.getCrUrl(), globalSessionContext.getExecutionId());
         HttpClientService httpClientService = getHttpClientService();
@@ -47,7 +57,7 @@ public class AATaskInvoker {
                 throw new BotCommandException("User information not found");
             }
                     populateUserInfo(userInfo,runtimeResponse.getRunByUserInfo());
-                    // The fetch path stores only the four Invoker_ entries in sessionMap.
+                    userInfo.put("Execution_Type",new StringValue(SystemUtil.getExecutionType(runtimeResponse.getExecutionType(), runtimeResponse.getExecutionTypeDetail())));
                     sessionMap.putAll(userInfo);
         } catch (Exception e) {
             throw new BotCommandException(e);
@@ -93,10 +103,12 @@ public class AATaskInvoker {
         return sessionMap;
     }
 
+    @Sessions
     public void setSessionMap(Map<String, Object> sessionMap) {
         this.sessionMap = sessionMap;
     }
 
+    @com.velverex.commandsdk.annotations.GlobalSessionContext
     public void setGlobalSessionContext(GlobalSessionContext globalSessionContext) {
         this.globalSessionContext = globalSessionContext;
     }

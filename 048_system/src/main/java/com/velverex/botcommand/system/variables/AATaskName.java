@@ -4,12 +4,19 @@ import com.velverex.bot.service.GlobalSessionContext;
 import com.velverex.botcommand.data.impl.StringValue;
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.system.Constants;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.model.DataType;
 
 import java.net.URLDecoder;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+@BotCommand(commandType = BotCommand.CommandType.Variable)
+@CommandPkg(label = "Task name", name = "taskName", description = "The path of the running task bot",
+        return_type = DataType.STRING)
 public class AATaskName {
 
     private GlobalSessionContext globalSessionContext;
@@ -19,6 +26,7 @@ public class AATaskName {
     public AATaskName() {
     }
 
+    @com.velverex.commandsdk.annotations.GlobalSessionContext
     public void setGlobalSessionContext(GlobalSessionContext globalSessionContext) {
         this.globalSessionContext = globalSessionContext;
     }
@@ -30,6 +38,7 @@ public class AATaskName {
      * the leading separator. URLDecoder also turns "+" into a space. If there is no '?' or the URI
      * is null, the exception is rethrown as BotCommandException.
      */
+    @Execute
     public StringValue get() {
         String botUri = globalSessionContext.getBotUri();
         try {

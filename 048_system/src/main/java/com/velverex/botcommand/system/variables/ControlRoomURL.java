@@ -2,10 +2,17 @@ package com.velverex.botcommand.system.variables;
 
 import com.velverex.bot.service.GlobalSessionContext;
 import com.velverex.botcommand.data.impl.StringValue;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.model.DataType;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+@BotCommand(commandType = BotCommand.CommandType.Variable)
+@CommandPkg(label = "Control Room URL", name = "controlRoomURL", description = "The Control Room URL of the run",
+        return_type = DataType.STRING)
 public class ControlRoomURL {
 
 
@@ -13,6 +20,7 @@ public class ControlRoomURL {
 
     private static final Logger LOGGER = LogManager.getLogger(ControlRoomURL.class);
 
+    @com.velverex.commandsdk.annotations.GlobalSessionContext
     public void setGlobalSessionContext(GlobalSessionContext globalSessionContext){
         this.globalSessionContext = globalSessionContext;
     }
@@ -21,6 +29,7 @@ public class ControlRoomURL {
      * Always ends in "/". For example "host" gives "host/". globalSessionContext must be set
      * first.
      */
+    @Execute
     public StringValue get(){
        LOGGER.traceEntry();
        String controlRoomUrl =  globalSessionContext.getCrUrl();

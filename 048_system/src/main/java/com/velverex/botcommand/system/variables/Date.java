@@ -1,6 +1,10 @@
 package com.velverex.botcommand.system.variables;
 
 import com.velverex.botcommand.data.impl.DateTimeValue;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.model.DataType;
 
 import java.time.Clock;
 import java.time.ZonedDateTime;
@@ -8,6 +12,9 @@ import java.time.ZonedDateTime;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+@BotCommand(commandType = BotCommand.CommandType.Variable)
+@CommandPkg(label = "Date", name = "date", description = "The current date and time",
+        return_type = DataType.DATETIME)
 public class Date {
 
     private static final Logger LOGGER = LogManager.getLogger(Date.class);
@@ -15,6 +22,7 @@ public class Date {
     /**
      * Current date and time in the JVM default zone, and the zone is kept in the value.
      */
+    @Execute
     public DateTimeValue get() {
         LOGGER.traceEntry();
         ZonedDateTime dateTime = ZonedDateTime.now(Clock.systemDefaultZone());

@@ -1,16 +1,24 @@
 package com.velverex.botcommand.system.variables;
 
 import com.velverex.botcommand.data.impl.NumberValue;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.model.DataType;
 
 import java.util.Calendar;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+@BotCommand(commandType = BotCommand.CommandType.Variable)
+@CommandPkg(label = "Millisecond", name = "milliSecond", description = "The millisecond of the second",
+        return_type = DataType.NUMBER)
 public class MilliSecond {
 
     private static final Logger LOGGER = LogManager.getLogger(MilliSecond.class);
 
+    @Execute
     public NumberValue get() {
         LOGGER.traceEntry();
         // The millisecond within the current second, from 0 to 999, in the default zone.

@@ -1,6 +1,10 @@
 package com.velverex.botcommand.system.variables;
 
 import com.velverex.botcommand.data.impl.NumberValue;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.model.DataType;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -8,10 +12,14 @@ import java.util.Calendar;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+@BotCommand(commandType = BotCommand.CommandType.Variable)
+@CommandPkg(label = "Month", name = "month", description = "The month of the year, 1 to 12",
+        return_type = DataType.NUMBER)
 public class Month {
 
     private static final Logger LOGGER = LogManager.getLogger(Month.class);
 
+    @Execute
     public NumberValue get() {
         LOGGER.traceEntry();
         // "MM" gives a zero-padded month that starts at 1, such as "03" for March. The number

@@ -1,10 +1,17 @@
 package com.velverex.botcommand.system.variables;
 
 import com.velverex.botcommand.data.impl.StringValue;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.model.DataType;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+@BotCommand(commandType = BotCommand.CommandType.Variable)
+@CommandPkg(label = "OS name", name = "osName", description = "The operating system name and bit width",
+        return_type = DataType.STRING)
 public class OSName {
 
     private static final Logger LOGGER = LogManager.getLogger(OSName.class);
@@ -15,6 +22,7 @@ public class OSName {
     private static final String Bit_64 = "64";
     private static final String Bit_32 = "32";
 
+    @Execute
     public StringValue get() {
         StringBuilder stringRetValue = new StringBuilder();
         LOGGER.traceEntry();

@@ -1,16 +1,24 @@
 package com.velverex.botcommand.system.variables;
 
 import com.velverex.botcommand.data.impl.NumberValue;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.model.DataType;
 
 import java.util.Calendar;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+@BotCommand(commandType = BotCommand.CommandType.Variable)
+@CommandPkg(label = "Second", name = "second", description = "The second of the minute",
+        return_type = DataType.NUMBER)
 public class Second {
 
     private static final Logger LOGGER = LogManager.getLogger(Second.class);
 
+    @Execute
     public NumberValue get() {
         LOGGER.traceEntry();
         // The second within the current minute, from 0 to 59, in the default zone.

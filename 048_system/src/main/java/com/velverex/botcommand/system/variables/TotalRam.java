@@ -1,6 +1,10 @@
 package com.velverex.botcommand.system.variables;
 
 import com.velverex.botcommand.data.impl.NumberValue;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.model.DataType;
 import com.sun.management.OperatingSystemMXBean;
 
 import java.lang.management.ManagementFactory;
@@ -8,10 +12,14 @@ import java.lang.management.ManagementFactory;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+@BotCommand(commandType = BotCommand.CommandType.Variable)
+@CommandPkg(label = "Total RAM", name = "totalRam", description = "The physical memory of this machine in MB",
+        return_type = DataType.NUMBER)
 public class TotalRam {
 
     private static final Logger LOGGER = LogManager.getLogger(TotalRam.class);
 
+    @Execute
     public NumberValue get() {
         LOGGER.traceEntry();
         long memorySizeBytes = ((OperatingSystemMXBean) ManagementFactory.getOperatingSystemMXBean())

@@ -1,16 +1,24 @@
 package com.velverex.botcommand.system.variables;
 
 import com.velverex.botcommand.data.impl.NumberValue;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.model.DataType;
 
 import java.util.Calendar;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+@BotCommand(commandType = BotCommand.CommandType.Variable)
+@CommandPkg(label = "Year", name = "year", description = "The year",
+        return_type = DataType.NUMBER)
 public class Year {
 
     private static final Logger LOGGER = LogManager.getLogger(Year.class);
 
+    @Execute
     public NumberValue get() {
         LOGGER.traceEntry();
         // The full calendar year in the default zone, such as 2024, not a two-digit value.

@@ -3,6 +3,10 @@ package com.velverex.botcommand.system.variables;
 import com.velverex.botcommand.data.impl.DictionaryValue;
 import com.velverex.botcommand.data.impl.StringValue;
 import com.velverex.botcommand.system.Constants;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.model.DataType;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -14,6 +18,9 @@ import org.apache.logging.log4j.Logger;
  * Snapshot of selected environment values as a dictionary of strings, one entry per key. Unset
  * values appear as empty strings.
  */
+@BotCommand(commandType = BotCommand.CommandType.Variable)
+@CommandPkg(label = "System information", name = "systemInformation", description = "Environment values of this machine by name",
+        return_type = DataType.DICTIONARY)
 public class SystemInformation {
     private static final Logger LOGGER = LogManager.getLogger(SystemInformation.class);
     private static final String EMPTY = "";
@@ -22,6 +29,7 @@ public class SystemInformation {
      */
     private static final String COMMON_PROGRAM_FILES_x86 = "CommonProgramFiles(x86)";
 
+    @Execute
     public DictionaryValue get() {
         LOGGER.traceEntry();
         Map<String, StringValue> map = initiateSystemInformation();

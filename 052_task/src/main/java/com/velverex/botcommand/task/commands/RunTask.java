@@ -117,10 +117,10 @@ public class RunTask {
         // This keeps the output of the most recent successful run. A failed run that is skipped
         // under continueOnError leaves the previous value in place.
         Optional<Value> outputValue = Optional.empty();
+        boolean firstRun = true;
         while(repeatChecker.shouldRepeat()) {
-            // The pause comes before every run, including the first. It does not fall between runs
-            // only.
-            if (delayNextRepetition) {
+            // The pause falls before each repetition, not before the first run.
+            if (delayNextRepetition && !firstRun) {
                 try {
                     Thread.sleep(delayMilliseconds);
                 } catch (InterruptedException e) {
@@ -130,6 +130,7 @@ public class RunTask {
                     return null;
                 }
             }
+            firstRun = false;
             try {
                 outputValue = bot.getBot().play(bot.getGlobalSessionContext(), inputValues, expectedExceptionClasses);
             }catch (Exception e) {

@@ -4,17 +4,28 @@ import com.velverex.bot.service.GlobalSessionContext;
 import com.velverex.botcommand.data.model.Taskbot;
 import com.velverex.botcommand.task.commands.RunTask;
 import com.velverex.botcommand.task.constants.RunTaskConstants;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.util.Collections;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.FILE;
+
+@BotCommand(commandType = BotCommand.CommandType.Condition)
+@CommandPkg(label = "Task successful", name = "successful", description = "Checks whether a task bot runs without an error")
 public class Successful {
 	private static Logger logger = LogManager.getLogger(Successful.class);
 	
 	GlobalSessionContext globalSessionContext;
 
+	@com.velverex.commandsdk.annotations.GlobalSessionContext
 	public void setGlobalSessionContext(
 			GlobalSessionContext globalSessionContext) {
 		this.globalSessionContext = globalSessionContext;
@@ -24,7 +35,8 @@ public class Successful {
 	 * Returns true unless running the taskbot throws. Any Throwable, errors included, is caught
 	 * and logged as a failed condition rather than rethrown.
 	 */
-	public boolean isSuccess(Taskbot taskbot) {
+	@Execute
+	public boolean isSuccess(@Idx(index = "1", type = FILE) @Pkg(label = "Task bot") @NotEmpty Taskbot taskbot) {
 		 RunTask runTask = new RunTask();
 		 runTask.setGlobalSessionContext(globalSessionContext);
 		 boolean status= true;

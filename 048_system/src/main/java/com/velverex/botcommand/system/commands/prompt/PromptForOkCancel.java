@@ -59,6 +59,10 @@ public class PromptForOkCancel {
      * semaphore sees the updated value.
      */
     public boolean isCancelClicked = false;
+    /**
+     * What the operation started by OK threw (e.g. locking where it is not supported), else null.
+     */
+    public RuntimeException operationException;
     private Timer timer;
     /**
      * Countdown start value, formatted into the mainMessage text.
@@ -129,7 +133,12 @@ public class PromptForOkCancel {
         // Lock runs immediately. Other actions only register a hook, so OK releases the permit
         // without performing the system operation itself.
         okJButton.addActionListener(e -> {
-            handleSystemOperation();
+            try {
+                handleSystemOperation();
+            } catch (RuntimeException ex) {
+                // kept for the command, which throws it once the prompt is closed
+                operationException = ex;
+            }
             sem.release();
         });
 
@@ -275,6 +284,7 @@ public class PromptForOkCancel {
     }
 
     public void disposePromptOkCancel() {
+        timer.stop();
         promptFrame.dispose();
     }
 
