@@ -630,7 +630,7 @@ public class FileFolderService extends AuthenticatedBaseService {
         // target exists. REPLACE_EXISTING overwrites a backup left from an earlier call. If the
         // write throws, the backup is not deleted and keeps the old content.
         Boolean hasBackup = false;
-        Path filePath = Path.of(destinationFolder +"\\"+filename);
+        Path filePath = Path.of(destinationFolder, filename);
         Path backupFilePath = Path.of(filePath.toString()+".backup");
         
         if(Files.exists(filePath)){

@@ -694,10 +694,9 @@ public class ListService extends AuthenticatedBaseService {
 
         List<Map<String, Object>> listAttachmentResponse = sendRequest(listAttachmentEndpointUrl, Endpoints.Method.GET, GetListItemsResponseRoot.class).result.items;
 
-        // The separator added here is a backslash, not File.separator. The returned paths are that
-        // folder followed by each attachment's FileName.
-        if (!destinationFolder.endsWith("\\")) {
-            destinationFolder = destinationFolder + "\\";
+        // The returned paths are that folder followed by each attachment's FileName.
+        if (!destinationFolder.endsWith(File.separator)) {
+            destinationFolder = destinationFolder + File.separator;
         }
 
         for (Map<String, Object> stringObjectMap : listAttachmentResponse) {
