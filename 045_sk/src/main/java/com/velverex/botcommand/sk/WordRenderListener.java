@@ -77,6 +77,7 @@ public class WordRenderListener implements RenderListener {
 
 	   public void renderText(TextRenderInfo renderInfo) {
 
+		   out.append(renderInfo.getText());
 		   List<TextRenderInfo> glyphs = renderInfo.getCharacterRenderInfos();
 		   boolean first=true;
 		   ListIterator<TextRenderInfo> iterator =  glyphs.listIterator();

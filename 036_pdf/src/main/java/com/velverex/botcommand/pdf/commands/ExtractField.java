@@ -10,6 +10,12 @@ import com.velverex.botcommand.pdf.executor.dto.FieldExtractorDto;
 import com.velverex.botcommand.pdf.executor.dto.generic.PdfFileDto;
 import com.velverex.botcommand.pdf.executor.model.FormField;
 import com.velverex.core.security.SecureString;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -20,10 +26,17 @@ import java.util.Map;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.CREDENTIAL;
+import static com.velverex.commandsdk.model.AttributeType.FILE;
+import static com.velverex.commandsdk.model.AttributeType.LIST;
+import static com.velverex.commandsdk.model.AttributeType.RADIO;
+
 /**
  * Reads named form fields or page areas. Values are returned keyed by each entry's output key
  * name.
  */
+@BotCommand
+@CommandPkg(label = "Extract form fields", name = "PdfExtractField", description = "Reads form fields or page areas of a PDF into a dictionary")
 public class ExtractField extends AbstractPdfCommand {
 
     private static final Logger LOGGER = LogManager.getLogger(ExtractField.class);
@@ -44,12 +57,15 @@ public class ExtractField extends AbstractPdfCommand {
     String fieldTypeCustom;
     String fieldKeyName;
 
+    @Execute
     public DictionaryValue execute(
-            String filePath,
-            String isPdfProtected,
-            SecureString userSecureText,
-            SecureString ownerSecureText,
-            List<Value> pdfFieldList
+            @Idx(index = "1", type = FILE) @Pkg(label = "PDF file") @NotEmpty String filePath,
+            @Idx(index = "2", type = RADIO, options = {
+                    @Idx.Option(index = "2.1", pkg = @Pkg(label = "Yes", value = Constants.PDFFileProtection.YES)),
+                    @Idx.Option(index = "2.2", pkg = @Pkg(label = "No", value = Constants.PDFFileProtection.NO))}) @Pkg(label = "Password protected") @NotEmpty String isPdfProtected,
+            @Idx(index = "2.1.1", type = CREDENTIAL) @Pkg(label = "User password") SecureString userSecureText,
+            @Idx(index = "2.1.2", type = CREDENTIAL) @Pkg(label = "Owner password") SecureString ownerSecureText,
+            @Idx(index = "3", type = LIST) @Pkg(label = "Fields and areas") @NotEmpty List<Value> pdfFieldList
     ) throws IOException {
 
         String pdfFilePath = filePath == null ? null : filePath.trim();

@@ -7,20 +7,39 @@ import com.velverex.botcommand.pdf.executor.dto.generic.OutputFileDto;
 import com.velverex.botcommand.pdf.executor.dto.generic.PageSelectionDto;
 import com.velverex.botcommand.pdf.executor.dto.generic.PdfFileDto;
 import com.velverex.core.security.SecureString;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.io.IOException;
 
+import static com.velverex.commandsdk.model.AttributeType.BOOLEAN;
+import static com.velverex.commandsdk.model.AttributeType.CREDENTIAL;
+import static com.velverex.commandsdk.model.AttributeType.FILE;
+import static com.velverex.commandsdk.model.AttributeType.RADIO;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
+@BotCommand
+@CommandPkg(label = "Extract text", name = "PdfExtractText", description = "Saves the plain or structured text of a PDF in a text file")
 public class ExtractText extends AbstractPdfCommand {
 
+    @Execute
     public DictionaryValue execute(
-            String filePath,
-            SecureString userSecureText,
-            SecureString ownerSecureText,
-            String extractTextType,
-            String pageOption,
-            String selectedPages,
-            String outputFile,
-            Boolean overwriteFile
+            @Idx(index = "1", type = FILE) @Pkg(label = "PDF file") @NotEmpty String filePath,
+            @Idx(index = "2", type = CREDENTIAL) @Pkg(label = "User password") SecureString userSecureText,
+            @Idx(index = "3", type = CREDENTIAL) @Pkg(label = "Owner password") SecureString ownerSecureText,
+            @Idx(index = "4", type = RADIO, options = {
+                    @Idx.Option(index = "4.1", pkg = @Pkg(label = "Plain text", value = "PLAIN")),
+                    @Idx.Option(index = "4.2", pkg = @Pkg(label = "Structured text", value = "STRUCTURED"))}) @Pkg(label = "Text type") @NotEmpty String extractTextType,
+            @Idx(index = "5", type = RADIO, options = {
+                    @Idx.Option(index = "5.1", pkg = @Pkg(label = "All pages", value = "ALL")),
+                    @Idx.Option(index = "5.2", pkg = @Pkg(label = "Selected pages", value = "SELECTED"))}) @Pkg(label = "Pages") @NotEmpty String pageOption,
+            @Idx(index = "5.2.1", type = TEXT) @Pkg(label = "Pages, e.g. 1,3-5") @NotEmpty String selectedPages,
+            @Idx(index = "6", type = FILE) @Pkg(label = "Text file") @NotEmpty String outputFile,
+            @Idx(index = "7", type = BOOLEAN) @Pkg(label = "Overwrite the text file") @NotEmpty Boolean overwriteFile
     ) throws IOException {
 
 

@@ -4,17 +4,32 @@ import com.velverex.botcommand.data.impl.DictionaryValue;
 import com.velverex.botcommand.pdf.Constants;
 import com.velverex.botcommand.pdf.executor.dto.generic.PdfFileDto;
 import com.velverex.core.security.SecureString;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.io.IOException;
 
+import static com.velverex.commandsdk.model.AttributeType.CREDENTIAL;
+import static com.velverex.commandsdk.model.AttributeType.FILE;
+import static com.velverex.commandsdk.model.AttributeType.RADIO;
+
+@BotCommand
+@CommandPkg(label = "Get document properties", name = "PdfGetProperty", description = "Reads the file name, author, subject and title of a PDF")
 public class GetProperty extends AbstractPdfCommand {
 
 
+    @Execute
     public DictionaryValue execute(
-            String filePath,
-            String isPdfProtected,
-            SecureString userSecureText,
-            SecureString ownerSecureText) throws IOException {
+            @Idx(index = "1", type = FILE) @Pkg(label = "PDF file") @NotEmpty String filePath,
+            @Idx(index = "2", type = RADIO, options = {
+                    @Idx.Option(index = "2.1", pkg = @Pkg(label = "Yes", value = Constants.PDFFileProtection.YES)),
+                    @Idx.Option(index = "2.2", pkg = @Pkg(label = "No", value = Constants.PDFFileProtection.NO))}) @Pkg(label = "Password protected") @NotEmpty String isPdfProtected,
+            @Idx(index = "2.1.1", type = CREDENTIAL) @Pkg(label = "User password") SecureString userSecureText,
+            @Idx(index = "2.1.2", type = CREDENTIAL) @Pkg(label = "Owner password") SecureString ownerSecureText) throws IOException {
 
         String pdfFilePath = filePath == null ? null : filePath.trim();
         // Passwords are used only when the protection choice is exactly "YES". Otherwise any

@@ -10,6 +10,12 @@ import com.velverex.botcommand.pdf.executor.dto.generic.OutputFileDto;
 import com.velverex.botcommand.pdf.executor.dto.generic.PageSelectionDto;
 import com.velverex.botcommand.pdf.executor.dto.generic.PdfFileDto;
 import com.velverex.core.security.SecureString;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -19,6 +25,12 @@ import java.util.Map;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.BOOLEAN;
+import static com.velverex.commandsdk.model.AttributeType.FILE;
+import static com.velverex.commandsdk.model.AttributeType.LIST;
+
+@BotCommand
+@CommandPkg(label = "Merge documents", name = "PdfMergeDocument", description = "Joins pages of several PDFs into one file")
 public class MergeDocument extends AbstractPdfCommand {
 
     private static final Logger LOGGER = LogManager.getLogger(MergeDocument.class);
@@ -33,10 +45,11 @@ public class MergeDocument extends AbstractPdfCommand {
      * Nothing is returned; the executor writes the merged output. A null list becomes an empty
      * merge list.
      */
+    @Execute
     public void execute(
-            List<Value> pdfDocumentList,
-            String outputFile,
-            Boolean overwriteFile
+            @Idx(index = "1", type = LIST) @Pkg(label = "Documents") @NotEmpty List<Value> pdfDocumentList,
+            @Idx(index = "2", type = FILE) @Pkg(label = "Output file") @NotEmpty String outputFile,
+            @Idx(index = "3", type = BOOLEAN) @Pkg(label = "Overwrite the output file") @NotEmpty Boolean overwriteFile
     ) throws IOException {
 
 

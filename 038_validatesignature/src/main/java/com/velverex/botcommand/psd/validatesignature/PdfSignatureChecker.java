@@ -2,8 +2,15 @@ package com.velverex.botcommand.psd.validatesignature;
 
 import com.velverex.botcommand.data.impl.StringValue;
 import com.velverex.botcommand.exception.BotCommandException;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 import com.velverex.commandsdk.i18n.Messages;
 import com.velverex.commandsdk.i18n.MessagesFactory;
+import com.velverex.commandsdk.model.DataType;
 
 import java.io.File;
 import java.io.IOException;
@@ -11,16 +18,22 @@ import java.io.IOException;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.interactive.digitalsignature.PDSignature;
 
+import static com.velverex.commandsdk.model.AttributeType.FILE;
+
+@BotCommand
+@CommandPkg(label = "Validate signature", name = "PdfSignatureChecker", description = "Tells whether a PDF carries a signature",
+        return_type = DataType.STRING)
 public class PdfSignatureChecker {
 
     private static final Messages MESSAGES = MessagesFactory
             .getMessages("com.velverex.botcommand.samples.messages");
 
 
-    public StringValue action(String filePath) {
+    @Execute
+    public StringValue action(@Idx(index = "1", type = FILE) @Pkg(label = "PDF file") @NotEmpty String filePath) {
 
         if ("".equals(filePath.trim())) {
-            throw new BotCommandException(MESSAGES.getString("emptyInputString", "firstString"));
+            throw new BotCommandException(MESSAGES.getString("emptyInputString", "filePath"));
         }
 
         File pdfFile = new File(filePath);
@@ -32,7 +45,7 @@ public class PdfSignatureChecker {
                 }
             }
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new BotCommandException(e.getMessage(), e);
         }
         return new StringValue(String.valueOf(false));
     }

@@ -10,8 +10,8 @@ import com.velverex.botcommand.pdf.executor.enums.TiffCompressionType;
 import com.velverex.botcommand.pdf.executor.model.FormattedImage;
 import com.velverex.botcommand.pdf.executor.service.PdfService;
 import com.velverex.botcommand.pdf.executor.utils.FileOperations;
-import com.sun.media.imageioimpl.plugins.tiff.TIFFImageWriter;
-import com.sun.media.imageioimpl.plugins.tiff.TIFFImageWriterSpi;
+import com.github.jaiimageio.impl.plugins.tiff.TIFFImageWriter;
+import com.github.jaiimageio.impl.plugins.tiff.TIFFImageWriterSpi;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
