@@ -5,6 +5,7 @@ import com.velverex.botcommand.pdf.Constants;
 import com.velverex.botcommand.sdk.file.FileService;
 
 import java.io.IOException;
+import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.UUID;
@@ -164,7 +165,7 @@ public class FileOperations {
         // fall in the same second.
         final String date = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss_").format(new Date());
         final String uuid = UUID.randomUUID().toString();
-        final String tempFilePath = tempDir + date + uuid;
+        final String tempFilePath = Paths.get(tempDir, date + uuid).toString();
 
         LOGGER.debug("Temporary path {}", tempFilePath);
         return tempFilePath;
