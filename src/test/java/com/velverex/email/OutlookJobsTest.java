@@ -15,6 +15,7 @@ import com.icegreen.greenmail.util.ServerSetupTest;
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.email.commands.AddCategoryCommand;
+import com.velverex.botcommand.email.commands.ChangeCategoryCommand;
 import com.velverex.botcommand.email.commands.CheckIfFolderExistsCommand;
 import com.velverex.botcommand.email.commands.DeleteMessageCommand;
 import com.velverex.botcommand.email.commands.EmailCloseCommand;
@@ -232,6 +233,8 @@ class OutlookJobsTest {
     firstMail("INBOX", subject);
 
     assertEquals("Success", new AddCategoryCommand().execute(CONTEXT, params("sessionName", "o", "categoryName", "Red"),
+        sessions).get().get());
+    assertEquals("Success", new ChangeCategoryCommand().execute(CONTEXT, params("sessionName", "o", "addCategory", "Blue"),
         sessions).get().get());
     BotCommandException delete = assertThrows(BotCommandException.class,
         () -> new DeleteMessageCommand().execute(CONTEXT, params("sessionName", "o"), sessions));
