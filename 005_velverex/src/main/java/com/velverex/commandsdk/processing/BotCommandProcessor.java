@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.stream.Collectors;
 
@@ -34,7 +35,8 @@ import javax.tools.StandardLocation;
 /**
  * The command generator as it runs in the compiler: hands the classes marked {@link BotCommand}
  * whose wrapper the sources do not hold to {@link CommandJavaGenerator}, and at the end writes
- * package.json into the class output, listing every wrapper compiled, generated or written by hand.
+ * package.json into the class output, listing every wrapper compiled, generated or written by hand,
+ * and every desktop operation wrapper whose operation class names it in its CommandPkg.
  * The options package.name and package.version name the package.
  */
 @SupportedAnnotationTypes("*")
@@ -53,7 +55,18 @@ public class BotCommandProcessor extends AbstractProcessor {
         KINDS.put("variables", "com.velverex.toolchain.runtime.variable.SystemVariable");
     }
 
+    /**
+     * The runtime interfaces of desktop operation wrappers; package.json lists each under the name
+     * given by the CommandPkg of its operation class (the wrapper's name without the suffix).
+     */
+    private static final List<String> DESKTOP_OPERATIONS = List.of(
+            "com.velverex.toolchain.runtime.operation.DesktopOperationButton",
+            "com.velverex.toolchain.runtime.operation.DesktopOperationTable",
+            "com.velverex.toolchain.runtime.operation.DesktopOperationTree");
+
     private final TypeGenerator generator = new CommandJavaGenerator();
+
+    private final Map<String, String> desktopOperations = new TreeMap<>();
 
     private final Map<String, Set<String>> mainClasses = new HashMap<>();
 
@@ -97,11 +110,29 @@ public class BotCommandProcessor extends AbstractProcessor {
                     mainClasses.computeIfAbsent(list, key -> new TreeSet<>()).add(type.getQualifiedName().toString());
                 }
             });
+            final String operation = desktopOperationName(type);
+            if (operation != null) {
+                desktopOperations.put(type.getQualifiedName().toString(), operation);
+            }
         }
         if (round.processingOver() && !mainClasses.isEmpty()) {
             writePackageJson();
         }
         return false;
+    }
+
+    private String desktopOperationName(final TypeElement type) {
+        for (final String name : DESKTOP_OPERATIONS) {
+            final TypeElement kind = processingEnv.getElementUtils().getTypeElement(name);
+            if (kind != null && processingEnv.getTypeUtils().isAssignable(type.asType(), kind.asType())) {
+                final String wrapper = type.getQualifiedName().toString();
+                final TypeElement operation = processingEnv.getElementUtils().getTypeElement(
+                        wrapper.substring(0, wrapper.length() - name.substring(name.lastIndexOf('.') + 1).length()));
+                final CommandPkg pkg = operation == null ? null : operation.getAnnotation(CommandPkg.class);
+                return pkg == null ? null : pkg.name();
+            }
+        }
+        return null;
     }
 
     /**
@@ -123,6 +154,9 @@ public class BotCommandProcessor extends AbstractProcessor {
                                 : "") + "}")
                         .collect(Collectors.joining(",")))
                 .append("\n  ]"));
+        json.append(",\n  \"desktopOperations\": [").append(desktopOperations.entrySet().stream()
+                .map(entry -> "\n    {\"name\": \"" + entry.getValue() + "\", \"mainClass\": \"" + entry.getKey() + "\"}")
+                .collect(Collectors.joining(","))).append("\n  ]");
         json.append("\n}\n");
         try (Writer writer = processingEnv.getFiler().createResource(StandardLocation.CLASS_OUTPUT, "", "package.json")
                 .openWriter()) {

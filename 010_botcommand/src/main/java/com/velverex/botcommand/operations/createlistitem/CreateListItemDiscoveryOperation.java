@@ -20,6 +20,7 @@ import com.velverex.toolchain.runtime.operation.DesktopOperationButtonResponse;
 import com.velverex.toolchain.runtime.operation.DesktopOperationDataItem;
 import com.velverex.toolchain.runtime.operation.DesktopOperationStage;
 import com.velverex.toolchain.runtime.operation.DesktopOperationTreeNode;
+import com.velverex.commandsdk.annotations.CommandPkg;
 
 import java.io.IOException;
 import java.security.InvalidParameterException;
@@ -37,6 +38,7 @@ import org.apache.logging.log4j.Logger;
  * button handler builds a fresh instance for every request, so anything a later step needs must
  * travel in the stage state map.
  */
+@CommandPkg(name = "createListItemDiscoveryOperation")
 public class CreateListItemDiscoveryOperation
 {
 	private static final Logger logger = LogManager.getLogger();

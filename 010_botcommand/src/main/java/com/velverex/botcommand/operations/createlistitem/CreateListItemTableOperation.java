@@ -11,6 +11,7 @@ import com.velverex.botcommand.utilities.PageUtils;
 import com.velverex.toolchain.runtime.operation.DesktopOperationStage;
 import com.velverex.toolchain.runtime.operation.DesktopOperationTableRequest;
 import com.velverex.toolchain.runtime.operation.DesktopOperationTableResponse;
+import com.velverex.commandsdk.annotations.CommandPkg;
 
 import java.io.IOException;
 import java.util.List;
@@ -23,6 +24,7 @@ import org.apache.logging.log4j.Logger;
  * Rebuilds the field table for the list selected in the tree. It runs only after the connection
  * stage has stored the serialized context in stage state.
  */
+@CommandPkg(name = "createListItemFieldsTableOperation")
 public class CreateListItemTableOperation
 {
 	private static final Logger logger = LogManager.getLogger();

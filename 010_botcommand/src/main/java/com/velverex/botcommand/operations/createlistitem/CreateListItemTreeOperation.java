@@ -8,6 +8,7 @@ import com.velverex.toolchain.runtime.operation.DesktopOperationStage;
 import com.velverex.toolchain.runtime.operation.DesktopOperationTreeNode;
 import com.velverex.toolchain.runtime.operation.DesktopOperationTreeRequest;
 import com.velverex.toolchain.runtime.operation.DesktopOperationTreeResponse;
+import com.velverex.commandsdk.annotations.CommandPkg;
 
 import java.io.IOException;
 import java.util.List;
@@ -20,6 +21,7 @@ import org.apache.logging.log4j.Logger;
  * Loads every list of the site recorded in the stage state and returns them as tree nodes under
  * the same stage.
  */
+@CommandPkg(name = "listTreeOperationForCreateListItem")
 public class CreateListItemTreeOperation {
     private static final Logger logger = LogManager.getLogger();
 

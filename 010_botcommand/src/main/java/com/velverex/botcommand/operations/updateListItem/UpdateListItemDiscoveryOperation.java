@@ -20,6 +20,7 @@ import com.velverex.toolchain.runtime.operation.DesktopOperationButtonResponse;
 import com.velverex.toolchain.runtime.operation.DesktopOperationDataItem;
 import com.velverex.toolchain.runtime.operation.DesktopOperationStage;
 import com.velverex.toolchain.runtime.operation.DesktopOperationTreeNode;
+import com.velverex.commandsdk.annotations.CommandPkg;
 
 import java.io.IOException;
 import java.security.InvalidParameterException;
@@ -36,6 +37,7 @@ import org.apache.logging.log4j.Logger;
  * Drives a three-step discovery: an initial stage, then the connection stage, then the list
  * explorer stage. Each response names the next stage and carries the state that stage reads back.
  */
+@CommandPkg(name = "updateListItemDiscoveryOperation")
 public class UpdateListItemDiscoveryOperation {
     private static final Logger logger = LogManager.getLogger();
 

@@ -11,6 +11,7 @@ import com.velverex.botcommand.utilities.PageUtils;
 import com.velverex.toolchain.runtime.operation.DesktopOperationStage;
 import com.velverex.toolchain.runtime.operation.DesktopOperationTableRequest;
 import com.velverex.toolchain.runtime.operation.DesktopOperationTableResponse;
+import com.velverex.commandsdk.annotations.CommandPkg;
 
 import java.io.IOException;
 import java.util.List;
@@ -23,6 +24,7 @@ import org.apache.logging.log4j.Logger;
  * Loads the editable fields of the list item chosen in the "listTree" attribute and returns them
  * as one table with its pagination.
  */
+@CommandPkg(name = "updateListItemFieldsTableOperation")
 public class UpdateListItemTableOperation {
     private static final Logger logger = LogManager.getLogger();
 

@@ -13,6 +13,7 @@ import com.velverex.toolchain.runtime.operation.DesktopOperationButtonRequest;
 import com.velverex.toolchain.runtime.operation.DesktopOperationButtonResponse;
 import com.velverex.toolchain.runtime.operation.DesktopOperationDataItem;
 import com.velverex.toolchain.runtime.operation.DesktopOperationStage;
+import com.velverex.commandsdk.annotations.CommandPkg;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -26,6 +27,7 @@ import org.apache.logging.log4j.Logger;
  * Handles a new selection in the list tree. It fetches that item's editable fields and returns
  * them as the "listItemFieldsTable" data item.
  */
+@CommandPkg(name = "listTreeChangeOperationForUpdateListItem")
 public class UpdateListItemTreeChangeOperation {
     private static final Logger logger = LogManager.getLogger();
     private AuthenticationContext authenticationContext;

@@ -8,6 +8,7 @@ import com.velverex.toolchain.runtime.operation.DesktopOperationStage;
 import com.velverex.toolchain.runtime.operation.DesktopOperationTreeNode;
 import com.velverex.toolchain.runtime.operation.DesktopOperationTreeRequest;
 import com.velverex.toolchain.runtime.operation.DesktopOperationTreeResponse;
+import com.velverex.commandsdk.annotations.CommandPkg;
 
 import java.io.IOException;
 import java.util.List;
@@ -19,6 +20,7 @@ import org.apache.logging.log4j.Logger;
 /**
  * Builds the tree of all lists for the list explorer stage.
  */
+@CommandPkg(name = "listTreeOperationForUpdateListItem")
 public class UpdateListItemTreeOperation {
     private static final Logger logger = LogManager.getLogger();
     private AuthenticationContext authenticationContext;
