@@ -387,19 +387,21 @@ public class GDriveImpl implements GDrive {
         String fileName = file.getName();
         String fileId = file.getId();
         String renamedFileName = "";
+        // Google formats are saved under the extension of the type they are exported as.
+        String extension = Utils.isGoogleDoc(file.getMimeType()) ? "." + Utils.getFileExtension(file.getMimeType()) : "";
 
         JSONObject outputFileJson = new JSONObject(outputFileParam);
         if (outputFileJson.has("newFileName")) {
             String newFileName = outputFileJson.getString("newFileName");
             // Only the last segment after "/" or "\" is kept, so a path given as newFileName
             // cannot move the file out of destFolder's name space.
-            String extractFileName = extractLocalFilename(newFileName);
+            String extractFileName = extractLocalFilename(newFileName) + extension;
             if (fileExistsOnDevice(destFolder + "/" + extractFileName) == true && overwriteFile == false) {
                 throw new IOException(Constants.MESSAGES.getString("drive.download.file.exists", extractFileName, destFolder));
             }
             renamedFileName = extractFileName;
         } else {
-            String extractFileName = extractLocalFilename(fileName);
+            String extractFileName = extractLocalFilename(fileName) + extension;
             if (fileExistsOnDevice(destFolder + "/" + extractFileName) == true && overwriteFile == false) {
                 throw new IOException(Constants.MESSAGES.getString("drive.download.file.exists", extractFileName, destFolder));
             }
@@ -407,9 +409,7 @@ public class GDriveImpl implements GDrive {
         }
         OutputStream outputStream = null;
         try {
-            // The local name always gets "." plus the extension that Utils derives from the Drive
-            // MIME type.
-            outputStream = new FileOutputStream(destFolder + "/" + renamedFileName + "." + Utils.getFileExtension(file.getMimeType()), true);
+            outputStream = new FileOutputStream(destFolder + "/" + renamedFileName);
         } catch (FileNotFoundException e) {
             throw new IOException(Constants.MESSAGES.getString("drive.download.file.not.found", destFolder));
         }
@@ -713,6 +713,7 @@ public class GDriveImpl implements GDrive {
 
     @Override
     public String createPermission(String inputFileParam, String otherParam) throws IOException, JSONException {
+        setupAuthorization();
         File file = getFileFromJson(inputFileParam, "found", "file");
         String fileName = file.getName();
         String fileId = file.getId();
@@ -1054,7 +1055,7 @@ public class GDriveImpl implements GDrive {
     private FileList getChildList(File sourceFolder) throws IOException {
         return driveService.files().list().setSupportsAllDrives(suuportAllDrive)
                 .setIncludeItemsFromAllDrives(suuportAllDrive)
-                .setQ("parents = '" + sourceFolder.getId() + "'").setFields("files(id,kind,name,mimeType),kind")
+                .setQ("'" + sourceFolder.getId() + "' in parents").setFields("files(id,kind,name,mimeType),kind")
                 .execute();
 
     }

@@ -56,8 +56,7 @@ public class IQBotClientServiceImpl implements IQBotClientService {
     private ContentResponse contentResponse;
 
     /**
-     * Most calls overwrite contentResponse. executeFileDetails maps whatever it holds when the
-     * reply is not 200, and at first that is this argument.
+     * Most calls overwrite contentResponse.
      */
     public IQBotClientServiceImpl(HttpClient httpClient, ContentResponse contentResponse) {
 
@@ -130,11 +129,11 @@ public class IQBotClientServiceImpl implements IQBotClientService {
             LOGGER.error(errorMessage);
             throw new BotCommandRestClientException(errorMessage ,e);
         }catch (TimeoutException e) {
-            errorMessage = IQBotCommandConstants.MESSAGES.getString(" IQB.Exception.service.timeout", e.getMessage());
+            errorMessage = IQBotCommandConstants.MESSAGES.getString("IQB.Exception.service.timeout", e.getMessage());
             LOGGER.error(errorMessage);
             throw new BotCommandRestClientException(errorMessage ,e);
         }catch (Exception e) {
-            errorMessage = IQBotCommandConstants.MESSAGES.getString(" IQB.Exception.generic", e.getMessage());
+            errorMessage = IQBotCommandConstants.MESSAGES.getString("IQB.Exception.generic", e.getMessage());
             LOGGER.error(errorMessage);
             throw new BotCommandRestClientException(errorMessage ,e);
         }finally{
@@ -182,11 +181,11 @@ public class IQBotClientServiceImpl implements IQBotClientService {
             LOGGER.error(errorMessage);
             throw new BotCommandRestClientException(errorMessage ,e);
         }catch (TimeoutException e) {
-            errorMessage = IQBotCommandConstants.MESSAGES.getString(" IQB.Exception.service.timeout", e.getMessage());
+            errorMessage = IQBotCommandConstants.MESSAGES.getString("IQB.Exception.service.timeout", e.getMessage());
             LOGGER.error(errorMessage);
             throw new BotCommandRestClientException(errorMessage ,e);
         }catch (Exception e) {
-            errorMessage = IQBotCommandConstants.MESSAGES.getString(" IQB.Exception.generic", e.getMessage());
+            errorMessage = IQBotCommandConstants.MESSAGES.getString("IQB.Exception.generic", e.getMessage());
             LOGGER.error(errorMessage);
             throw new BotCommandRestClientException(errorMessage ,e);
         }finally{
@@ -261,11 +260,11 @@ public class IQBotClientServiceImpl implements IQBotClientService {
             LOGGER.error(errorMessage);
             throw new BotCommandRestClientException(errorMessage ,e);
         }catch (TimeoutException e) {
-            errorMessage = IQBotCommandConstants.MESSAGES.getString(" IQB.Exception.service.timeout", e.getMessage());
+            errorMessage = IQBotCommandConstants.MESSAGES.getString("IQB.Exception.service.timeout", e.getMessage());
             LOGGER.error(errorMessage);
             throw new BotCommandRestClientException(errorMessage ,e);
         }catch (Exception e) {
-            errorMessage = IQBotCommandConstants.MESSAGES.getString(" IQB.Exception.generic", e.getMessage());
+            errorMessage = IQBotCommandConstants.MESSAGES.getString("IQB.Exception.generic", e.getMessage());
             throw new BotCommandRestClientException(errorMessage ,e);
         }finally{
             if(httpClient.isStarted()){
@@ -342,11 +341,11 @@ public class IQBotClientServiceImpl implements IQBotClientService {
             LOGGER.error(errorMessage);
             throw new BotCommandRestClientException(errorMessage ,e);
         }catch (TimeoutException e) {
-            errorMessage = IQBotCommandConstants.MESSAGES.getString(" IQB.Exception.service.timeout", e.getMessage());
+            errorMessage = IQBotCommandConstants.MESSAGES.getString("IQB.Exception.service.timeout", e.getMessage());
             LOGGER.error(errorMessage);
             throw new BotCommandRestClientException(errorMessage ,e);
         }catch (Exception e) {
-            errorMessage = IQBotCommandConstants.MESSAGES.getString(" IQB.Exception.generic", e.getMessage());
+            errorMessage = IQBotCommandConstants.MESSAGES.getString("IQB.Exception.generic", e.getMessage());
             LOGGER.error(errorMessage);
             throw new BotCommandRestClientException(errorMessage ,e);
         }finally{
@@ -393,11 +392,11 @@ public class IQBotClientServiceImpl implements IQBotClientService {
             LOGGER.error(errorMessage);
             throw new BotCommandRestClientException(errorMessage ,e);
         }catch (TimeoutException e) {
-            errorMessage = IQBotCommandConstants.MESSAGES.getString(" IQB.Exception.service.timeout", e.getMessage());
+            errorMessage = IQBotCommandConstants.MESSAGES.getString("IQB.Exception.service.timeout", e.getMessage());
             LOGGER.error(errorMessage);
             throw new BotCommandRestClientException(errorMessage ,e);
         }catch (Exception e) {
-            errorMessage = IQBotCommandConstants.MESSAGES.getString(" IQB.Exception.generic", e.getMessage());
+            errorMessage = IQBotCommandConstants.MESSAGES.getString("IQB.Exception.generic", e.getMessage());
             LOGGER.error(errorMessage);
             throw new BotCommandRestClientException(errorMessage ,e);
         }finally{
@@ -435,16 +434,13 @@ public class IQBotClientServiceImpl implements IQBotClientService {
             // Headers are awaited for 60 seconds, while the request as a whole may run for 360.
             Response apiResponse = listener.get(60, TimeUnit.SECONDS);
 
-            if(apiResponse.getStatus()==200) {
-                try (InputStream responseInputStream = new BufferedInputStream(listener.getInputStream(), 100 * 1024 * 1024)) {
-                    // The whole body is read into memory and wrapped as a UTF-8 JSON
-                    // ContentResponse so that prepareResponseMap can be reused.
-                    contentResponse = new HttpContentResponse(apiResponse,responseInputStream.readAllBytes(), MimeTypes.Type.APPLICATION_JSON.toString(),StandardCharsets.UTF_8.toString ());
-                    LOGGER.debug("Content Response['{}']", contentResponse.toString());
-                }
+            // Any reply, 200 or not, is read with its body, so its code reaches the result map.
+            try (InputStream responseInputStream = new BufferedInputStream(listener.getInputStream(), 100 * 1024 * 1024)) {
+                // The whole body is read into memory and wrapped as a UTF-8 JSON
+                // ContentResponse so that prepareResponseMap can be reused.
+                contentResponse = new HttpContentResponse(apiResponse,responseInputStream.readAllBytes(), MimeTypes.Type.APPLICATION_JSON.toString(),StandardCharsets.UTF_8.toString ());
+                LOGGER.debug("Content Response['{}']", contentResponse.toString());
             }
-            // On a non-200 reply the field keeps its previous value, and that value is what gets
-            // mapped here.
             response = prepareResponseMap(contentResponse);
 
          }catch (InterruptedException e){
@@ -456,11 +452,11 @@ public class IQBotClientServiceImpl implements IQBotClientService {
             LOGGER.error(errorMessage);
             throw new BotCommandRestClientException(errorMessage ,e);
         }catch (TimeoutException e) {
-            errorMessage = IQBotCommandConstants.MESSAGES.getString(" IQB.Exception.service.timeout", e.getMessage());
+            errorMessage = IQBotCommandConstants.MESSAGES.getString("IQB.Exception.service.timeout", e.getMessage());
             LOGGER.error(errorMessage);
             throw new BotCommandRestClientException(errorMessage ,e);
         }catch (Exception e) {
-            errorMessage = IQBotCommandConstants.MESSAGES.getString(" IQB.Exception.generic", e.getMessage());
+            errorMessage = IQBotCommandConstants.MESSAGES.getString("IQB.Exception.generic", e.getMessage());
             LOGGER.error(errorMessage);
             throw new BotCommandRestClientException(errorMessage ,e);
         }finally{
@@ -520,11 +516,11 @@ public class IQBotClientServiceImpl implements IQBotClientService {
             LOGGER.error(errorMessage);
             throw new BotCommandRestClientException(errorMessage ,e);
         }catch (TimeoutException e) {
-            errorMessage = IQBotCommandConstants.MESSAGES.getString(" IQB.Exception.service.timeout", e.getMessage());
+            errorMessage = IQBotCommandConstants.MESSAGES.getString("IQB.Exception.service.timeout", e.getMessage());
             LOGGER.error(errorMessage);
             throw new BotCommandRestClientException(errorMessage ,e);
         }catch (Exception e) {
-            errorMessage = IQBotCommandConstants.MESSAGES.getString(" IQB.Exception.generic", e.getMessage());
+            errorMessage = IQBotCommandConstants.MESSAGES.getString("IQB.Exception.generic", e.getMessage());
             LOGGER.error(errorMessage);
             throw new BotCommandRestClientException(errorMessage ,e);
         }finally{
