@@ -32,10 +32,13 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import javax.crypto.Cipher;
 
+import proto.Systemapi;
+
 /**
- * Stands in for the Control Room endpoints that the value adapter (004 ValueAdapterImpl) calls: a
- * small HTTP server on localhost holding global values, credential vault attributes and a work item
- * queue in memory. A bot is pointed at it through its Control Room URL (getUrl()).
+ * Stands in for the Control Room endpoints that the value adapter (004 ValueAdapterImpl) and the
+ * task invoker and executor variables (048) call: a small HTTP server on localhost holding global
+ * values, credential vault attributes, a work item queue and the runtime data of executions in
+ * memory. A bot is pointed at it through its Control Room URL (getUrl()).
  * <ul>
  * <li>POST /v1/globalvalues/values/list: the named global values that exist;</li>
  * <li>POST /v2/credentialvault/credentials/{locker}/{credential}/{attribute}: the attribute's value
@@ -43,6 +46,8 @@ import javax.crypto.Cipher;
  * <li>GET /v3/wlm/workitems?executionId=..: hands out the next queued work item (an empty answer
  * when the queue is empty);</li>
  * <li>PUT /v3/wlm/workitems/{id}?executionId=..: records the status of a work item handed out.</li>
+ * <li>GET /v3/activity/bot/runtime/{executionId}: who runs that execution and who started it, and
+ * how (048's task invoker and executor variables).</li>
  * </ul>
  * Every request must carry the server's token in X-Authorization (401 otherwise); unknown names
  * and ids answer 404, unreadable bodies 400.
@@ -62,6 +67,8 @@ public class ControlRoomServer implements AutoCloseable {
   private final Map<Long, WorkItemStatusUpdateRequest> workItemStatus = new ConcurrentHashMap<>();
 
   private final Map<Long, WorkItem> handedOut = new ConcurrentHashMap<>();
+
+  private final Map<String, Systemapi.JobExecutionBotRuntimeResponse> botRuntimes = new ConcurrentHashMap<>();
 
   /**
    * Listens on localhost at this port (0 takes a free one); call start().
@@ -104,6 +111,10 @@ public class ControlRoomServer implements AutoCloseable {
    */
   public WorkItemStatusUpdateRequest getWorkItemStatus(long id) {
     return workItemStatus.get(id);
+  }
+
+  public void putBotRuntime(String executionId, Systemapi.JobExecutionBotRuntimeResponse runtime) {
+    botRuntimes.put(executionId, runtime);
   }
 
   @Override
@@ -170,6 +181,13 @@ public class ControlRoomServer implements AutoCloseable {
         JsonFormat.parser().merge(body, request);
         workItemStatus.put(id, request.build());
         send(exchange, 200, "");
+      } else if (method.equals("GET") && path.startsWith("/v3/activity/bot/runtime/")) {
+        Systemapi.JobExecutionBotRuntimeResponse runtime = botRuntimes.get(path.substring("/v3/activity/bot/runtime/".length()));
+        if (runtime == null) {
+          send(exchange, 404, "no such execution");
+          return;
+        }
+        send(exchange, 200, runtime);
       } else {
         send(exchange, 404, "no such endpoint");
       }
