@@ -16,11 +16,35 @@ import com.jniwrapper.win32.com.types.Date;
  * Stands in for JNIWrapper's {@code com.jniwrapper.win32.automation.Automation}: late-bound calls
  * on automation objects by member name (IDispatch::Invoke). The call goes to the
  * {@link AutomationServant} behind the reference, with the arguments turned into Java values, and
- * its result is turned into the requested wrapper class: null for none or for a null object.
+ * its result is turned into the requested wrapper class: null for none or for a null object. An
+ * instance makes such calls on one object.
  */
 public final class Automation {
 
-    private Automation() {
+    private IUnknown object;
+
+    public Automation(IUnknown object, boolean addRef) {
+        this.object = object;
+    }
+
+    /**
+     * Calls go through the object's dispatch interface; here every call does.
+     */
+    public void setDispInterface(boolean dispInterface) {
+    }
+
+    /**
+     * Calls the method of that name on the object.
+     */
+    public Variant invoke(String member, Variant[] parameters) throws ComException {
+        return invokeDispatch(object, member, parameters, Variant.class);
+    }
+
+    /**
+     * Gives up the reference to the object.
+     */
+    public void release() {
+        object = null;
     }
 
     public static <T> T invokeDispatch(IUnknown object, String member, Parameter[] parameters, Class<T> resultClass)

@@ -15,4 +15,12 @@ public interface ComHost {
      * instance of the class stands for, or null when this host does not serve the class.
      */
     Object createInstance(CLSID clsid, ClsCtx context);
+
+    /**
+     * Returns the running object of the class, as Windows' running object table holds it, or null
+     * when none of this host's runs.
+     */
+    default Object getActiveObject(CLSID clsid) {
+        return null;
+    }
 }

@@ -25,6 +25,13 @@ public class BStr extends Parameter {
         this.value = value;
     }
 
+    /**
+     * Frees the string (SysFreeString); it is a null string afterwards.
+     */
+    public void release() {
+        value = null;
+    }
+
     @Override
     public String toString() {
         return value == null ? "" : value;

@@ -10,10 +10,24 @@ import com.velverex.botcommand.excel.factory.ObjectFactoryHolder;
 import com.velverex.botcommand.excel.msexcel.adapter.factory.MSExcelExecutor;
 import com.velverex.botcommand.excel.msexcel.adapter.factory.MSExcelObjectFactory;
 import com.velverex.core.security.SecureString;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.io.File;
-import java.util.Random;
+import java.util.UUID;
 
+import static com.velverex.commandsdk.model.AttributeType.CREDENTIAL;
+import static com.velverex.commandsdk.model.AttributeType.FILE;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
+@BotCommand
+@CommandPkg(label = "Create workbook", name = "CreateExcel", description = "Creates a workbook in Excel and returns its Excel session",
+        return_type = DataType.SESSION)
 public class CreateExcel {
 
 	private static final String SHEET_PATH_EXAMPLE = "e.g. C:\\Working\\Excel1.xlsx \nFolder(s) will be created if it doesn't exist";
@@ -28,16 +42,19 @@ public class CreateExcel {
 
 	private GlobalSessionContext globalSessionContext;
 
+	@com.velverex.commandsdk.annotations.GlobalSessionContext
 	public void setGlobalSessionContext(GlobalSessionContext globalSessionContext) {
 		this.globalSessionContext = globalSessionContext;
 	}
 
-	public SessionValue execute(String filePath, String sheetName, SecureString passwordToOpen,
-			SecureString passwordToEdit) {
+	@Execute
+	public SessionValue execute(@Idx(index = "1", type = FILE) @Pkg(label = "File path") @NotEmpty String filePath,
+			@Idx(index = "2", type = TEXT) @Pkg(label = "Sheet name") String sheetName,
+			@Idx(index = "3", type = CREDENTIAL) @Pkg(label = "Password to open") SecureString passwordToOpen,
+			@Idx(index = "4", type = CREDENTIAL) @Pkg(label = "Password to edit") SecureString passwordToEdit) {
 
-		// Session names run from ExcelSession0 to ExcelSession98, because nextInt(99) excludes 99.
-		// Names can repeat across calls.
-		String session = EXCEL_SESSION + new Random().nextInt(99);
+		// Each session gets a name of its own, so the Excel engine keeps sessions apart.
+		String session = EXCEL_SESSION + UUID.randomUUID();
 
 		// The factory is installed first, so the later steps in this call see the MS Excel
 		// factory.

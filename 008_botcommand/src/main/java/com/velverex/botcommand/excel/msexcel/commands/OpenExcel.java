@@ -15,16 +15,31 @@ import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.sdk.file.FileService;
 import com.velverex.botcommand.sdk.file.FileServiceImpl;
 import com.velverex.core.security.SecureString;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.Arrays;
-import java.util.Random;
+import java.util.UUID;
 
 import org.apache.commons.lang3.StringUtils;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.CHECKBOX;
+import static com.velverex.commandsdk.model.AttributeType.CREDENTIAL;
+import static com.velverex.commandsdk.model.AttributeType.FILE;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
+@BotCommand
+@CommandPkg(label = "Open", name = "OpenExcel", description = "Opens a workbook in Excel and returns its Excel session",
+        return_type = DataType.SESSION)
 public class OpenExcel {
 
     Logger LOGGER = LogManager.getLogger(OpenExcel.class);
@@ -37,16 +52,24 @@ public class OpenExcel {
     private static final String [] supportedFileExt = {".xlsx", ".xls", ".csv", ".xlsm", ".xlsb", ".xml", ".txt", ".ods", ".html", ".htm", ".mht", ".mhtml", ".slk", ".pdf"};
     private GlobalSessionContext globalSessionContext;
 
+    @com.velverex.commandsdk.annotations.GlobalSessionContext
     public void setGlobalSessionContext(GlobalSessionContext globalSessionContext) {
         this.globalSessionContext = globalSessionContext;
     }
 
-    public SessionValue execute(String filePath, Boolean isSpecificSheet, String sheetName, String fileAccessMode, Boolean isSecure,
-                        SecureString secureToRead, SecureString secureToEdit, Boolean containsHeader, Boolean loadAddIns) {
+    @Execute
+    public SessionValue execute(@Idx(index = "1", type = FILE) @Pkg(label = "File path") @NotEmpty String filePath,
+                        @Idx(index = "2", type = CHECKBOX) @Pkg(label = "Specific sheet") Boolean isSpecificSheet,
+                        @Idx(index = "3", type = TEXT) @Pkg(label = "Sheet name") String sheetName,
+                        @Idx(index = "4", type = TEXT) @Pkg(label = "Open mode (READ_ONLY to open read-only)") String fileAccessMode,
+                        @Idx(index = "5", type = CHECKBOX) @Pkg(label = "Password protected") Boolean isSecure,
+                        @Idx(index = "6", type = CREDENTIAL) @Pkg(label = "Password to open") SecureString secureToRead,
+                        @Idx(index = "7", type = CREDENTIAL) @Pkg(label = "Password to edit") SecureString secureToEdit,
+                        @Idx(index = "8", type = CHECKBOX) @Pkg(label = "Contains header") Boolean containsHeader,
+                        @Idx(index = "9", type = CHECKBOX) @Pkg(label = "Load add-ins") Boolean loadAddIns) {
         try {
-            // This gives names from "ExcelSession0" to "ExcelSession98", because nextInt(99)
-            // returns 0 to 98.
-            String session = EXCEL_SESSION + new Random().nextInt(99);
+            // Each session gets a name of its own, so the Excel engine keeps sessions apart.
+            String session = EXCEL_SESSION + UUID.randomUUID();
             // The factory is set in a static holder before any executor is obtained.
             ObjectFactoryHolder.setObjectFactory(new MSExcelObjectFactory());
             SpreadSheetDto spreadSheetDto = getOpenSpreadSheetParam(session, filePath, sheetName, isSpecificSheet, isSecure, ExcelUtility.getValidSecureString(secureToRead),

@@ -289,8 +289,8 @@ public class WorkBookServiceImpl implements WorkBookService {
     @Override
     public Boolean convertExcelToPDF(ConvertToPdfDto convertToPdfDto) {
         try {
-            // A backslash separator is always appended, so the path is built in Windows form.
-            String filepath = convertToPdfDto.getFileStorageLocation().concat("\\");
+            // The system's separator is appended, so the PDF lands inside the folder.
+            String filepath = convertToPdfDto.getFileStorageLocation().concat(File.separator);
             String newFileName = null;
             String pdfExtn=".pdf";
             // A given PDF name is used as it is. The .pdf extension is added only when falling
