@@ -184,13 +184,14 @@ class GDriveJobsTest {
     String file = "{\"fileName\": \"Shared/s.txt\"}";
     String created = drive.createPermission(file, "{\"role\": \"reader\", \"type\": \"user\", \"emailAddress\": \"bob@example.com\"}");
     String bob = new org.json.JSONObject(created).getString("id");
-    assertEquals(2, drive.getFilePermission(file).size());
+    drive.createPermission(file, "{\"role\": \"reader\", \"type\": \"anyone\"}");
+    assertEquals(3, drive.getFilePermission(file).size());
     String check = "{\"fileName\": \"Shared/s.txt\", \"emailAddress\": \"Bob@example.com\", \"role\": \"write\"}";
     assertFalse(drive.checkPermissions(check, "file"));
     assertTrue(drive.updatePermission(file, "{\"role\": \"writer\"}", bob).contains("writer"));
     assertTrue(drive.checkPermissions(check, "file"));
     assertTrue(drive.deletePermission(file, bob));
-    assertEquals(1, drive.getFilePermission(file).size());
+    assertEquals(2, drive.getFilePermission(file).size());
   }
 
   @Test

@@ -919,7 +919,7 @@ public class GDriveImpl implements GDrive {
         // The email match is case-insensitive. A true result needs the matching entry's role to
         // also pass validatePermission.
         for (Permission p : pList) {
-            if (p.getEmailAddress().equalsIgnoreCase(getEmailFromInput) && validatePermission(p.getRole(), inputParam)) {
+            if (getEmailFromInput.equalsIgnoreCase(p.getEmailAddress()) && validatePermission(p.getRole(), inputParam)) {
                 return true;
             }
         }
