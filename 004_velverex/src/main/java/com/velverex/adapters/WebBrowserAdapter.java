@@ -1,15 +1,15 @@
 package com.velverex.adapters;
 
-import com.velverex.adapters.browser.dto.BrowserTabResponse;
-import com.velverex.adapters.browser.dto.CloseTab;
-import com.velverex.adapters.browser.dto.DocumentStatusOpt;
-import com.velverex.adapters.browser.dto.DocumentStatusResponse;
-import com.velverex.adapters.browser.dto.ExecuteJavaScript;
-import com.velverex.adapters.browser.dto.ExtractSource;
-import com.velverex.adapters.browser.dto.FindTab;
-import com.velverex.adapters.browser.dto.FindTabByRegex;
-import com.velverex.adapters.browser.dto.NavigateSteps;
-import com.velverex.adapters.browser.dto.OpenURL;
+import com.velverex.webbrowser.adapter.browser.dto.BrowserTabResponse;
+import com.velverex.webbrowser.adapter.browser.dto.CloseTab;
+import com.velverex.webbrowser.adapter.browser.dto.DocumentStatusOpt;
+import com.velverex.webbrowser.adapter.browser.dto.DocumentStatusResponse;
+import com.velverex.webbrowser.adapter.browser.dto.ExecuteJavaScript;
+import com.velverex.webbrowser.adapter.browser.dto.ExtractSource;
+import com.velverex.webbrowser.adapter.browser.dto.FindTab;
+import com.velverex.webbrowser.adapter.browser.dto.FindTabByRegex;
+import com.velverex.webbrowser.adapter.browser.dto.NavigateSteps;
+import com.velverex.webbrowser.adapter.browser.dto.OpenURL;
 import com.google.protobuf.Value;
 
 import java.util.List;

@@ -122,7 +122,7 @@ public class WindowsNamedPipeCommunicator implements NamedPipeCommunicator, Auto
                             null);
 
             // Break if the pipe handle is valid.
-            if (hPipe != WinBase.INVALID_HANDLE_VALUE)
+            if (!WinBase.INVALID_HANDLE_VALUE.equals(hPipe))
                 break;
 
             int hr = kernel32.GetLastError();
@@ -140,7 +140,7 @@ public class WindowsNamedPipeCommunicator implements NamedPipeCommunicator, Auto
                             (int) TimeUnit.MILLISECONDS.toMillis(2000)));
 
         // If waiting fails, exit.
-        if (hPipe == WinBase.INVALID_HANDLE_VALUE)
+        if (WinBase.INVALID_HANDLE_VALUE.equals(hPipe))
         {
             throw new IllegalStateException("Could not connect to browser agent through named pipe");
 

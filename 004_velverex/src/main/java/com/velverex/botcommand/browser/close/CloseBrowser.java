@@ -1,9 +1,9 @@
 package com.velverex.botcommand.browser.close;
 
 import com.velverex.adapters.ChromeBrowserAdapter;
-import com.velverex.adapters.browser.dto.BrowserTabRequest;
-import com.velverex.adapters.browser.dto.BrowserTabResponse;
-import com.velverex.adapters.browser.dto.CloseTab;
+import com.velverex.webbrowser.adapter.browser.dto.BrowserTabRequest;
+import com.velverex.webbrowser.adapter.browser.dto.BrowserTabResponse;
+import com.velverex.webbrowser.adapter.browser.dto.CloseTab;
 import com.velverex.bot.model.ContainingBrowserTabWindow;
 import com.velverex.botcommand.browser.Constants;
 import com.velverex.botcommand.browser.findbrokelinks.exception.BotCommandBrowserException;

@@ -1,8 +1,10 @@
 package com.velverex.botcommand.browser.commands;
 
+import com.velverex.botcommand.browser.Constants;
 import com.velverex.botcommand.browser.goback.GobackImpl;
 import com.velverex.botcommand.browser.goback.IGoback;
 import com.velverex.botcommand.data.impl.WindowValue;
+import com.velverex.botcommand.exception.BotCommandException;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -17,8 +19,17 @@ public class Goback {
         gobackImpl = getGobackImpl();
         // A null step count becomes 0. The timeout is converted from seconds to milliseconds, e.g.
         // 5 gives 5000, and timeoutValue must not be null.
-        gobackImpl.navigateBackward(windowValue, noOfSteps == null ? 0 : noOfSteps.intValue(), errorThrownForExceedSteps,
-                timeoutValue.intValue()*1000);
+        try {
+            gobackImpl.navigateBackward(windowValue, noOfSteps == null ? 0 : noOfSteps.intValue(), errorThrownForExceedSteps,
+                    timeoutValue.intValue()*1000);
+        } catch (BotCommandException ex) {
+            // Going back further than the tab's history fails with the description the user gave.
+            if (exceedStepsDesc != null && ex.getCause() != null && Constants.MESSAGES
+                    .getString("Browser.goback.exceedStepsErrorMessage").equalsIgnoreCase(ex.getCause().getMessage())) {
+                throw new BotCommandException(exceedStepsDesc, ex);
+            }
+            throw ex;
+        }
     }
 
     /**

@@ -3,10 +3,19 @@ package com.velverex.botcommand.browser.commands;
 import com.velverex.botcommand.browser.adapter.api.BrowseURLExecutor;
 import com.velverex.botcommand.browser.adapter.factory.ExecutorFactory;
 import com.velverex.botcommand.sdk.command.utils.EnumParser;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.AttributeType;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+@BotCommand
+@CommandPkg(label = "Launch website", name = "launchWebsite", description = "Opens a website in a browser")
 public class LaunchWebsite {
 
     private static Logger LOGGER = LogManager.getLogger();
@@ -15,7 +24,15 @@ public class LaunchWebsite {
      * @param url URL which will be opened on the desired browser.
      * @param browser Browser (IE, chrome, firefox, edge) to be launched.
      */
-    public void execute(String url, String browser) {
+    @Execute
+    public void execute(@Idx(index = "1", type = AttributeType.TEXT) @Pkg(label = "URL") @NotEmpty String url,
+            @Idx(index = "2", type = AttributeType.SELECT, options = {
+                    @Idx.Option(index = "2.1", pkg = @Pkg(label = "Default browser", value = "DEFAULT")),
+                    @Idx.Option(index = "2.2", pkg = @Pkg(label = "Internet Explorer", value = "INTERNET_EXPLORER")),
+                    @Idx.Option(index = "2.3", pkg = @Pkg(label = "Firefox", value = "FIREFOX")),
+                    @Idx.Option(index = "2.4", pkg = @Pkg(label = "Chrome", value = "CHROME")),
+                    @Idx.Option(index = "2.5", pkg = @Pkg(label = "Edge", value = "EDGE"))})
+            @Pkg(label = "Browser") @NotEmpty String browser) {
         LOGGER.info("URL : " + url + " browser " + browser);
         // INTERNET_EXPLORER is passed to the parser as the default browser value.
         BrowseURLExecutor.Browser browserName = EnumParser.valueOf(browser, BrowseURLExecutor.Browser.INTERNET_EXPLORER);

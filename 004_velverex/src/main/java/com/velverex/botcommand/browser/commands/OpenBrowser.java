@@ -11,6 +11,14 @@ import com.velverex.botcommand.sdk.command.utils.EnumParser;
 import com.velverex.botcommand.sdk.windowactions.api.ActionsExecutor;
 import com.velverex.botcommand.sdk.windowactions.exceptions.BotCommandWindowActionsException;
 import com.velverex.botcore.api.dto.Window;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.AttributeType;
+import com.velverex.commandsdk.model.DataType;
 import com.velverex.webbrowser.adapter.WebBrowserAdapter;
 import com.velverex.webbrowser.adapter.browser.dto.BrowserTabRequest;
 import com.velverex.webbrowser.adapter.browser.dto.BrowserTabResponse;
@@ -28,6 +36,8 @@ import org.apache.logging.log4j.Logger;
  * Opens a URL in a new browser window, in an existing tab, or in a new tab next to a chosen
  * window's tab.
  */
+@BotCommand
+@CommandPkg(label = "Open", name = "openBrowser", description = "Opens a URL in a new browser window, in a browser tab or in a new tab")
 public class OpenBrowser {
 
     private static Logger LOGGER = LogManager.getLogger();
@@ -42,8 +52,23 @@ public class OpenBrowser {
      * @param browser   Browser (IE, chrome, firefox, edge) to be launched.
      * @param timeoutValue Timeout value for web browser adapter.
      */
-    public void execute(String openOption, WindowValue existingWin, WindowValue existingWinTab, String url,
-            Number timeoutValue, String browser) {
+    @Execute
+    public void execute(@Idx(index = "1", type = AttributeType.RADIO, options = {
+                    @Idx.Option(index = "1.1", pkg = @Pkg(label = "New window", value = "NEW_WIN")),
+                    @Idx.Option(index = "1.2", pkg = @Pkg(label = "Existing tab", value = "EXISTING_TAB")),
+                    @Idx.Option(index = "1.3", pkg = @Pkg(label = "New tab", value = "NEW_TAB"))})
+            @Pkg(label = "Open in") @NotEmpty String openOption,
+            @Idx(index = "1.2.1", type = AttributeType.WINDOW) @Pkg(label = "Browser tab") @NotEmpty WindowValue existingWin,
+            @Idx(index = "1.3.1", type = AttributeType.WINDOW) @Pkg(label = "Browser tab next to which the tab opens") @NotEmpty WindowValue existingWinTab,
+            @Idx(index = "2", type = AttributeType.TEXT) @Pkg(label = "URL") @NotEmpty String url,
+            @Idx(index = "3", type = AttributeType.NUMBER) @Pkg(label = "Timeout (seconds)", default_value = "30", default_value_type = DataType.NUMBER) @NotEmpty Number timeoutValue,
+            @Idx(index = "4", type = AttributeType.SELECT, options = {
+                    @Idx.Option(index = "4.1", pkg = @Pkg(label = "Default browser", value = "DEFAULT")),
+                    @Idx.Option(index = "4.2", pkg = @Pkg(label = "Internet Explorer", value = "INTERNET_EXPLORER")),
+                    @Idx.Option(index = "4.3", pkg = @Pkg(label = "Firefox", value = "FIREFOX")),
+                    @Idx.Option(index = "4.4", pkg = @Pkg(label = "Chrome", value = "CHROME")),
+                    @Idx.Option(index = "4.5", pkg = @Pkg(label = "Edge", value = "EDGE"))})
+            @Pkg(label = "Browser") String browser) {
         LOGGER.trace("Opening URL : " + url + " browser " + browser);
         BrowseURLExecutor.Browser browserName = EnumParser.valueOf(browser, BrowseURLExecutor.Browser.INTERNET_EXPLORER);
         BrowserTabResponse tabResponse = null;

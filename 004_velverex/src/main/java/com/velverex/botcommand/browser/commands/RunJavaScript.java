@@ -9,6 +9,14 @@ import com.velverex.botcommand.data.impl.BooleanValue;
 import com.velverex.botcommand.data.impl.NumberValue;
 import com.velverex.botcommand.data.impl.StringValue;
 import com.velverex.botcommand.data.impl.WindowValue;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.AttributeType;
+import com.velverex.commandsdk.model.DataType;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -23,6 +31,9 @@ import org.apache.logging.log4j.Logger;
  * Set file or script through the setters before calling execute. scriptOption "FILE" reads the
  * code from the file; any other value runs the script text.
  */
+@BotCommand
+@CommandPkg(label = "Run JavaScript", name = "runJavaScript", description = "Runs JavaScript in the page of a browser tab",
+        return_label = "Value returned by the script", return_type = DataType.ANY)
 public class RunJavaScript {
     private static Logger LOGGER = LogManager.getLogger();
 
@@ -30,7 +41,13 @@ public class RunJavaScript {
     private static final String SCRIPT = "SCRIPT";
 
     IRunJavaScript runJavaScriptImpl;
+    @Idx(index = "2.1.1", type = AttributeType.FILE)
+    @Pkg(label = "JavaScript file (.js)")
+    @NotEmpty
     private String file;
+    @Idx(index = "2.2.1", type = AttributeType.TEXTAREA)
+    @Pkg(label = "JavaScript")
+    @NotEmpty
     private String script;
 
     public RunJavaScript(
@@ -43,7 +60,13 @@ public class RunJavaScript {
      * @param timeoutValue Timeout for Web Browser Adapter
      * @return returnValue
      */
-    public Value execute(WindowValue windowValue, String scriptOption, Number timeoutValue) {
+    @Execute
+    public Value execute(@Idx(index = "1", type = AttributeType.WINDOW) @Pkg(label = "Browser tab") @NotEmpty WindowValue windowValue,
+            @Idx(index = "2", type = AttributeType.RADIO, options = {
+                    @Idx.Option(index = "2.1", pkg = @Pkg(label = "Import existing file", value = "FILE")),
+                    @Idx.Option(index = "2.2", pkg = @Pkg(label = "Manual input", value = "SCRIPT"))})
+            @Pkg(label = "JavaScript") @NotEmpty String scriptOption,
+            @Idx(index = "3", type = AttributeType.NUMBER) @Pkg(label = "Timeout (seconds)", default_value = "30", default_value_type = DataType.NUMBER) @NotEmpty Number timeoutValue) {
 
         LOGGER.info(" Window Value " + windowValue.toString());
         runJavaScriptImpl = getRunJavaScriptInstance();

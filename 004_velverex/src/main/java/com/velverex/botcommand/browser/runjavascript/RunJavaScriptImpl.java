@@ -1,8 +1,8 @@
 package com.velverex.botcommand.browser.runjavascript;
 
 import com.velverex.adapters.ChromeBrowserAdapter;
-import com.velverex.adapters.browser.dto.BrowserTabRequest;
-import com.velverex.adapters.browser.dto.ExecuteJavaScript;
+import com.velverex.webbrowser.adapter.browser.dto.BrowserTabRequest;
+import com.velverex.webbrowser.adapter.browser.dto.ExecuteJavaScript;
 import com.velverex.bot.model.ContainingBrowserTabWindow;
 import com.velverex.botcommand.browser.Constants;
 import com.velverex.botcommand.browser.findbrokelinks.exception.BotCommandBrowserException;

@@ -5,7 +5,7 @@ package com.jniwrapper.win32.com.types;
  */
 public class IID extends GUID {
 
-    private IID(String text) {
+    public IID(String text) {
         super(text);
     }
 

@@ -30,7 +30,8 @@ class WindowBrowseURLExecutor implements BrowseURLExecutor,AutoCloseable {
     private static final Logger LOGGER = LogManager.getLogger(WindowBrowseURLExecutor.class);
     private static final String NAMED_PIPE_ERROR_CODE = "2-2147024894";
     Duration defaultWaitTimeOut = Duration.ofMillis(5000L);
-    ChromeBrowserAdapter chromeBrowserAdapter = getChromeBrowserAdapter();
+    // Made when a Chrome tab is looked for: the adapter needs the Windows named pipe.
+    ChromeBrowserAdapter chromeBrowserAdapter;
 
     String launchCommand;
 
@@ -103,6 +104,9 @@ class WindowBrowseURLExecutor implements BrowseURLExecutor,AutoCloseable {
 
         Duration timeoutDuration = Duration.ofMillis(timeoutMillis);
         defaultWaitTimeOut =  Duration.ofMillis(timeoutMillis);
+        if (chromeBrowserAdapter == null) {
+            chromeBrowserAdapter = getChromeBrowserAdapter();
+        }
 
         try{
             do{
@@ -321,6 +325,8 @@ class WindowBrowseURLExecutor implements BrowseURLExecutor,AutoCloseable {
 
     @Override
     public void close() throws Exception {
-        chromeBrowserAdapter.close();
+        if (chromeBrowserAdapter != null) {
+            chromeBrowserAdapter.close();
+        }
     }
 }

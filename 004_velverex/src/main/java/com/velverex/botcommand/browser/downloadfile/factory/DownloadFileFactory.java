@@ -173,12 +173,6 @@ public class DownloadFileFactory implements DownloadFileImpl {
 				finalURI = getURI(downloadUrl);
 			}
 
-			// check whether the file exists, then delete the file and recreates as it might be faulty
-			if (outputFile.exists()) {
-				outputFile.delete();
-				LOGGER.info("Existing file " + outputFile + " is deleted successfully.");
-			}
-
 			// The HEAD request checks the URL on its own connection. The body is then fetched on a
 			// second connection opened below.
 			final HttpURLConnection tmpFileConn = (HttpURLConnection) getURLConnection(finalURI);
@@ -192,6 +186,12 @@ public class DownloadFileFactory implements DownloadFileImpl {
 
 			LOGGER.info(downloadUrl + "is a valid URL");
 			final URLConnection downloadFileConnection = getURLConnection(finalURI);
+			// An existing file shorter than the download is resumed below; any other is downloaded anew.
+			if (outputFile.exists() && !(downloadFileConnection instanceof HttpURLConnection
+					&& outputFile.length() < tmpFileConn.getContentLengthLong())) {
+				outputFile.delete();
+				LOGGER.info("Existing file " + outputFile + " is deleted successfully.");
+			}
 			if (outputFile.exists() && downloadFileConnection instanceof HttpURLConnection) {
 
 				HttpURLConnection httpFileConnection = (HttpURLConnection) downloadFileConnection;

@@ -20,8 +20,8 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 /**
- * Runs one crawl. It seeds the frontier with the request URL, drains finished page tasks until one
- * or fewer futures remain queued, then shuts down the pool and closes the stores.
+ * Runs one crawl. It seeds the frontier with the request URL, drains finished page tasks until
+ * every queued task is done, then shuts down the pool and closes the stores.
  */
 public class FindBrokenLinkController {
 
@@ -110,15 +110,15 @@ public class FindBrokenLinkController {
 				// once. Failed tasks are logged and the loop keeps waiting.
 				Future<Page> future = executorCompletionService.take();
 				page = future.get(3, TimeUnit.SECONDS);
-				futures.remove(future);
 			} catch (InterruptedException | ExecutionException | TimeoutException e) {
 				LOGGER.error(Thread.currentThread() + " Error while reading completed page : " + page, e);
-				continue;
 			} finally {
 				page = null;
 			}
-			// Tasks still running past this point only get the shutdown grace period below.
-			if (futures.size() <= 1) {
+			// A task queues the pages it finds before it ends, so when every queued task is done
+			// the crawl is over.
+			futures.removeIf(Future::isDone);
+			if (futures.isEmpty()) {
 				break;
 			} else {
 				LOGGER.info(Thread.currentThread() + " Pages  remaining : " + futures.size());

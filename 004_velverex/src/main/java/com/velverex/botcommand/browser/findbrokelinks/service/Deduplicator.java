@@ -12,7 +12,7 @@ import net.openhft.chronicle.map.ChronicleMapBuilder;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
-import shaded.org.apache.commons.io.FileUtils;
+import org.apache.commons.io.FileUtils;
 
 /**
  * Visited-URL set shared by all worker threads, kept in a ChronicleMap persisted to a temp file.

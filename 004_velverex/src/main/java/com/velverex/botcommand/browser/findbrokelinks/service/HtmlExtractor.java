@@ -11,6 +11,7 @@ import java.net.SocketTimeoutException;
 import java.util.concurrent.Callable;
 
 import org.apache.commons.lang3.StringUtils;
+import org.apache.http.impl.EnglishReasonPhraseCatalog;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 import org.jsoup.Connection;
@@ -84,7 +85,8 @@ public class HtmlExtractor implements Callable<Page> {
 			if (page.getUrl().contains("javascript")) {
 				page.setStatus(Status.NOT_SUPPORTED.getValue());
 			} else {
-				page.setStatus("Error Code : " + 404 + " Error : " + "NotFound");
+				page.setStatus("Error Code : " + e.getStatusCode() + " Error : "
+						+ String.valueOf(EnglishReasonPhraseCatalog.INSTANCE.getReason(e.getStatusCode(), null)).replace(" ", ""));
 			}
 			writeToStore(page);
 			LOGGER.info(Thread.currentThread() + "Failed while connecting url " + page.getUrl(), e);

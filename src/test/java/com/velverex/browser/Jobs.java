@@ -1,0 +1,103 @@
+package com.velverex.browser;
+
+import com.velverex.bot.service.GlobalSessionContext;
+import com.velverex.botcommand.data.Value;
+import com.velverex.botcommand.data.impl.BooleanValue;
+import com.velverex.botcommand.data.impl.NumberValue;
+import com.velverex.botcommand.data.impl.StringValue;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * What the engine hands a wrapper, and a small web site on this machine: each path answers its
+ * status and body; HEAD and byte ranges are served as a web server does.
+ */
+final class Jobs {
+
+  static final GlobalSessionContext CONTEXT =
+      new GlobalSessionContext.Builder(() -> "token", "http://localhost", null).build();
+
+  private Jobs() {
+  }
+
+  /** Parameters from name, value pairs; a String, Boolean or Number becomes its Value. */
+  static Map<String, Value> params(Object... nameValuePairs) {
+    Map<String, Value> parameters = new HashMap<>();
+    for (int i = 0; i < nameValuePairs.length; i += 2) {
+      Object value = nameValuePairs[i + 1];
+      parameters.put((String) nameValuePairs[i], value instanceof String ? new StringValue((String) value)
+          : value instanceof Boolean ? new BooleanValue((Boolean) value)
+          : value instanceof Number ? new NumberValue((Number) value) : (Value) value);
+    }
+    return parameters;
+  }
+
+  static Map<String, Object> sessions() {
+    return new HashMap<>();
+  }
+
+  static final class Site implements AutoCloseable {
+
+    private final HttpServer server;
+    /** The Range header of each GET, "" when none. */
+    final List<String> ranges = new CopyOnWriteArrayList<>();
+
+    Site() throws IOException {
+      server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+      server.start();
+    }
+
+    String url(String path) {
+      return "http://127.0.0.1:" + server.getAddress().getPort() + path;
+    }
+
+    Site page(String path, int status, String html) {
+      return file(path, status, "text/html", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    Site file(String path, int status, String type, byte[] body) {
+      server.createContext(path, exchange -> answer(exchange, status, type, body));
+      return this;
+    }
+
+    private void answer(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+      String range = exchange.getRequestHeaders().getFirst("Range");
+      exchange.getResponseHeaders().add("Content-Type", type);
+      byte[] sent = body;
+      if (range != null && status == 200) {
+        String[] bounds = range.substring("bytes=".length()).split("-");
+        int from = Integer.parseInt(bounds[0]);
+        int to = Math.min(Integer.parseInt(bounds[1]), body.length - 1);
+        sent = Arrays.copyOfRange(body, from, to + 1);
+        exchange.getResponseHeaders().add("Content-Range", "bytes " + from + "-" + to + "/" + body.length);
+        status = 206;
+      }
+      if ("HEAD".equals(exchange.getRequestMethod())) {
+        exchange.getResponseHeaders().add("Content-Length", String.valueOf(sent.length));
+        exchange.sendResponseHeaders(status, -1);
+      } else {
+        ranges.add(range == null ? "" : range);
+        exchange.sendResponseHeaders(status, sent.length == 0 ? -1 : sent.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+          out.write(sent);
+        }
+      }
+      exchange.close();
+    }
+
+    @Override
+    public void close() {
+      server.stop(0);
+    }
+  }
+}
