@@ -182,6 +182,8 @@ public class PromptFileFolderUtil implements PromptCommandConstants, ImageReader
 			// frame field, but the lock stays on the object read on entry.
 			synchronized (frame) {
 				try {
+					// set before the waiting thread wakes, which reads it at once
+					okButtonClicked = true;
 					frame.notify();
 					dispose();
 
@@ -190,8 +192,6 @@ public class PromptFileFolderUtil implements PromptCommandConstants, ImageReader
 				}
 
 			}
-
-			okButtonClicked = true;
 
 		});
 
