@@ -4,6 +4,7 @@ import com.velverex.botcommand.legacyautomation.Exceptions.LegacyAutomationExcep
 import com.velverex.botcommand.legacyautomation.constants.Constants;
 
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -45,9 +46,13 @@ public class JarResourceExtractor {
         }
     }
 
-    private InputStream getZipFileStream() {
+    private InputStream getZipFileStream() throws IOException {
         // Loaded as a classpath resource under embedded-resources through this class's loader.
-        return this.getClass().getClassLoader().getResourceAsStream(this.getLegacyPlayerZipPath());
+        InputStream zip = this.getClass().getClassLoader().getResourceAsStream(this.getLegacyPlayerZipPath());
+        if (zip == null) {
+            throw new FileNotFoundException(this.getLegacyPlayerZipPath());
+        }
+        return zip;
     }
 
     /**

@@ -17,6 +17,9 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 
 import org.apache.commons.io.FileUtils;
@@ -41,24 +44,35 @@ public class LegacyCommunicatorImpl implements LegacyCommandCommunicator {
 
     private SynchronousMessenger messenger;
 
-    private static LegacyCommandCommunicator instance;
+    private static LegacyCommunicatorImpl instance;
+
+    private final Set<GlobalSessionContext> botContexts = Collections.newSetFromMap(new WeakHashMap<>());
 
     /**
-     * One communicator per JVM. Later calls ignore their arguments, so the first processPath and
-     * session context are kept.
+     * One communicator per JVM. Each bot that uses it stops its process when the bot ends, and
+     * while no process runs a non-empty processPath given by a later call replaces the current one.
      */
     public static synchronized LegacyCommandCommunicator getLegacyMessengerInstance(String processPath, GlobalSessionContext globalSessionContext) {
         if (instance == null) {
-            instance = new LegacyCommunicatorImpl(processPath, globalSessionContext);
+            instance = new LegacyCommunicatorImpl(processPath);
         }
+        instance.attach(processPath, globalSessionContext);
         return instance;
     }
 
-    private LegacyCommunicatorImpl(String processPath, GlobalSessionContext globalSessionContext) {
+    private LegacyCommunicatorImpl(String processPath) {
         this.processPath = processPath;
+    }
+
+    private synchronized void attach(String processPath, GlobalSessionContext globalSessionContext) {
         // stop() runs at bot shutdown to end the child process and delete any extracted temp
-        // files.
-        globalSessionContext.addBotShutdownHook(new LegacyPlayerShutdownHook(this));
+        // files. Without a session context (the two-argument entries) no hook is registered.
+        if (globalSessionContext != null && botContexts.add(globalSessionContext)) {
+            globalSessionContext.addBotShutdownHook(new LegacyPlayerShutdownHook(this));
+        }
+        if (process == null && StringUtils.isNotEmpty(processPath)) {
+            this.processPath = processPath;
+        }
     }
 
     @Override
@@ -136,6 +150,11 @@ public class LegacyCommunicatorImpl implements LegacyCommandCommunicator {
             LOGGER.error("Error terminating Process Messenger {}", tempDir, e);
         } catch (IOException e) {
             LOGGER.error("Error deleting temporary directory {}", tempDir, e);
+        }
+        // Once the extracted player is deleted, the next getMessenger() extracts it again.
+        if (tempDir != null && !Files.exists(tempDir)) {
+            processPath = null;
+            tempDir = null;
         }
         // Cleared even when waiting or deleting fails, so the next getMessenger() starts a new
         // process.

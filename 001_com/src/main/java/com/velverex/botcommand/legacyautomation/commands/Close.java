@@ -3,6 +3,9 @@ package com.velverex.botcommand.legacyautomation.commands;
 import Proto.LegacyCommandResponseOuterClass;
 
 import com.velverex.bot.service.GlobalSessionContext;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,15 +17,19 @@ import org.apache.logging.log4j.Logger;
  * Asks the legacy recorder to close the browser. The command sends only its name and carries no
  * parameters.
  */
+@BotCommand
+@CommandPkg(label = "Close browser", name = "LegacyClose", description = "Closes the browser that the legacy web recorder drives", icon = "browser.svg")
 public class Close extends WebRecorderBase {
     private static final Logger LOGGER = LogManager.getLogger(Close.class);
 
     private GlobalSessionContext globalSessionContext;
 
+    @com.velverex.commandsdk.annotations.GlobalSessionContext
     public void setGlobalSessionContext(GlobalSessionContext globalSessionContext) {
         this.globalSessionContext = globalSessionContext;
     }
 
+    @Execute
     public void execute() {
         LOGGER.traceEntry();
         // Whatever handleResponse returns is dropped, so, unlike ExecuteJavaScriptFunction, this

@@ -4,10 +4,21 @@ import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.NumberValue;
 import com.velverex.botcommand.legacyautomation.parser.NumberConversion;
 import com.velverex.botcommand.legacyautomation.parser.impl.NumberConversionImpl;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.model.DataType;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
+@BotCommand
+@CommandPkg(label = "Decrement number", name = "DecrementNumber", description = "Subtracts one from a number given as text, rounded to two decimals",
+        icon = "pkg.svg", return_type = DataType.NUMBER, return_required = true)
 public class DecrementNumber {
 
     private static final Logger LOGGER = LogManager.getLogger(DecrementNumber.class);
@@ -17,7 +28,8 @@ public class DecrementNumber {
      * Parsing and decrementing are left to NumberConversion. Whatever it returns is always wrapped
      * as a NumberValue.
      */
-    public Value<?> execute(String sourceString) {
+    @Execute
+    public Value<?> execute(@Idx(index = "1", type = TEXT) @Pkg(label = "Number") String sourceString) {
         LOGGER.debug(" Convert String {} to number and return decrement value", sourceString);
         return new NumberValue(getNumberConversion().getDecrementedValue(sourceString));
     }

@@ -4,6 +4,13 @@ import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.StringValue;
 import com.velverex.botcommand.legacyautomation.parser.NumberConversion;
 import com.velverex.botcommand.legacyautomation.parser.impl.NumberConversionImpl;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.util.Map;
 
@@ -11,12 +18,18 @@ import org.apache.commons.lang3.StringUtils;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.DICTIONARY;
+
+@BotCommand
+@CommandPkg(label = "Dictionary to string", name = "DictionaryToString", description = "Writes a dictionary as {key,value} pairs",
+        icon = "pkg.svg", return_type = DataType.STRING, return_required = true)
 public class DictionaryToString {
 
     private static final Logger LOGGER = LogManager.getLogger(DictionaryToString.class);
 
 
-    public Value<?> execute(Map<String, Value> sourceMap) {
+    @Execute
+    public Value<?> execute(@Idx(index = "1", type = DICTIONARY) @Pkg(label = "Dictionary") @NotEmpty Map<String, Value> sourceMap) {
         LOGGER.debug(" return string representation of Dictionary ", sourceMap.toString());
         StringBuilder sb = new StringBuilder();
         String spearator = ",";

@@ -306,8 +306,7 @@ public class ExtractData extends WebRecorderBase {
     }
 
     /**
-     * Writes the same field as setPageUrl, so whichever setter runs last decides both PageURL and
-     * ExistingPageURL.
+     * Writes the same field as setPageUrl, so whichever setter runs last decides ExistingPageURL.
      */
     public void setPageUrlCheckBox(String pageUrl) {
         this.pageUrl = pageUrl;
@@ -343,7 +342,7 @@ public class ExtractData extends WebRecorderBase {
      */
     @Override
     protected Map<String, String> getParameters() {
-        addParameterToMap(parameterMap, "PageURL", pageUrl);
+        addParameterToMap(parameterMap, "PageURL", url);
         addParameterToMap(parameterMap, "ControlType", controlType);
         addParameterToMap(parameterMap, "ControlValue", controlTypeValue);
         addParameterToMap(parameterMap, "ControlTagName", controlTagName);
@@ -367,9 +366,7 @@ public class ExtractData extends WebRecorderBase {
         addParameterToMap(parameterMap,"FormIndex", stringOfValueElseEmptyString(formIndex));
         addParameterToMap(parameterMap,"DomainName", domainName);
         addParameterToMap(parameterMap,"InnerHtml",InnerHtml);
-        // A null hasFrame is sent as the text "null", not "false", because String.valueOf is
-        // applied to the object.
-        addParameterToMap(parameterMap,"hasFrame",String.valueOf(hasFrame));
+        addParameterToMap(parameterMap,"hasFrame",stringOfValueElseFalse(hasFrame));
         addParameterToMap(parameterMap, "Value",controlTypeValue);
         // If getEnum returns null for this controlType, the switch below throws
         // NullPointerException.

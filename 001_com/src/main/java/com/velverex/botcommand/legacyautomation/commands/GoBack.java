@@ -3,6 +3,9 @@ package com.velverex.botcommand.legacyautomation.commands;
 import Proto.LegacyCommandResponseOuterClass;
 
 import com.velverex.bot.service.GlobalSessionContext;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,11 +17,14 @@ import org.apache.logging.log4j.Logger;
  * Sends the "Go Back" command to the legacy automation side. It takes no arguments, so the
  * parameter map it builds is always empty.
  */
+@BotCommand
+@CommandPkg(label = "Go back", name = "LegacyGoBack", description = "Goes back to the previous page in the browser that the legacy web recorder drives", icon = "browser.svg")
 public class GoBack  extends WebRecorderBase {
     private static final Logger LOGGER = LogManager.getLogger(GoBack.class);
 
     private GlobalSessionContext globalSessionContext;
 
+    @com.velverex.commandsdk.annotations.GlobalSessionContext
     public void setGlobalSessionContext(GlobalSessionContext globalSessionContext) {
         this.globalSessionContext = globalSessionContext;
     }
@@ -27,6 +33,7 @@ public class GoBack  extends WebRecorderBase {
      * Uses whatever session context the setter last stored, so call setGlobalSessionContext before
      * execute.
      */
+    @Execute
     public void execute() {
         LOGGER.traceEntry();
 

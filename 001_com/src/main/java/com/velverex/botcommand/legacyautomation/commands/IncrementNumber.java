@@ -4,19 +4,31 @@ import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.NumberValue;
 import com.velverex.botcommand.legacyautomation.parser.NumberConversion;
 import com.velverex.botcommand.legacyautomation.parser.impl.NumberConversionImpl;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.model.DataType;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
+
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 /**
  * Parses a string and returns it incremented, wrapped as a NumberValue. The parsing and increment
  * rules are in NumberConversion.
  */
+@BotCommand
+@CommandPkg(label = "Increment number", name = "IncrementNumber", description = "Adds one to a number given as text, rounded to two decimals",
+        icon = "pkg.svg", return_type = DataType.NUMBER, return_required = true)
 public class IncrementNumber {
 
     private static final Logger LOGGER = LogManager.getLogger(IncrementNumber.class);
 
-    public Value<?> execute(String sourceString) {
+    @Execute
+    public Value<?> execute(@Idx(index = "1", type = TEXT) @Pkg(label = "Number") String sourceString) {
         LOGGER.debug(" Convert String {} to number and return increment value", sourceString);
         return new NumberValue(this.getNumberConversion().getIncrementedValue(sourceString));
     }

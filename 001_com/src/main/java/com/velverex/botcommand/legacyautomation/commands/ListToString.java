@@ -4,6 +4,13 @@ import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.StringValue;
 import com.velverex.botcommand.legacyautomation.parser.NumberConversion;
 import com.velverex.botcommand.legacyautomation.parser.impl.NumberConversionImpl;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -11,11 +18,17 @@ import java.util.stream.Collectors;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.LIST;
+
+@BotCommand
+@CommandPkg(label = "List to string", name = "ListToString", description = "Joins the items of a list with \" , \"",
+        icon = "pkg.svg", return_type = DataType.STRING, return_required = true)
 public class ListToString {
 
     private static final Logger LOGGER = LogManager.getLogger(ListToString.class);
 
-    public Value<?> execute(List<Value> sourceList) {
+    @Execute
+    public Value<?> execute(@Idx(index = "1", type = LIST) @Pkg(label = "List") @NotEmpty List<Value> sourceList) {
 
         LOGGER.debug(" return string representation of List ", sourceList.toString());
         // Items are joined with their toString and the " , " separator. For example, items a and b

@@ -8,6 +8,13 @@ import com.velverex.botcommand.data.impl.StringValue;
 import com.velverex.botcommand.data.impl.TableValue;
 import com.velverex.botcommand.data.model.table.Row;
 import com.velverex.botcommand.data.model.table.Table;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,14 +22,20 @@ import java.util.List;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.LIST;
+
 /**
  * Turns a list into a one-column table with one row per item, kept in list order.
  */
+@BotCommand
+@CommandPkg(label = "List to table", name = "ListToTable", description = "Turns a list into a one-column table",
+        icon = "pkg.svg", return_type = DataType.TABLE, return_required = true)
 public class ListToTable {
 
     private static final Logger LOGGER = LogManager.getLogger(ListToTable.class);
 
-    public Value<?> execute(List<Value> sourceList) {
+    @Execute
+    public Value<?> execute(@Idx(index = "1", type = LIST) @Pkg(label = "List") @NotEmpty List<Value> sourceList) {
         LOGGER.debug(" return table representation of List");
         List<Row> rowList = new ArrayList<>();
         for (Value sourceListValue : sourceList) {

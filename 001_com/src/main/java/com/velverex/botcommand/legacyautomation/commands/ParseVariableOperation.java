@@ -5,10 +5,22 @@ import Proto.LegacyCommandResponseOuterClass;
 
 import com.velverex.bot.service.GlobalSessionContext;
 import com.velverex.botcommand.data.Value;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
+@BotCommand
+@CommandPkg(label = "Variable operation", name = "ParseVariableOperation", description = "Works out a variable operation through the legacy player",
+		icon = "pkg.svg", return_type = DataType.STRING, return_required = true)
 public class ParseVariableOperation extends WebRecorderBase{
 
 	private final String VARIABLE_OPERATION = "Variable.Operation";
@@ -25,7 +37,8 @@ public class ParseVariableOperation extends WebRecorderBase{
 	 * Stores the expression in a field first, because getParameters reads it while getCommand
 	 * builds the request. Interleaved calls on one instance would share that field.
 	 */
-	public Value<?> parseVariable(String sourceString) {
+	@Execute
+	public Value<?> parseVariable(@Idx(index = "1", type = TEXT) @Pkg(label = "Expression") @NotEmpty String sourceString) {
 		
 		this.sourceString = sourceString;
 		
@@ -59,6 +72,7 @@ public class ParseVariableOperation extends WebRecorderBase{
 		return attributeMap;
 	}
 	
+	@com.velverex.commandsdk.annotations.GlobalSessionContext
 	public void setGlobalSessionContext(GlobalSessionContext globalSessionContext) {
 		this.globalSessionContext = globalSessionContext;
 	}

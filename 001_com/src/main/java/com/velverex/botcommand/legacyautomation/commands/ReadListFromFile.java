@@ -5,6 +5,13 @@ import com.velverex.botcommand.data.impl.ListValue;
 import com.velverex.botcommand.data.impl.StringValue;
 import com.velverex.botcommand.legacyautomation.Exceptions.LegacyAutomationException;
 import com.velverex.botcommand.legacyautomation.constants.Constants;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -16,6 +23,12 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import static com.velverex.commandsdk.model.AttributeType.FILE;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
+@BotCommand
+@CommandPkg(label = "Read list from file", name = "ReadListFromFile", description = "Reads the comma-separated values of the first key=values line with the key",
+        icon = "pkg.svg", return_type = DataType.LIST, return_required = true)
 public class ReadListFromFile {
 
 	private static final String ACCESS_IS_DENIED = "(Access is denied)";
@@ -24,7 +37,9 @@ public class ReadListFromFile {
 	 * Returns the values from the first line whose key equals the given key, ignoring case.
 	 * Returns an empty list when no line matches.
 	 */
-	public Value<List<Value>> execute(final String filePath, final String key) {
+	@Execute
+	public Value<List<Value>> execute(@Idx(index = "1", type = FILE) @Pkg(label = "File") @NotEmpty final String filePath,
+			@Idx(index = "2", type = TEXT) @Pkg(label = "Key") @NotEmpty final String key) {
 
 		File file = new File(filePath);
 		try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file, StandardCharsets.UTF_8));) {

@@ -8,6 +8,13 @@ import com.velverex.botcommand.data.impl.NumberValue;
 import com.velverex.botcommand.data.impl.StringValue;
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.legacyautomation.constants.Constants;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -29,10 +36,16 @@ import java.util.function.Predicate;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.FILE;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
 /**
  * Runs a user .vbs or .js file through WScript.exe by way of a small wrapper script written to the
  * execution directory, and returns the script's standard output as a string.
  */
+@BotCommand
+@CommandPkg(label = "Run script", name = "RunScript", description = "Runs a VBScript or JavaScript file and gives what it writes",
+        icon = "pkg.svg", return_type = DataType.STRING, return_required = true)
 public class RunScript {
 
     private static final Logger logger = LogManager.getLogger();
@@ -52,7 +65,9 @@ public class RunScript {
      * Every failure, including the IllegalArgumentExceptions thrown below, is caught at the end
      * and rethrown as a BotCommandException naming the script type and the original message.
      */
-    public Value execute(final String scriptPath, final Value argument) throws
+    @Execute
+    public Value execute(@Idx(index = "1", type = FILE) @Pkg(label = "Script file") @NotEmpty final String scriptPath,
+            @Idx(index = "2", type = TEXT) @Pkg(label = "Argument") final Value argument) throws
             BotCommandException {
         logger.info("RunScript: Starting command execution");
         try {
@@ -125,6 +140,7 @@ public class RunScript {
         return Paths.get(scriptPath).toFile().exists();
     }
 
+    @com.velverex.commandsdk.annotations.GlobalSessionContext
     public void setGlobalSessionContext(GlobalSessionContext globalSessionContext) {
         this.globalSessionContext = globalSessionContext;
     }

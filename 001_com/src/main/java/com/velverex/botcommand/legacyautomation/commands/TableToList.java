@@ -4,6 +4,13 @@ import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.ListValue;
 import com.velverex.botcommand.data.model.table.Row;
 import com.velverex.botcommand.data.model.table.Table;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,14 +19,22 @@ import java.util.Optional;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.NUMBER;
+import static com.velverex.commandsdk.model.AttributeType.TABLE;
+
 /**
  * Extracts one column of a table as a ListValue, taking one entry per row in row order.
  */
+@BotCommand
+@CommandPkg(label = "Table to list", name = "TableToList", description = "Gives one column of a table as a list",
+        icon = "pkg.svg", return_type = DataType.LIST, return_required = true)
 public class TableToList {
     private static final Logger LOGGER = LogManager.getLogger(TableToList.class);
 
 
-    public Value<?> execute(Table sourceList, Double index) {
+    @Execute
+    public Value<?> execute(@Idx(index = "1", type = TABLE) @Pkg(label = "Table") @NotEmpty Table sourceList,
+            @Idx(index = "2", type = NUMBER) @Pkg(label = "Column index") @NotEmpty Double index) {
         LOGGER.debug("return list representation of table column index {}.", index);
 
         // The bound is the schema size, or the widest row when the schema is empty. A table with

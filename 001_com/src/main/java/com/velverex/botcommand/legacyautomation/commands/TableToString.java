@@ -5,6 +5,13 @@ import com.velverex.botcommand.data.impl.StringValue;
 import com.velverex.botcommand.data.model.table.Table;
 import com.velverex.botcommand.legacyautomation.parser.NumberConversion;
 import com.velverex.botcommand.legacyautomation.parser.impl.NumberConversionImpl;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.util.stream.Collectors;
 
@@ -12,6 +19,12 @@ import org.apache.commons.lang3.StringUtils;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.TABLE;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
+@BotCommand
+@CommandPkg(label = "Table to string", name = "TableToString", description = "Writes each row of a table as {cell,cell}",
+        icon = "pkg.svg", return_type = DataType.STRING, return_required = true)
 public class TableToString {
     private static final Logger LOGGER = LogManager.getLogger(TableToString.class);
 
@@ -20,7 +33,9 @@ public class TableToString {
      * joined by the delimiter itself, and only the comma separator between rows gains a space. A
      * null cell throws from toString.
      */
-    public Value<?> execute(Table sourceList, String deliminator) {
+    @Execute
+    public Value<?> execute(@Idx(index = "1", type = TABLE) @Pkg(label = "Table") @NotEmpty Table sourceList,
+            @Idx(index = "2", type = TEXT) @Pkg(label = "Delimiter") @NotEmpty String deliminator) {
         LOGGER.debug(" return string representation of Table ");
 
         StringBuilder sb = new StringBuilder();

@@ -5,6 +5,13 @@ import com.velverex.botcommand.data.impl.StringValue;
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.legacyautomation.constants.Constants;
 import com.velverex.botcommand.legacyautomation.utils.ShortDateUtil;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
+import com.velverex.commandsdk.model.DataType;
 
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
@@ -12,15 +19,22 @@ import java.time.format.DateTimeFormatter;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
 /**
  * Normalises a date string to MM/dd/yy, with month and day zero-padded and the year as its last
  * two digits.
  */
+@BotCommand
+@CommandPkg(label = "To short date", name = "ToShortDate", description = "Writes a date as MM/dd/yy",
+        icon = "pkg.svg", return_type = DataType.STRING, return_required = true)
 public class ToShortDate {
     private static final Logger LOGGER = LogManager.getLogger(ToShortDate.class);
 
 
-    public Value<?> execute(String originalDate, String systemDateFormat) {
+    @Execute
+    public Value<?> execute(@Idx(index = "1", type = TEXT) @Pkg(label = "Date") @NotEmpty String originalDate,
+            @Idx(index = "2", type = TEXT) @Pkg(label = "Date format of the system") @NotEmpty String systemDateFormat) {
         LOGGER.debug("input date  {}  and  format is {} ", originalDate, systemDateFormat);
         ShortDateUtil shortDateUtil = new ShortDateUtil();
 

@@ -49,7 +49,7 @@ public class WebConfiguration extends WebRecorderBase {
         LOGGER.traceEntry();
         // The communicator is created on the first call and reused after that, so the context
         // given here only counts the first time.
-        getLegacyCommunicator(globalSessionContext).send(getCommand());
+        handleResponse(getLegacyCommunicator(globalSessionContext).send(getCommand()));
     }
 
     @Override

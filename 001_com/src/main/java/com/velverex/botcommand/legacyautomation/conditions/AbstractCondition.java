@@ -94,8 +94,8 @@ public abstract class AbstractCondition {
     public LegacyCommandCommunicator getLegacyCommunicator(
             GlobalSessionContext globalSessionContext) {
         LOGGER.debug("Begin LegacyPlayer Initialization");
-        // Stays empty when there is no session context, which makes getLegacyCommunicatorObject
-        // return null.
+        // Stays empty when there is no session context; like a context without the resource, the
+        // communicator then extracts the bundled player.
         String legacyPlayerWrapperExternalPath = "";
         if (globalSessionContext != null) {
             LOGGER.debug("Try to get resource from globalSessionContext.");
@@ -157,15 +157,8 @@ public abstract class AbstractCondition {
     public LegacyCommandCommunicator getLegacyCommunicatorObject(
             String legacyPlayerWrapperExternalPath,
             GlobalSessionContext globalSessionText) {
-        // Null is returned unless both a non-empty path and a session context are given.
-        LegacyCommandCommunicator legacyCommandCommunicator = null;
-        if (StringUtils.isNotEmpty(legacyPlayerWrapperExternalPath)
-                && null != globalSessionText) {
-            legacyCommandCommunicator =
-                    LegacyCommunicatorImpl.getLegacyMessengerInstance(
-                            legacyPlayerWrapperExternalPath, globalSessionText);
-        }
-        return legacyCommandCommunicator;
+        return LegacyCommunicatorImpl.getLegacyMessengerInstance(
+                legacyPlayerWrapperExternalPath, globalSessionText);
     }
 
     /**

@@ -303,9 +303,8 @@ public class IfWebControlExists extends AbstractCondition {
         // The PageTitle parameter takes selectedPage, not pageTitle. PageURL and ExistingPageURL
         // take the two differently cased URL fields.
         addParameterToMap(parameters, "PageTitle", this.selectedPage);
-        // String.valueOf on a null Boolean yields the text "null" here and for hasFrame and
-        // IsURLChecked. HasFormAsParent falls back to "false" instead.
-        addParameterToMap(parameters, "IsTitleChecked", String.valueOf(this.hasPageTitle));
+        // A null flag is sent as "false" here and for hasFrame, IsURLChecked and HasFormAsParent.
+        addParameterToMap(parameters, "IsTitleChecked", stringOfValueElseFalse(this.hasPageTitle));
 
         addParameterToMap(parameters, "ControlType", getStringParameterValue(this.controlDetailsType));
         addParameterToMap(parameters, "ControlValue", getStringParameterValue(this.controlDetailsValue));
@@ -323,7 +322,7 @@ public class IfWebControlExists extends AbstractCondition {
         addParameterToMap(parameters, "SelectedIndex", stringOfValueElseEmptyString(selectIndex));
         addParameterToMap(parameters, "HTMLAction", "");
         addParameterToMap(parameters, "PerformOnClick", "false");
-        addParameterToMap(parameters, "hasFrame", String.valueOf(hasFrame));
+        addParameterToMap(parameters, "hasFrame", stringOfValueElseFalse(hasFrame));
         addParameterToMap(parameters, "FrameName", this.frameName);
         addParameterToMap(parameters, "FrameIndex", this.frameIndex);
         addParameterToMap(parameters, "FrameIndexCounter", this.frameIndexCounter);
@@ -340,7 +339,7 @@ public class IfWebControlExists extends AbstractCondition {
         addParameterToMap(parameters, "FormId", this.formId);
         addParameterToMap(parameters, "FormIndex", stringOfValueElseEmptyString(formIndex));
 
-        addParameterToMap(parameters, "IsURLChecked", String.valueOf(this.hasPageUrl));
+        addParameterToMap(parameters, "IsURLChecked", stringOfValueElseFalse(this.hasPageUrl));
 
         // Each property writes its value and then its search flag. A later property with the same
         // flag name replaces an earlier flag.

@@ -297,12 +297,11 @@ public class IfWebControlNotExists extends AbstractCondition {
 
         addParameterToMap(parameters, "ExistingPageURL", pageUrl);
         addParameterToMap(parameters, "PageURL", pageURL);
-        // String.valueOf on a null Boolean gives "null", so these flags are sent as "true",
-        // "false" or "null". HasFormAsParent below falls back to "false" instead.
-        addParameterToMap(parameters, "IsURLChecked", String.valueOf(hasPageUrl));
+        // A null flag is sent as "false" here, as for hasFrame and HasFormAsParent below.
+        addParameterToMap(parameters, "IsURLChecked", stringOfValueElseFalse(hasPageUrl));
 
-        addParameterToMap(parameters, "PageTitle", pageTitle);
-        addParameterToMap(parameters, "IsTitleChecked", String.valueOf(hasPageTitle));
+        addParameterToMap(parameters, "PageTitle", selectedPage);
+        addParameterToMap(parameters, "IsTitleChecked", stringOfValueElseFalse(hasPageTitle));
 
         addParameterToMap(parameters, "ControlType", getStringParameterValue(controlDetailsType));
         addParameterToMap(parameters, "ControlValue", getStringParameterValue(controlDetailsValue));
@@ -323,7 +322,7 @@ public class IfWebControlNotExists extends AbstractCondition {
 
         addParameterToMap(parameters, "HTMLAction", "");
         addParameterToMap(parameters, "PerformOnClick", "false");
-        addParameterToMap(parameters, "hasFrame", String.valueOf(hasFrame));
+        addParameterToMap(parameters, "hasFrame", stringOfValueElseFalse(hasFrame));
         addParameterToMap(parameters, "FrameName", frameName);
         addParameterToMap(parameters, "FrameIndex", frameIndex);
         addParameterToMap(parameters, "FrameIndexCounter", frameIndexCounter);

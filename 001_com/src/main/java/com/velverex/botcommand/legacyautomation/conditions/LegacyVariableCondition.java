@@ -5,6 +5,12 @@ import Proto.LegacyCommandResponseOuterClass;
 import com.velverex.bot.service.GlobalSessionContext;
 import com.velverex.botcommand.legacyautomation.Exceptions.LegacyAutomationException;
 import com.velverex.botcommand.legacyautomation.constants.Constants;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,10 +18,16 @@ import java.util.Map;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.SELECT;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
 /**
  * Legacy variable comparison, sent under the names "If.Variable" / "Variable". The operands are
  * exchanged as strings.
  */
+@BotCommand(commandType = BotCommand.CommandType.Condition)
+@CommandPkg(label = "Legacy variable", name = "LegacyVariableCondition", description = "Compares a variable with a value through the legacy player",
+        icon = "pkg.svg")
 public class LegacyVariableCondition extends AbstractCondition {
 
     private static final String DOES_NOT_EQUAL_TO = "DoesNotEqualTo";
@@ -41,7 +53,17 @@ public class LegacyVariableCondition extends AbstractCondition {
      * overwrites the previous operands, so one instance must not be shared across concurrent
      * calls.
      */
-    public boolean validate(String variable, String operator, String value) {
+    @Execute
+    public boolean validate(@Idx(index = "1", type = TEXT) @Pkg(label = "Variable") @NotEmpty String variable,
+            @Idx(index = "2", type = SELECT, options = {
+                    @Idx.Option(index = "2.1", pkg = @Pkg(label = "Equal to (=)", value = EQUAL_TO)),
+                    @Idx.Option(index = "2.2", pkg = @Pkg(label = "Not equal to (<>)", value = DOES_NOT_EQUAL_TO)),
+                    @Idx.Option(index = "2.3", pkg = @Pkg(label = "Greater than (>)", value = GREATER_THAN)),
+                    @Idx.Option(index = "2.4", pkg = @Pkg(label = "Greater than or equal to (>=)", value = GREATER_THAN_EQUAL_TO)),
+                    @Idx.Option(index = "2.5", pkg = @Pkg(label = "Less than (<)", value = LESS_THAN)),
+                    @Idx.Option(index = "2.6", pkg = @Pkg(label = "Less than or equal to (<=)", value = LESS_THAN_EQUAL_TO))})
+            @Pkg(label = "Operator") @NotEmpty String operator,
+            @Idx(index = "3", type = TEXT) @Pkg(label = "Value") String value) {
 
         leftOperand = variable;
         this.operator = operator;
@@ -63,11 +85,11 @@ public class LegacyVariableCondition extends AbstractCondition {
 
     @Override
     Map<String, String> getParameters() {
-        // Null operands are kept as null map values rather than being dropped or defaulted.
+        // Null operands are sent as empty strings, since protobuf map values cannot be null.
         Map<String, String> attributeMap = new HashMap<>();
-        attributeMap.put("RightValue", rightOperand);
-        attributeMap.put("Operator", operator);
-        attributeMap.put("LeftValue", leftOperand);
+        addParameterToMap(attributeMap, "RightValue", rightOperand);
+        addParameterToMap(attributeMap, "Operator", operator);
+        addParameterToMap(attributeMap, "LeftValue", leftOperand);
         return attributeMap;
     }
 
@@ -76,6 +98,7 @@ public class LegacyVariableCondition extends AbstractCondition {
         return globalSessionContext;
     }
 
+    @com.velverex.commandsdk.annotations.GlobalSessionContext
     public void setGlobalSessionContext(GlobalSessionContext globalSessionContext) {
         this.globalSessionContext = globalSessionContext;
     }

@@ -3,16 +3,27 @@ package com.velverex.botcommand.legacyautomation.conditions;
 import com.velverex.bot.service.GlobalSessionContext;
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.legacyautomation.commands.RunScript;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.util.Map;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.FILE;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
 /**
  * Inverse of RunScriptSuccess: returns true when the script failed. The context, parameters and
  * session map must be set before isFail for the script to see them.
  */
+@BotCommand(commandType = BotCommand.CommandType.Condition)
+@CommandPkg(label = "Run script failed", name = "RunScriptFail", description = "True when the script ends in an error", icon = "pkg.svg")
 public class RunScriptFail {
     private static Logger logger = LogManager.getLogger();
 
@@ -26,7 +37,9 @@ public class RunScriptFail {
      *                 the script
      * @return False if the script execution encounters no errors
      */
-    public boolean isFail(final String scriptPath, final Value argument) {
+    @Execute
+    public boolean isFail(@Idx(index = "1", type = FILE) @Pkg(label = "Script file") @NotEmpty final String scriptPath,
+            @Idx(index = "2", type = TEXT) @Pkg(label = "Argument") final Value argument) {
         // Any Exception thrown while building or running the script counts as failure. That
         // includes a null result reaching result.get(). Errors are not caught and propagate.
         try {
@@ -58,6 +71,7 @@ public class RunScriptFail {
         return runScript;
     }
 
+    @com.velverex.commandsdk.annotations.GlobalSessionContext
     public void setGlobalSessionContext(final GlobalSessionContext globalSessionContext) {
         this.globalSessionContext = globalSessionContext;
     }

@@ -3,16 +3,27 @@ package com.velverex.botcommand.legacyautomation.conditions;
 import com.velverex.bot.service.GlobalSessionContext;
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.legacyautomation.commands.RunScript;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.util.Map;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.FILE;
+import static com.velverex.commandsdk.model.AttributeType.TEXT;
+
 /**
  * Returns true when the script ran without throwing. The context, parameters and session map must
  * be set before isSuccess for the script to see them.
  */
+@BotCommand(commandType = BotCommand.CommandType.Condition)
+@CommandPkg(label = "Run script succeeded", name = "RunScriptSuccess", description = "True when the script runs without an error", icon = "pkg.svg")
 public class RunScriptSuccess {
     private static Logger logger = LogManager.getLogger();
 
@@ -26,7 +37,9 @@ public class RunScriptSuccess {
      *                 the script
      * @return True if the script execution encounters no errors
      */
-    public boolean isSuccess(final String scriptPath, final Value argument) {
+    @Execute
+    public boolean isSuccess(@Idx(index = "1", type = FILE) @Pkg(label = "Script file") @NotEmpty final String scriptPath,
+            @Idx(index = "2", type = TEXT) @Pkg(label = "Argument") final Value argument) {
         // Any Exception thrown while building or running the script counts as failure. That
         // includes a null result reaching result.get(). Errors are not caught and propagate.
         try {
@@ -58,6 +71,7 @@ public class RunScriptSuccess {
         return runScript;
     }
 
+    @com.velverex.commandsdk.annotations.GlobalSessionContext
     public void setGlobalSessionContext(final GlobalSessionContext globalSessionContext) {
         this.globalSessionContext = globalSessionContext;
     }

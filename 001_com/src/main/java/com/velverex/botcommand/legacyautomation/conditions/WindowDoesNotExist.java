@@ -8,18 +8,35 @@ import com.velverex.botcommand.legacyautomation.Exceptions.LegacyAutomationExcep
 import com.velverex.botcommand.legacyautomation.constants.Constants;
 import com.velverex.commandsdk.command.BotVerifiable;
 import com.velverex.commandsdk.command.helper.CommandUtil;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import static com.velverex.commandsdk.model.AttributeType.NUMBER;
+import static com.velverex.commandsdk.model.AttributeType.WINDOW;
 
 /**
  * Checks that a window is absent, sent under the names "If.ChildWIndow" / "WindowDoesNotExist".
  * The setWindowValue and setWaitTimeout setters must be called before test().
  */
+@BotCommand(commandType = BotCommand.CommandType.Condition)
+@CommandPkg(label = "Child window does not exist", name = "WindowDoesNotExist", description = "Waits up to the timeout for a window to be gone", icon = "pkg.svg")
 public class WindowDoesNotExist extends AbstractCondition {
 
 	private GlobalSessionContext globalSessionContext;
+	@Idx(index = "1", type = WINDOW)
+	@Pkg(label = "Window")
+	@NotEmpty
 	WindowValue windowValue;
+	@Idx(index = "2", type = NUMBER)
+	@Pkg(label = "Wait timeout in seconds")
+	@NotEmpty
 	Double waitTimeout;
 	
 	public WindowDoesNotExist() {
@@ -35,6 +52,7 @@ public class WindowDoesNotExist extends AbstractCondition {
 		this.waitTimeout = waitTimeout;
 	}
 	
+	@com.velverex.commandsdk.annotations.GlobalSessionContext
 	public void setGlobalSessionContext(GlobalSessionContext globalSessionContext) {
 		this.globalSessionContext = globalSessionContext;
 	}
@@ -44,6 +62,7 @@ public class WindowDoesNotExist extends AbstractCondition {
 	 * Polls validate until it returns true or the timeout ends. waitTimeout is truncated to an
 	 * int, so 2.7 becomes 2. A null waitTimeout throws here.
 	 */
+	@Execute
 	public boolean test() {
 		Map<String, Object> parameters = new HashMap<>();
 		// The map passed in is always empty, and validate ignores it.

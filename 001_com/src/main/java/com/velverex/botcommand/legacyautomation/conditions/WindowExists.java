@@ -8,6 +8,12 @@ import com.velverex.botcommand.legacyautomation.Exceptions.LegacyAutomationExcep
 import com.velverex.botcommand.legacyautomation.constants.Constants;
 import com.velverex.commandsdk.command.BotVerifiable;
 import com.velverex.commandsdk.command.helper.CommandUtil;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
+import com.velverex.commandsdk.annotations.Idx;
+import com.velverex.commandsdk.annotations.Pkg;
+import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,11 +21,16 @@ import java.util.Map;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import static com.velverex.commandsdk.model.AttributeType.NUMBER;
+import static com.velverex.commandsdk.model.AttributeType.WINDOW;
+
 /**
  * Condition that keeps asking for the window described by windowValue until it is found or the
  * wait runs out.
  */
-public class WindowExists extends AbstractCondition{
+@BotCommand(commandType = BotCommand.CommandType.Condition)
+@CommandPkg(label = "Child window exists", name = "WindowExists", description = "Waits up to the timeout for a window to exist", icon = "pkg.svg")
+public class WindowExists extends AbstractCondition {
         
     public WindowExists(){
         super("If.ChildWIndow", "WindowExists");
@@ -28,11 +39,17 @@ public class WindowExists extends AbstractCondition{
     
     private static final Logger LOGGER = LogManager.getLogger(WindowExists.class);   
     
+    @Idx(index = "1", type = WINDOW)
+    @Pkg(label = "Window")
+    @NotEmpty
     WindowValue windowValue;
     /**
      * test() truncates this with intValue(), so 2.9 waits as 2. It must be set before test() is
      * called, because test() dereferences it.
      */
+    @Idx(index = "2", type = NUMBER)
+    @Pkg(label = "Wait timeout in seconds")
+    @NotEmpty
     Double waitTimeout;
     
     private GlobalSessionContext globalSessionContext;
@@ -46,11 +63,13 @@ public class WindowExists extends AbstractCondition{
         this.waitTimeout=waitTimeout;
     }
     
+    @com.velverex.commandsdk.annotations.GlobalSessionContext
     public void setGlobalSessionContext(GlobalSessionContext globalSessionContext){
         this.globalSessionContext=globalSessionContext;
     }
    
    
+    @Execute
     public boolean test() {    
         // This map goes only to waitForCondition. validate() ignores its argument, and every poll
         // sends a new legacy command.
