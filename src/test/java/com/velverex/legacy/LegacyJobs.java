@@ -87,7 +87,7 @@ final class LegacyJobs {
 
     private static Path tempDir(String prefix) {
         try {
-            return Files.createTempDirectory(prefix);
+            return Files.createTempDirectory(Files.createDirectories(Path.of("target", "legacy")), prefix);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
