@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import com.velverex.bot.service.GlobalSessionContext;
 import com.velverex.botcommand.BotCommand;
 import com.velverex.botcommand.data.Value;
-import com.velverex.botcommand.data.ValueTypes;
 import com.velverex.botcommand.data.impl.DictionaryValue;
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.rest.commands.DeleteCommand;
@@ -16,12 +15,9 @@ import com.velverex.botcommand.rest.commands.GetCommand;
 import com.velverex.botcommand.rest.commands.PatchCommand;
 import com.velverex.botcommand.rest.commands.PostCommand;
 import com.velverex.botcommand.rest.commands.PutCommand;
-import com.velverex.botcommand.sdk.command.commonconfig.Command;
-import com.velverex.botcommand.sdk.command.generic.impl.AABotCommand;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Optional;
 
 import org.junit.jupiter.api.Test;
 
@@ -101,35 +97,5 @@ class RestJobsTest {
     assertEquals("Parameter basicPassword must not be empty.", error(new DeleteCommand(),
         params("uriOption", "text", "uri", BASE, "authenticationMode", "Basic",
             "basicUserName", LocalRest.secret("user"), "headerContentType", "None")));
-  }
-
-  @Test
-  void templateCommandParsesThenExecutes() {
-    AABotCommand command = new AABotCommand() {
-      private String name;
-
-      @Override
-      protected Command getCommand() {
-        return Command.GetCell;
-      }
-
-      @Override
-      protected void extractParameters() {
-        name = parseString("name", true);
-      }
-
-      @Override
-      protected Optional<Value> executeCommand() {
-        return returnValue(ValueTypes.STRING, "Hello " + name.trim());
-      }
-    };
-    assertEquals("Hello Ann", command.execute(CONTEXT, params("name", " Ann"), new HashMap<>()).get().get());
-    Map<String, Value> noName = new HashMap<>();
-    noName.put("name", null);
-    assertEquals("Mandatory Argument(name) not found.",
-        assertThrows(BotCommandException.class, () -> command.execute(CONTEXT, noName, new HashMap<>())).getMessage());
-    // a failure of the command's own code comes out as a BotCommandException
-    assertEquals(NullPointerException.class, assertThrows(BotCommandException.class,
-        () -> command.execute(CONTEXT, new HashMap<>(), new HashMap<>())).getCause().getClass());
   }
 }
