@@ -26,15 +26,7 @@ public class Word {
 		glyphs.add(glyph);
 	}
 
-	public Integer getPage() {
-		return page;
-	}
-
 	public String getText() {
 		return text.toString();
-	}
-
-	public List<TextRenderInfo> getGlyphs() {
-		return glyphs;
 	}
 }
