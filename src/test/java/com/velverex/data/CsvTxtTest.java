@@ -24,7 +24,6 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
@@ -130,20 +129,5 @@ class CsvTxtTest {
     table = read();
     assertEquals("name", table.getSchema().get(0).getName());
     assertEquals("Jos\u00e9", cells(table).get(0).get(0));
-  }
-
-  @Test
-  void regionalListSeparatorFollowsTheLocaleOffWindows() throws Exception {
-    Locale before = Locale.getDefault(Locale.Category.FORMAT);
-    try {
-      Locale.setDefault(Locale.Category.FORMAT, Locale.GERMANY);
-      open(file("de.csv", "a;b\n1,5;2\n".getBytes(StandardCharsets.UTF_8)), "regionallistseparator", null, "UTF-8");
-      assertEquals(List.of(List.of("1,5", "2")), cells(read()));
-      Locale.setDefault(Locale.Category.FORMAT, Locale.US);
-      open(file("us.csv", "a,b\n1.5,2\n".getBytes(StandardCharsets.UTF_8)), "regionallistseparator", null, "UTF-8");
-      assertEquals(List.of(List.of("1.5", "2")), cells(read()));
-    } finally {
-      Locale.setDefault(Locale.Category.FORMAT, before);
-    }
   }
 }

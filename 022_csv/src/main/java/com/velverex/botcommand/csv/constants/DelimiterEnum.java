@@ -5,7 +5,6 @@ import com.velverex.botcommand.sdk.command.generic.enums.OSConstantsEnum;
 import com.sun.jna.platform.win32.Advapi32Util;
 import com.sun.jna.platform.win32.WinReg;
 
-import java.text.DecimalFormatSymbols;
 import java.util.stream.Stream;
 
 import org.apache.logging.log4j.LogManager;
@@ -33,8 +32,7 @@ public enum DelimiterEnum {
     REGIONALLISTSEPARATOR() {
         @Override
         public char getDelimiter(String inputDelimiter) {
-            // Off Windows the locale decides: ';' where the decimal separator is ',', else ','.
-            char returnChar = DecimalFormatSymbols.getInstance().getDecimalSeparator() == ',' ? ';' : ',';
+            char returnChar = '\u0000';
             try {
                 if (OSConstantsEnum.getOSName().name().equalsIgnoreCase("window")) {
                     WinReg.HKEY HKCU = WinReg.HKEY_CURRENT_USER;
