@@ -90,6 +90,8 @@ class DateTimeJobsTest {
         "val", new NumberValue(2), "unit", new StringValue("Weeks")));
     assertEquals("The date and time could not be read or computed with the given format.", error(() -> run(
         new AddCommand(), "source", new DateTimeValue(NOON), "val", new NumberValue(1), "unit", new StringValue("fortnights"))));
+    assertEquals("Parameter source must not be empty.", error(() -> run(new AddCommand(),
+        "val", new NumberValue(1), "unit", new StringValue("days"))));
     assertEquals("Parameter unit must not be empty.", error(() -> run(new SubtractCommand(),
         "source", new DateTimeValue(NOON), "val", new NumberValue(1))));
   }

@@ -75,6 +75,9 @@ class DictionaryJobsTest {
             "valueType", new StringValue("String"), "stringOperator", new StringValue("EQ"),
             "stringTargetValue", new StringValue("")), sessions()));
     assertEquals("Key none was not found in the dictionary.", e.getMessage());
+    e = assertThrows(BotCommandException.class, () -> new ValueCheckForKeyCondition().test(CONTEXT,
+        params("dictionary", new DictionaryValue(map), "valueType", new StringValue("String")), sessions()));
+    assertEquals("Parameter key must not be empty.", e.getMessage());
   }
 
   @Test
@@ -88,6 +91,7 @@ class DictionaryJobsTest {
       map.put("added", new StringValue("late"));
     }
     assertEquals(List.of("name", "age"), seen);
+    assertEquals("Parameter sourceMap must not be empty.", error(() -> new KeysIterator().hasNext(params(), sessions())));
 
     ValuesIterator values = new ValuesIterator();
     seen.clear();

@@ -166,5 +166,7 @@ class ListJobsTest {
         params("list", letters, "forOptions", new StringValue("range"), "fromItem", new NumberValue(3),
             "toItem", new NumberValue(1)), sessions()));
     assertEquals("From item cannot be greater than To item.", e.getMessage());
+    assertEquals("Parameter list must not be empty.", error(() -> new ListingIterator().hasNext(
+        params("forOptions", new StringValue("all")), sessions())));
   }
 }

@@ -193,6 +193,7 @@ class StringJobsTest {
     assertEquals("The text 12a could not be converted to a number.",
         error(() -> run(new ToNumberCommand(), "sourceString", text("12a"))));
     assertEquals("Parameter sourceString must not be empty.", error(() -> run(new ToBooleanCommand())));
+    assertEquals("Parameter sourceString must not be empty.", error(() -> run(new ToNumberCommand())));
   }
 
   @Test

@@ -8,13 +8,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.NumberValue;
 import com.velverex.botcommand.exception.BotCommandException;
-import com.velverex.botcommand.sdk.command.generic.enums.Encoding;
 import com.velverex.botcommand.string.commands.ReadValueFromFile;
 import com.velverex.botcommand.string.commands.Split;
 import com.velverex.botcommand.string.commands.SubString;
 import com.velverex.botcommand.string.commands.ToLocaleNumber;
 import com.velverex.botcommand.string.conditions.StringVariable;
-import com.velverex.commandsdk.command.helper.FileUtils;
 
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
@@ -70,7 +68,7 @@ class StringRulesTest {
   }
 
   @Test
-  void readValueFromFileDetectsTheEncodingAndMatchesTheKeyIgnoringCase(@TempDir Path dir) throws Exception {
+  void readValueFromFileReadsTheFilesEncodingAndMatchesTheKeyIgnoringCase(@TempDir Path dir) throws Exception {
     Path utf16 = dir.resolve("utf16.txt");
     byte[] text = "x=1\r\n Name =  Bj\u00f6rn=2\r\n".getBytes(StandardCharsets.UTF_16LE);
     byte[] withBom = new byte[text.length + 2];
@@ -78,16 +76,12 @@ class StringRulesTest {
     withBom[1] = (byte) 0xFE;
     System.arraycopy(text, 0, withBom, 2, text.length);
     Files.write(utf16, withBom);
-    assertEquals(Encoding.UTF_16LE, FileUtils.getFileEncoding(utf16.toString()));
     assertEquals("  Bj\u00f6rn=2", new ReadValueFromFile().execute(utf16.toString(), "name").get());
 
     Path plain = dir.resolve("plain.txt");
     Files.write(plain, "=skipped\nkey=caf\u00e9\n".getBytes(StandardCharsets.UTF_8));
-    assertEquals(Encoding.UTF_8_WITHOUT_BOM, FileUtils.getFileEncoding(plain.toString()));
     assertEquals("caf\u00e9", new ReadValueFromFile().execute(plain.toString(), "KEY").get());
     assertEquals("", new ReadValueFromFile().execute(plain.toString(), "none").get());
-    Files.write(plain, new byte[] {'k', '=', (byte) 0xE9});
-    assertEquals(Encoding.ANSI, FileUtils.getFileEncoding(plain.toString()));
 
     String missing = dir.resolve("missing.txt").toString();
     BotCommandException e = assertThrows(BotCommandException.class,

@@ -67,6 +67,10 @@ class CsvTxtTest {
         table.getSchema().stream().map(Schema::getName).collect(Collectors.toList()));
     assertEquals(List.of(List.of("Smith, J", "2"), List.of("say \"hi\"", "3"), List.of("two\nlines", "4")),
         cells(table));
+    assertEquals("Parameter session must not be empty.",
+        error(() -> new ReadCsvTextCommand().execute(null, Params.of(), sessions)));
+    assertEquals("Parameter session must not be empty.",
+        error(() -> new CloseCsvTxtCommand().execute(null, Params.of(), sessions)));
     new CloseCsvTxtCommand().execute(null, Params.of("session", "s"), sessions);
     assertEquals("Session s was not found or is already closed.",
         error(() -> new CloseCsvTxtCommand().execute(null, Params.of("session", "s"), sessions)));
@@ -101,6 +105,7 @@ class CsvTxtTest {
         records.get(0).getValues().stream().map(Value::toString).collect(Collectors.toList()));
     assertEquals(List.of("4", "", ""),
         records.get(1).getValues().stream().map(Value::toString).collect(Collectors.toList()));
+    assertEquals("Parameter session must not be empty.", error(() -> loop.hasNext(Params.of(), sessions)));
   }
 
   @Test
@@ -114,6 +119,8 @@ class CsvTxtTest {
     write.put("append", new BooleanValue(true));
     new WriteCsvTxtCommand().execute(null, write, sessions);
     assertEquals("h1\th2\na\tb\na\tb\n", Files.readString(out));
+    write.remove("filePath");
+    assertEquals("Parameter filePath must not be empty.", error(() -> new WriteCsvTxtCommand().execute(null, write, sessions)));
   }
 
   @Test

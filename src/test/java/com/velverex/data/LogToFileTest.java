@@ -12,6 +12,7 @@ import com.velverex.botcommand.data.impl.DictionaryValue;
 import com.velverex.botcommand.data.impl.ListValue;
 import com.velverex.botcommand.data.impl.NumberValue;
 import com.velverex.botcommand.data.impl.StringValue;
+import com.velverex.botcommand.logtofile.Constants;
 import com.velverex.botcommand.logtofile.commands.LogToFileCommand;
 import com.velverex.botcommand.logtofile.commands.LogVariablesCommand;
 
@@ -74,7 +75,7 @@ class LogToFileTest {
   @Test
   void logVariablesWritesBotNameAndSortedTypedVariables() throws Exception {
     GlobalSessionContext context = new GlobalSessionContext.Builder(null, null, null)
-        .withBotUri("repository:///Automation%20Anywhere/Bots/Demo?fileId=1").build();
+        .withBotUri("repository:///" + Constants.BOTS_BASE_PATH + "/Bots/Demo?fileId=1").build();
     Map<String, Value> variables = new LinkedHashMap<>();
     variables.put("count", new NumberValue(3));
     variables.put("Name", new StringValue("Ann"));
@@ -90,5 +91,7 @@ class LogToFileTest {
         error(() -> new LogVariablesCommand().execute(context, Params.of(
             "filePath", file.toString(), "logOption", "APPEND_FILE", "appendTimestamp", false,
             "variables", new DictionaryValue(variables)), null)));
+    assertEquals("Parameter variables must not be empty.", error(() -> new LogVariablesCommand().execute(context,
+        Params.of("filePath", file.toString(), "logOption", "APPEND_FILE", "appendTimestamp", false), null)));
   }
 }

@@ -310,5 +310,6 @@ class TableTest {
     }
     assertEquals(List.of(List.of("1", "2"), List.of("Ann", "Bob")), seen);
     assertEquals("Parameter sourceTable must not be empty.", error(() -> new TableRowLoopIterator().hasNext(Params.of(), null)));
+    assertEquals("Parameter sourceTable must not be empty.", error(() -> new TableColumnLoopIterator().hasNext(Params.of(), null)));
   }
 }

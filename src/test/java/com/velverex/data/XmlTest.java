@@ -113,6 +113,8 @@ class XmlTest {
         Params.of("sessionName", "s", "xPath", "/shop/none"), sessions)));
     assertEquals("No XML session named t was found.", error(() -> new DeleteCommand().execute(null,
         Params.of("sessionName", "t", "xPath", "item"), sessions)));
+    assertEquals("Parameter xPath must not be empty.",
+        error(() -> new DeleteCommand().execute(null, Params.of("sessionName", "s"), sessions)));
   }
 
   @Test
@@ -193,6 +195,8 @@ class XmlTest {
     assertEquals("INVALID", validate("plain", "by internal DTD", List.of()));
     assertEquals("VALID", validate("s", "is wellformed", List.of()));
     assertEquals("Parameter validationType holds an option that is not supported.", error(() -> validate("s", "strict", List.of())));
+    assertEquals("Parameter validationType must not be empty.",
+        error(() -> new ValidateCommand().execute(null, Params.of("sessionName", "s"), sessions)));
   }
 
   @Test
