@@ -37,7 +37,6 @@ import static com.velverex.commandsdk.model.AttributeType.FILE;
         return_type = DataType.STRING, return_required = true)
 public class ReadValueFromFile {
     private static final String ACCESS_IS_DENIED = "(Access is denied)";
-    private static final String PERMISSION_DENIED = "(Permission denied)";
     @Execute
     public Value<String> execute(@Idx(index = "1", type = FILE) @Pkg(label = "File") @NotEmpty String filePath,
             @Idx(index = "2", type = TEXT) @Pkg(label = "Key") @NotEmpty String key) {
@@ -67,10 +66,9 @@ public class ReadValueFromFile {
             }
 
         } catch (java.io.FileNotFoundException | BotCommandException e) {
-            // Access-denied and not-found are told apart only by the end of the exception message,
-            // in the Windows or the POSIX wording. Both are reported as BotCommandException with the
-            // file path.
-            if (e.getMessage().endsWith(ACCESS_IS_DENIED) || e.getMessage().endsWith(PERMISSION_DENIED)) {
+            // Access-denied and not-found are told apart only by the end of the exception message.
+            // Both are reported as BotCommandException with the file path.
+            if (e.getMessage().endsWith(ACCESS_IS_DENIED)) {
                 throw new BotCommandException(Constants.MESSAGES.getString("ReadFromFile.AccessDenied", filePath));
             } else {
                 throw new BotCommandException(Constants.MESSAGES.getString("ReadFromFile.FileNotFound", filePath));
