@@ -12,6 +12,7 @@ import com.velverex.botcommand.data.impl.DateTimeValue;
 import com.velverex.botcommand.data.impl.DictionaryValue;
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.system.variables.AAInstallationPathVariable;
+import com.velverex.botcommand.system.variables.AATaskName;
 import com.velverex.botcommand.system.variables.AATaskExecutorVariable;
 import com.velverex.botcommand.system.variables.AATaskInvokerVariable;
 import com.velverex.botcommand.system.variables.AATaskNameVariable;
@@ -33,7 +34,10 @@ import com.velverex.botcommand.system.variables.YearVariable;
 import com.velverex.controlroom.ControlRoomServer;
 import com.velverex.toolchain.runtime.variable.SystemVariable;
 
+import java.lang.reflect.Field;
 import java.net.InetAddress;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.ZonedDateTime;
 import java.util.Map;
@@ -86,14 +90,21 @@ class SystemVariablesTest {
     assertEquals(System.getenv().getOrDefault("TMP", ""), information.get().get("TMP").get());
   }
 
+  /** A repository URI under the base folder that AATaskName looks for. */
+  private static String botUri(String path) throws ReflectiveOperationException {
+    Field base = AATaskName.class.getDeclaredField("BOTS_BASE_PATH");
+    base.setAccessible(true);
+    return "repository:///" + URLEncoder.encode((String) base.get(null), StandardCharsets.UTF_8) + path;
+  }
+
   @Test
-  void runVariablesComeFromTheContext() {
+  void runVariablesComeFromTheContext() throws ReflectiveOperationException {
     GlobalSessionContext context = new GlobalSessionContext.Builder(() -> "token", "http://cr.local:8080", null)
-        .withBotUri("repository:///Automation%20Anywhere/Bots/Finance/Month%20end?fileId=12").build();
+        .withBotUri(botUri("/Bots/Finance/Month%20end?fileId=12")).build();
     assertEquals("http://cr.local:8080/", new ControlRoomURLVariable().get(context, sessions()).get());
     assertEquals("\\Bots\\Finance\\Month end", new AATaskNameVariable().get(context, sessions()).get());
     GlobalSessionContext noQuery = new GlobalSessionContext.Builder(() -> "token", "http://cr.local/", null)
-        .withBotUri("repository:///Automation%20Anywhere/Bots/task").build();
+        .withBotUri(botUri("/Bots/task")).build();
     assertEquals("http://cr.local/", new ControlRoomURLVariable().get(noQuery, sessions()).get());
     assertEquals("The task name could not be read from the bot URI.", assertThrows(BotCommandException.class,
         () -> new AATaskNameVariable().get(noQuery, sessions())).getMessage());
