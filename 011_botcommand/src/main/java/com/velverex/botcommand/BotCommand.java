@@ -18,10 +18,8 @@ public interface BotCommand {
   /**
    * The engine's entry: the wrappers run the command here with the bot's global session context.
    */
-  default Optional<Value> execute(GlobalSessionContext globalSessionContext,
-      Map<String, Value> parameters, Map<String, Object> sessions) throws BotCommandException {
-    return execute(parameters, sessions);
-  }
+  Optional<Value> execute(GlobalSessionContext globalSessionContext,
+      Map<String, Value> parameters, Map<String, Object> sessions) throws BotCommandException;
 
   /**
    * For commands that return several named values; the others return null.

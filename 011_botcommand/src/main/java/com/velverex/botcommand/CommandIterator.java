@@ -17,7 +17,5 @@ public interface CommandIterator {
   /**
    * The engine's entry for the next item; the wrappers return the item itself here.
    */
-  default Optional<Value> nextOne(Map<String, Value> parameters, Map<String, Object> sessions) {
-    return next(parameters, sessions).map(values -> values.values().stream().findFirst().orElse(null));
-  }
+  Optional<Value> nextOne(Map<String, Value> parameters, Map<String, Object> sessions);
 }

@@ -15,8 +15,6 @@ public interface Condition {
   /**
    * The engine's entry: the wrappers test here with the bot's global session context and sessions.
    */
-  default boolean test(GlobalSessionContext globalSessionContext, Map<String, Value> parameters,
-      Map<String, Object> sessions) {
-    return test(parameters);
-  }
+  boolean test(GlobalSessionContext globalSessionContext, Map<String, Value> parameters,
+      Map<String, Object> sessions);
 }

@@ -10,9 +10,6 @@ public class CredentialObject implements Value<SecureString> {
 
   private SecureString value;
 
-  public CredentialObject() {
-  }
-
   public CredentialObject(SecureString value) {
     this.value = value;
   }

@@ -8,7 +8,6 @@ import com.velverex.webbrowser.adapter.WebBrowserAdapter;
 
 import java.time.Duration;
 import java.util.Map;
-import java.util.Optional;
 import java.util.function.Supplier;
 
 /**
@@ -55,18 +54,6 @@ public class WindowValue implements Value<Window> {
    */
   public long findHandle(Duration timeout) {
     return valueAdapter.get().findWindowHandle(value, wndVarMapping, timeout, null, null);
-  }
-
-  public long findWindowHandleWithTimeout(Duration timeout) {
-    return findHandle(timeout);
-  }
-
-  /**
-   * As findHandle(Duration); an empty timeout takes the adapter's default. Callers pass null as the
-   * first argument, which is not used.
-   */
-  public long findResponsiveWindowHandle(String windowName, Optional<Duration> timeout) {
-    return findHandle(timeout.orElse(null));
   }
 
   /**
