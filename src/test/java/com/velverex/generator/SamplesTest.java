@@ -44,6 +44,9 @@ class SamplesTest {
         .parse((String) result.get()).toInstant(), ZoneId.systemDefault());
     LocalDateTime expected = LocalDateTime.now(ZoneId.of("Asia/Kolkata"));
     assertTrue(Duration.between(shown, expected).abs().toMinutes() < 2, shown + " vs " + expected);
+    BotCommandException blank = assertThrows(BotCommandException.class, () -> new TimezoneCommand()
+        .execute(null, Map.of("firstString", new StringValue(" ")), new HashMap<>()));
+    assertEquals("Parameter firstString must not be blank.", blank.getMessage());
   }
 
   @Test
@@ -51,7 +54,8 @@ class SamplesTest {
     Map<String, Object> sessions = new HashMap<>(Map.of("mail", new StringBuilder()));
     Map<String, Value> parameters = Map.of("key", new StringValue("mail"), "value", new SessionValue());
     assertEquals(Optional.empty(), new SessionDemoCommand().execute(null, parameters, sessions));
-    sessions.put("mail", null);
-    assertThrows(BotCommandException.class, () -> new SessionDemoCommand().execute(null, parameters, sessions));
+    BotCommandException noKey = assertThrows(BotCommandException.class,
+        () -> new SessionDemoCommand().execute(null, Map.of("value", new SessionValue()), sessions));
+    assertEquals("Parameter key must not be empty.", noKey.getMessage());
   }
 }

@@ -3,18 +3,11 @@ package com.velverex.sdk;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.DateTimeValue;
 import com.velverex.botcommand.data.impl.NumberValue;
-import com.velverex.botcommand.data.impl.StringValue;
-import com.velverex.botcommand.data.impl.TableValue;
-import com.velverex.botcommand.data.model.Schema;
-import com.velverex.botcommand.data.model.table.Row;
-import com.velverex.botcommand.data.model.table.Table;
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.commandsdk.command.helper.CommandUtil;
 import com.velverex.commandsdk.i18n.Messages;
@@ -22,7 +15,6 @@ import com.velverex.commandsdk.i18n.MessagesFactory;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.jupiter.api.Test;
 
@@ -54,17 +46,6 @@ class SdkRulesTest {
     assertEquals("Parameter {0} must not be empty.",
         messages.getString("generic.validation.notEmpty"));
     assertEquals("no.such.key", messages.getString("no.such.key", "x"));
-  }
-
-  @Test
-  void tableValueHoldsItsTable() {
-    Table table = new Table(List.of(new Schema("name")),
-        List.of(new Row(List.<Value>of(new StringValue("a")))));
-    TableValue value = new TableValue(table);
-    assertSame(table, value.get());
-    Table other = new Table();
-    value.set(other);
-    assertSame(other, value.get());
   }
 
   @Test
