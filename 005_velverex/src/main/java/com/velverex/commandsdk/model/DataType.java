@@ -15,7 +15,6 @@ public enum DataType {
     TABLE,
     RECORD,
     FILE,
-    CREDENTIAL,
     WINDOW,
     SESSION
 }

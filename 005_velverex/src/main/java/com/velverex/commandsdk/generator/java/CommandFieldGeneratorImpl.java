@@ -2,9 +2,7 @@ package com.velverex.commandsdk.generator.java;
 
 import static com.velverex.commandsdk.generator.java.util.JavaGeneratorUtils.BOT_COMMAND_EXCEPTION;
 
-import com.velverex.commandsdk.annotations.rules.GreaterThan;
 import com.velverex.commandsdk.annotations.rules.GreaterThanEqualTo;
-import com.velverex.commandsdk.annotations.rules.LessThan;
 import com.velverex.commandsdk.annotations.rules.LessThanEqualTo;
 import com.velverex.commandsdk.annotations.rules.MatchesRegex;
 import com.velverex.commandsdk.processing.hierarchy.IdxAnnotatedField;
@@ -40,19 +38,11 @@ public class CommandFieldGeneratorImpl implements CommandFieldGenerator {
                             "generic.validation.notEmpty", name)
                     .endControlFlow();
         }
-        final GreaterThan greaterThan = field.getElement().getAnnotation(GreaterThan.class);
         final GreaterThanEqualTo greaterThanEqualTo = field.getElement().getAnnotation(GreaterThanEqualTo.class);
-        final LessThan lessThan = field.getElement().getAnnotation(LessThan.class);
         final LessThanEqualTo lessThanEqualTo = field.getElement().getAnnotation(LessThanEqualTo.class);
         final MatchesRegex regex = field.getElement().getAnnotation(MatchesRegex.class);
-        if (greaterThan != null) {
-            bound(code, name, "GreaterThan", ">", greaterThan.value());
-        }
         if (greaterThanEqualTo != null) {
             bound(code, name, "GreaterThanEqualTo", ">=", greaterThanEqualTo.value());
-        }
-        if (lessThan != null) {
-            bound(code, name, "LessThan", "<", lessThan.value());
         }
         if (lessThanEqualTo != null) {
             bound(code, name, "LessThanEqualTo", "<=", lessThanEqualTo.value());
