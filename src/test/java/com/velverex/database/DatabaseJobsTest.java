@@ -2,7 +2,6 @@ package com.velverex.database;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.velverex.bot.service.GlobalSessionContext;
@@ -21,7 +20,6 @@ import com.velverex.botcommand.database.commands.ExecuteStoredProceduresCommand;
 import com.velverex.botcommand.database.commands.ExportToDataTableCommand;
 import com.velverex.botcommand.database.commands.ManageStoredProceduresCommand;
 import com.velverex.botcommand.database.executor.iterator.ResultSetIteratorIterator;
-import com.velverex.botcommand.exception.BotCommandException;
 
 import java.io.OutputStream;
 import java.nio.file.Files;
@@ -49,15 +47,18 @@ class DatabaseJobsTest extends DatabaseTestBase {
                 sessions).get();
         assertEquals(true, connected.get());
 
-        update("pg", "DROP TABLE IF EXISTS job_items");
-        update("pg", "CREATE TABLE job_items (id INTEGER, name VARCHAR(20))");
-        update("pg", "INSERT INTO job_items VALUES (1, 'pen'), (2, 'ink')");
-        assertEquals(List.of(List.of("1", "pen"), List.of("2", "ink")), table("pg", "SELECT * FROM job_items ORDER BY id"));
+        update("pg", "DROP TABLE IF EXISTS job_items" + RUN);
+        update("pg", "CREATE TABLE job_items" + RUN + " (id INTEGER, name VARCHAR(20))");
+        update("pg", "INSERT INTO job_items" + RUN + " VALUES (1, 'pen'), (2, 'ink')");
+        assertEquals(List.of(List.of("1", "pen"), List.of("2", "ink")), table("pg", "SELECT * FROM job_items" + RUN + " ORDER BY id"));
 
         Path csv = dir.resolve("items.csv");
-        new ExecuteStatementCommand().execute(CONTEXT, params("session", "pg", "query", "SELECT * FROM job_items ORDER BY id",
+        new ExecuteStatementCommand().execute(CONTEXT, params("session", "pg", "query", "SELECT * FROM job_items" + RUN + " ORDER BY id",
                 "doExport", true, "filePath", csv.toString(), "withHeader", true, "encodingType", "UTF8"), sessions);
         assertEquals("\"id\",\"name\"\r\n\"1\",\"pen\"\r\n\"2\",\"ink\"\r\n", Files.readString(csv));
+        assertEquals("Parameter query must not be empty.",
+                error(() -> new ExecuteStatementCommand().execute(CONTEXT, params("session", "pg"), sessions)));
+        assertEquals("The query must start with SELECT.", error(() -> table("pg", "")));
 
         ResultSetIteratorIterator loop = new ResultSetIteratorIterator();
         Map<String, Value> loopParams = params("session", "pg");
@@ -67,32 +68,39 @@ class DatabaseJobsTest extends DatabaseTestBase {
             names.add(record.get().getValues().get(1).get() + "@" + record.get().getSchema().get(1).getName());
         }
         assertEquals(List.of("pen@name", "ink@name"), names);
+        assertEquals("Parameter session must not be empty.", error(() -> loop.hasNext(params(), sessions)));
 
         assertEquals(true, new DisconnectDatabaseCommand().execute(CONTEXT, params("session", "pg"), sessions).get().get());
         assertFalse(sessions.containsKey("pg"));
+        assertEquals("Parameter session must not be empty.",
+                error(() -> new DisconnectDatabaseCommand().execute(CONTEXT, params(), sessions)));
     }
 
     @Test
     void transactionIsCommittedOnMariaDb() {
         connect("maria", MARIA_URL);
-        update("maria", "CREATE OR REPLACE TABLE job_ledger (amount DECIMAL(10,2))");
+        update("maria", "CREATE OR REPLACE TABLE job_ledger" + RUN + " (amount DECIMAL(10,2))");
         new BeginTransactionCommand().execute(CONTEXT, params("session", "maria"), sessions);
-        update("maria", "INSERT INTO job_ledger VALUES (12.50)");
+        update("maria", "INSERT INTO job_ledger" + RUN + " VALUES (12.50)");
         assertEquals(true, new CommitTransactionCommand().execute(CONTEXT, params("session", "maria"), sessions).get().get());
 
         connect("other", "jdbc:mariadb://localhost:3306/velverex?user=velverex&password=velverex");
-        assertEquals(List.of(List.of("12.50")), table("other", "SELECT amount FROM job_ledger"));
+        assertEquals(List.of(List.of("12.50")), table("other", "SELECT amount FROM job_ledger" + RUN));
+        assertEquals("Parameter session must not be empty.",
+                error(() -> new BeginTransactionCommand().execute(CONTEXT, params(), sessions)));
+        assertEquals("Parameter session must not be empty.",
+                error(() -> new CommitTransactionCommand().execute(CONTEXT, params(), sessions)));
     }
 
     @Test
     void storedProcedureIsCreatedAndRunOnBothServers() {
         connect("pg", PG_URL);
         new ManageStoredProceduresCommand().execute(CONTEXT, params("session", "pg", "query",
-                "CREATE OR REPLACE PROCEDURE job_double(a INTEGER, INOUT b INTEGER) LANGUAGE plpgsql AS $$ BEGIN b := a * 2; END $$"),
+                "CREATE OR REPLACE PROCEDURE job_double" + RUN + "(a INTEGER, INOUT b INTEGER) LANGUAGE plpgsql AS $$ BEGIN b := a * 2; END $$"),
                 sessions);
         connect("maria", MARIA_URL);
         new ManageStoredProceduresCommand().execute(CONTEXT, params("session", "maria", "query",
-                "CREATE OR REPLACE PROCEDURE job_double(IN a INTEGER, OUT b INTEGER) BEGIN SET b = a * 2; END"), sessions);
+                "CREATE OR REPLACE PROCEDURE job_double" + RUN + "(IN a INTEGER, OUT b INTEGER) BEGIN SET b = a * 2; END"), sessions);
 
         for (String session : List.of("pg", "maria")) {
             Map<String, Value> input = params("inOrOutParamter", "Input", "parametername", "a", "parametervalue", "21",
@@ -100,16 +108,20 @@ class DatabaseJobsTest extends DatabaseTestBase {
             Map<String, Value> output = params("inOrOutParamter", "Output", "parametername", "b", "outputParamType", "INTEGER");
             ListValue entries = new ListValue(new DictionaryValue(input), new DictionaryValue(output));
             DictionaryValue result = (DictionaryValue) new ExecuteStoredProceduresCommand().execute(CONTEXT,
-                    params("session", session, "query", "job_double", "entryList", entries), sessions).get();
+                    params("session", session, "query", "job_double" + RUN, "entryList", entries), sessions).get();
             assertEquals(42.0, result.get().get("b").get(), session);
         }
+        assertEquals("Parameter query must not be empty.",
+                error(() -> new ManageStoredProceduresCommand().execute(CONTEXT, params("session", "pg"), sessions)));
+        assertEquals("Parameter query must not be empty.",
+                error(() -> new ExecuteStoredProceduresCommand().execute(CONTEXT, params("session", "pg"), sessions)));
     }
 
     @Test
     void bulkInsertReadsExcelRowsIntoTable() throws Exception {
         connect("pg", PG_URL);
-        update("pg", "DROP TABLE IF EXISTS job_bulk");
-        update("pg", "CREATE TABLE job_bulk (code VARCHAR(10), amount NUMERIC(8,2))");
+        update("pg", "DROP TABLE IF EXISTS job_bulk" + RUN);
+        update("pg", "CREATE TABLE job_bulk" + RUN + " (code VARCHAR(10), amount NUMERIC(8,2))");
         Path sheetFile = dir.resolve("rows.xlsx");
         try (Workbook workbook = new XSSFWorkbook(); OutputStream out = Files.newOutputStream(sheetFile)) {
             Sheet sheet = workbook.createSheet();
@@ -125,12 +137,14 @@ class DatabaseJobsTest extends DatabaseTestBase {
         Path log = dir.resolve("bulk.log");
         Value<?> result = new BulkInsertSQLCommand().execute(CONTEXT, params("filepath", sheetFile.toString(),
                 "dbUrl", "jdbc:postgresql://localhost/velverex", "user", secret("velverex"), "pass", secret("velverex"),
-                "sql", "INSERT INTO job_bulk (code, amount) VALUES (?, ?)", "logFile", log.toString(),
-                "tableName", "job_bulk"), sessions).get();
+                "sql", "INSERT INTO job_bulk" + RUN + " (code, amount) VALUES (?, ?)", "logFile", log.toString(),
+                "tableName", "job_bulk" + RUN), sessions).get();
 
-        assertEquals("2 rows inserted into job_bulk", result.get());
-        assertEquals(List.of(List.of("7", "3.00"), List.of("A1", "12.50")), table("pg", "SELECT * FROM job_bulk ORDER BY code"));
-        assertTrue(Files.readString(log).contains("2 rows inserted into job_bulk"));
+        assertEquals("2 rows inserted into job_bulk" + RUN, result.get());
+        assertEquals(List.of(List.of("7", "3.00"), List.of("A1", "12.50")), table("pg", "SELECT * FROM job_bulk" + RUN + " ORDER BY code"));
+        assertTrue(Files.readString(log).contains("2 rows inserted into job_bulk" + RUN));
+        assertEquals("Parameter sql must not be empty.", error(() -> new BulkInsertSQLCommand().execute(CONTEXT,
+                params("filepath", sheetFile.toString(), "dbUrl", "jdbc:postgresql://localhost/velverex"), sessions)));
     }
 
     @Test
@@ -158,12 +172,9 @@ class DatabaseJobsTest extends DatabaseTestBase {
 
     @Test
     void emptyRequiredFieldsGiveTheCommandsOwnErrors() {
-        BotCommandException noSession = assertThrows(BotCommandException.class, () -> new ConnectDatabaseCommand()
-                .execute(CONTEXT, params("connectionMode", "DEFAULT", "connectionOption", "text", "connectionURL", PG_URL), sessions));
-        assertEquals("Parameter session must not be empty.", noSession.getMessage());
+        assertEquals("Parameter session must not be empty.", error(() -> new ConnectDatabaseCommand()
+                .execute(CONTEXT, params("connectionMode", "DEFAULT", "connectionOption", "text", "connectionURL", PG_URL), sessions)));
         connect("pg", PG_URL);
-        BotCommandException noQuery = assertThrows(BotCommandException.class,
-                () -> update("pg", " "));
-        assertEquals("The statement is empty.", noQuery.getMessage());
+        assertEquals("The statement is empty.", error(() -> update("pg", " ")));
     }
 }

@@ -2,7 +2,6 @@ package com.velverex.database;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.DateTimeValue;
@@ -16,7 +15,6 @@ import com.velverex.botcommand.database.commands.ConnectDatabaseCommand;
 import com.velverex.botcommand.database.commands.DisconnectDatabaseCommand;
 import com.velverex.botcommand.database.commands.ExecuteStoredProceduresCommand;
 import com.velverex.botcommand.database.commands.UpdateStatementCommand;
-import com.velverex.botcommand.exception.BotCommandException;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -32,31 +30,26 @@ import org.junit.jupiter.api.Test;
  */
 class DatabaseRulesTest extends DatabaseTestBase {
 
-
-    String error(Runnable job) {
-        return assertThrows(BotCommandException.class, job::run).getMessage();
-    }
-
     @Test
     void resultColumnsAreTextWithPlainNumbersAndNullForSqlNull() {
         connect("maria", MARIA_URL);
-        update("maria", "CREATE OR REPLACE TABLE rule_numbers (f FLOAT, d DOUBLE, m DECIMAL(6,2), t VARCHAR(5))");
-        update("maria", "INSERT INTO rule_numbers VALUES (0.00001, 0.0000001, 1.5, NULL)");
+        update("maria", "CREATE OR REPLACE TABLE rule_numbers" + RUN + " (f FLOAT, d DOUBLE, m DECIMAL(6,2), t VARCHAR(5))");
+        update("maria", "INSERT INTO rule_numbers" + RUN + " VALUES (0.00001, 0.0000001, 1.5, NULL)");
         assertEquals(List.of(Arrays.asList("0.000010", "0.00000010", "1.50", "null")),
-                table("maria", "SELECT * FROM rule_numbers"));
+                table("maria", "SELECT * FROM rule_numbers" + RUN));
     }
 
     @Test
     void procedureOutputsTakeTheirDeclaredTypes() {
         connect("maria", MARIA_URL);
-        update("maria", "CREATE OR REPLACE PROCEDURE rule_outputs(OUT n DECIMAL(6,2), OUT s VARCHAR(9), OUT d DATE)"
+        update("maria", "CREATE OR REPLACE PROCEDURE rule_outputs" + RUN + "(OUT n DECIMAL(6,2), OUT s VARCHAR(9), OUT d DATE)"
                 + " BEGIN SET n = 2.25; SET s = 'ok'; SET d = '2024-02-29'; END");
         ListValue entries = new ListValue(Arrays.asList("n:DECIMAL", "s:VARCHAR", "d:DATE").stream()
                 .map(p -> new DictionaryValue(params("inOrOutParamter", "Output", "parametername", p.split(":")[0],
                         "outputParamType", p.split(":")[1])))
                 .toArray(Value[]::new));
         Map<String, Value> out = ((DictionaryValue) new ExecuteStoredProceduresCommand().execute(CONTEXT,
-                params("session", "maria", "query", "rule_outputs", "entryList", entries), sessions).get()).get();
+                params("session", "maria", "query", "rule_outputs" + RUN, "entryList", entries), sessions).get()).get();
         assertEquals(2.25, ((NumberValue) out.get("n")).get());
         assertInstanceOf(StringValue.class, out.get("s"));
         assertEquals("2024-02-29T00:00", ((DateTimeValue) out.get("d")).get().toLocalDateTime().toString());
@@ -74,18 +67,18 @@ class DatabaseRulesTest extends DatabaseTestBase {
     @Test
     void transactionWithoutCommitIsNotKept() {
         connect("pg", PG_URL);
-        update("pg", "DROP TABLE IF EXISTS rule_tx");
-        update("pg", "CREATE TABLE rule_tx (id INTEGER)");
+        update("pg", "DROP TABLE IF EXISTS rule_tx" + RUN);
+        update("pg", "CREATE TABLE rule_tx" + RUN + " (id INTEGER)");
         assertEquals("No transaction has been started. Use Begin transaction first.",
                 error(() -> new CommitTransactionCommand().execute(CONTEXT, params("session", "pg"), sessions)));
         new BeginTransactionCommand().execute(CONTEXT, params("session", "pg"), sessions);
         assertEquals("A transaction is already in progress.",
                 error(() -> new BeginTransactionCommand().execute(CONTEXT, params("session", "pg"), sessions)));
-        update("pg", "INSERT INTO rule_tx VALUES (1)");
+        update("pg", "INSERT INTO rule_tx" + RUN + " VALUES (1)");
         new DisconnectDatabaseCommand().execute(CONTEXT, params("session", "pg"), sessions);
 
         connect("pg", PG_URL);
-        assertEquals(List.of(), table("pg", "SELECT * FROM rule_tx"));
+        assertEquals(List.of(), table("pg", "SELECT * FROM rule_tx" + RUN));
     }
 
     @Test

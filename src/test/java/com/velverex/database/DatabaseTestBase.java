@@ -1,5 +1,7 @@
 package com.velverex.database;
 
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
 import com.velverex.bot.service.GlobalSessionContext;
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.BooleanValue;
@@ -10,6 +12,7 @@ import com.velverex.botcommand.data.impl.TableValue;
 import com.velverex.botcommand.database.commands.ConnectDatabaseCommand;
 import com.velverex.botcommand.database.commands.ExportToDataTableCommand;
 import com.velverex.botcommand.database.commands.UpdateStatementCommand;
+import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.core.security.SecureString;
 
 import java.nio.file.Path;
@@ -31,6 +34,9 @@ abstract class DatabaseTestBase {
 
     static final GlobalSessionContext CONTEXT = new GlobalSessionContext.Builder(null, null, null).build();
 
+    /** Ends the names of the tables and procedures, so that runs side by side on one server keep apart. */
+    static final String RUN = "_" + ProcessHandle.current().pid();
+
     final Map<String, Object> sessions = new HashMap<>();
 
     @TempDir
@@ -45,6 +51,10 @@ abstract class DatabaseTestBase {
                     : value instanceof Boolean ? new BooleanValue((Boolean) value) : new StringValue((String) value));
         }
         return map;
+    }
+
+    static String error(Runnable job) {
+        return assertThrows(BotCommandException.class, job::run).getMessage();
     }
 
     static CredentialObject secret(String text) {
