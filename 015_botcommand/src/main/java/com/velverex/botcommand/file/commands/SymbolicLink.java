@@ -25,8 +25,8 @@ import static com.velverex.commandsdk.model.AttributeType.FILE;
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 /**
- * Creates a symbolic link to the source file in the target folder. It uses the same "Shortcut to "
- * prefix as Shortcut, so both commands aimed at one folder replace each other's result.
+ * Creates a symbolic link to the source file in the target folder, named with the same
+ * "Shortcut to " prefix as Shortcut.
  */
 @BotCommand
 @CommandPkg(label = "Create symbolic link", name = "fileSymbolicLink", description = "Creates a symbolic link to a file in a folder")
