@@ -1,7 +1,6 @@
 package com.velverex.bot.service;
 
 import com.velverex.bot.model.ContainingBrowserTabWindow;
-import com.velverex.bot.model.CredentialAttributeValueWithMetadata;
 import com.velverex.bot.model.window.Size;
 import com.velverex.bot.model.window.Window;
 import com.velverex.bot.wlm.api.dto.WLMResponse;
@@ -14,7 +13,7 @@ import java.util.Set;
 import java.util.function.Function;
 
 /**
- * Fetches values a bot needs from outside the bot: global values, credentials, work items, windows.
+ * Fetches values a bot needs from outside the bot: global values, work items, windows.
  */
 public interface ValueAdapter {
 
@@ -23,9 +22,6 @@ public interface ValueAdapter {
    * form.
    */
   Map<String, byte[]> getGlobalValues(Set<String> keys);
-
-  CredentialAttributeValueWithMetadata getCredentialValue(String lockerName, String credentialName,
-      String attributeName);
 
   WLMResponse getNextWorkItem();
 
