@@ -6,14 +6,8 @@ import com.velverex.botcommand.constants.InternalCode;
  * A fault inside the package, named by its code.
  */
 public class InternalException extends RuntimeException {
-    private final InternalCode.Errors code;
 
     public InternalException(InternalCode.Errors code) {
         super(code.name());
-        this.code = code;
-    }
-
-    public InternalCode.Errors getCode() {
-        return code;
     }
 }

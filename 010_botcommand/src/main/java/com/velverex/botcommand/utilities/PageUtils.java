@@ -13,20 +13,14 @@ public class PageUtils {
      * One page holding all the rows.
      */
     public static <T> Page<T> paginate(List<T> items) {
-        return new Page<>(items, new DesktopOperationPagination(0, items.size(), items.size()));
+        return new Page<>(new DesktopOperationPagination(0, items.size(), items.size()));
     }
 
     public static class Page<T> {
-        private final List<T> items;
         private final DesktopOperationPagination pagination;
 
-        public Page(List<T> items, DesktopOperationPagination pagination) {
-            this.items = items;
+        public Page(DesktopOperationPagination pagination) {
             this.pagination = pagination;
-        }
-
-        public List<T> getItems() {
-            return items;
         }
 
         public DesktopOperationPagination getPagination() {

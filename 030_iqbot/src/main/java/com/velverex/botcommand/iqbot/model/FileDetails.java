@@ -12,10 +12,6 @@ public class FileDetails {
         return fileId;
     }
 
-    public void setFileId(String fileId) {
-        this.fileId = fileId;
-    }
-
     @Override
     public String toString() {
         return fileId;
