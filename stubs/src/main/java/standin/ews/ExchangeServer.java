@@ -60,7 +60,11 @@ public final class ExchangeServer {
         server.stop(0);
     }
 
-    private static SSLContext sslContext() throws IOException {
+    /**
+     * TLS with the self-signed localhost certificate of localhost.p12 (also the SharePoint
+     * stand-in's).
+     */
+    public static SSLContext sslContext() throws IOException {
         try (InputStream keys = ExchangeServer.class.getResourceAsStream("localhost.p12")) {
             KeyStore store = KeyStore.getInstance("PKCS12");
             store.load(keys, "standin".toCharArray());

@@ -7,13 +7,10 @@ import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.security.GeneralSecurityException;
-import java.security.KeyStore;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -25,8 +22,8 @@ import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
-import javax.net.ssl.KeyManagerFactory;
-import javax.net.ssl.SSLContext;
+
+import standin.ews.ExchangeServer;
 
 /**
  * Stands in for a SharePoint server: the REST endpoints (odata=verbose) that the SharePoint
@@ -81,7 +78,7 @@ public final class SharePointServer implements AutoCloseable {
     public SharePointServer(int port, String token) throws IOException {
         this.token = token;
         this.server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
+        server.setHttpsConfigurator(new HttpsConfigurator(ExchangeServer.sslContext()));
         server.createContext("/", this::handle);
     }
 
@@ -141,20 +138,6 @@ public final class SharePointServer implements AutoCloseable {
     @Override
     public void close() {
         server.stop(0);
-    }
-
-    private static SSLContext sslContext() throws IOException {
-        try (InputStream keys = SharePointServer.class.getResourceAsStream("/standin/ews/localhost.p12")) {
-            KeyStore store = KeyStore.getInstance("PKCS12");
-            store.load(keys, "standin".toCharArray());
-            KeyManagerFactory factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-            factory.init(store, "standin".toCharArray());
-            SSLContext context = SSLContext.getInstance("TLS");
-            context.init(factory.getKeyManagers(), null, null);
-            return context;
-        } catch (GeneralSecurityException e) {
-            throw new IOException(e);
-        }
     }
 
     /**
