@@ -276,6 +276,8 @@ class SharePointJobsTest {
     assertEquals(2.5, get(item(list, id), "Amount"));
     assertEquals("Value many does not fit column Amount.", failure(() -> run(new UpdateListItemCommandCommand(),
         "listName", list, "listItemID", id, "tableFieldsEntryList", fields("Amount", "many"))));
+    assertEquals("The list name must not be empty.", failure(() -> run(new UpdateListItemCommandCommand(),
+        "listName", "", "listItemID", id, "tableFieldsEntryList", fields("Title", "x"))));
   }
 
   @Test
@@ -305,6 +307,9 @@ class SharePointJobsTest {
     assertEquals("The image file is not of a supported image format.", failure(() -> run(new UploadListImageCommandCommand(),
         "listName", list, "listItemID", id, "imageFile", new FileValue(dir.resolve("a.txt").toString(), "false"),
         "columnName", "Photo")));
+    assertEquals("The column name must not be empty.", failure(() -> run(new UploadListImageCommandCommand(),
+        "listName", list, "listItemID", id, "imageFile", new FileValue(dir.resolve("face.png").toString(), "false"),
+        "columnName", "")));
   }
 
   private static void attach(String list, double id, Value file) {
