@@ -138,5 +138,8 @@ class MouseJobsTest {
     assertEquals("Parameter mouseScrollDirection holds an option that is not supported.", assertThrows(
         BotCommandException.class, () -> new MouseScrollCommand().execute(CONTEXT, params("mouseScrollDirection",
             new StringValue("LEFT"), "iteratation", new NumberValue(1)), sessions())).getMessage());
+    assertEquals("Parameter iteratation must not be empty.", assertThrows(BotCommandException.class,
+        () -> new MouseScrollCommand().execute(CONTEXT, params("mouseScrollDirection", new StringValue("UP")),
+            sessions())).getMessage());
   }
 }

@@ -82,6 +82,9 @@ class ScreenCaptureJobsTest {
     Path file = dir.resolve("window.png");
     assertThrows(BotCommandException.class, () -> new CaptureWindowCommand().execute(CONTEXT,
         params("windowTitle", window("Calculator"), "filePath", new StringValue(file.toString())), sessions()));
+    assertEquals("Parameter filePath must not be empty.", assertThrows(BotCommandException.class,
+        () -> new CaptureWindowCommand().execute(CONTEXT, params("windowTitle", window("Calculator")), sessions()))
+        .getMessage());
     assertEquals("The area could not be captured; it may lie outside the window.", assertThrows(
         BotCommandException.class, () -> new CaptureAreaCommand().execute(CONTEXT, params("windowTitle",
             window("Calculator"), "windowArea", value(new Region(0, 0, 10, 10)),

@@ -101,5 +101,8 @@ class WaitJobsTest {
         BotCommandException.class, () -> new WindowCommand().execute(CONTEXT, params("waitType",
             new StringValue("OPEN"), "window", window("Calculator"), "waitTimeout", new NumberValue(0)),
             sessions())).getMessage());
+    assertEquals("Parameter window must not be empty.", assertThrows(BotCommandException.class,
+        () -> new WindowCommand().execute(CONTEXT, params("waitType", new StringValue("OPEN"),
+            "waitTimeout", new NumberValue(1)), sessions())).getMessage());
   }
 }

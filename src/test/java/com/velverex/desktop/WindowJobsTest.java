@@ -76,9 +76,10 @@ class WindowJobsTest {
     assertEquals("Parameter waitTimeout must be less than or equal to 99999.", assertThrows(
         BotCommandException.class, () -> new ExistsCondition().test(CONTEXT, params("window",
             window("Calculator"), "waitTimeout", new NumberValue(100000)), sessions())).getMessage());
-    assertEquals("Parameter window must not be empty.", assertThrows(BotCommandException.class,
-        () -> new NotExistsCondition().test(CONTEXT, params("waitTimeout", new NumberValue(1)), sessions()))
-        .getMessage());
+    for (var condition : List.of(new ExistsCondition(), new NotExistsCondition())) {
+      assertEquals("Parameter window must not be empty.", assertThrows(BotCommandException.class,
+          () -> condition.test(CONTEXT, params("waitTimeout", new NumberValue(1)), sessions())).getMessage());
+    }
   }
 
   @Test
