@@ -23,13 +23,14 @@ public class MouseClickCommandExecutor {
 
     private final MouseCommandAPI mouseCommandAPI;
     private final ActionsExecutor actionsExecutor;
-    private final BrowserWaitService browserWaitService;
 
+    /**
+     * The browser wait service is taken as MouseClick hands it; no click waits on a page.
+     */
     public MouseClickCommandExecutor(MouseCommandAPI mouseCommandAPI, ActionsExecutor actionsExecutor,
                                      BrowserWaitService browserWaitService) {
         this.mouseCommandAPI = mouseCommandAPI;
         this.actionsExecutor = actionsExecutor;
-        this.browserWaitService = browserWaitService;
     }
 
     /**
