@@ -1,11 +1,10 @@
 package com.velverex.botcommand.email.outlook.outlook;
 
-import com.jniwrapper.IntegerParameter;
 import com.jniwrapper.win32.com.types.ComEnumeration;
 
 /**
- * Enumeration OlDefaultFolders of the type library, named by the generated wrappers and held by no file: written
- * in the shape of the other enumerations, as a value passed by number.
+ * Enumeration OlDefaultFolders of the type library, named by the generated wrappers and held by no file:
+ * a value passed by number, with the constructors the code calls.
  */
 public class OlDefaultFolders
     extends ComEnumeration
@@ -17,16 +16,5 @@ public class OlDefaultFolders
     public OlDefaultFolders(long val)
     {
         super(val);
-    }
-
-    public OlDefaultFolders(IntegerParameter t)
-    {
-        super(t);
-    }
-
-    @Override
-    public Object clone()
-    {
-        return new OlDefaultFolders(this);
     }
 }

@@ -1,32 +1,12 @@
 package com.velverex.botcommand.email.outlook.outlook;
 
-import com.jniwrapper.IntegerParameter;
 import com.jniwrapper.win32.com.types.ComEnumeration;
 
 /**
- * Enumeration OlHorizontalLayout of the type library, named by the generated wrappers and held by no file: written
- * in the shape of the other enumerations, as a value passed by number.
+ * Enumeration OlHorizontalLayout of the type library, named by the generated wrappers and held by no file:
+ * a value passed by number, with the constructors the code calls.
  */
 public class OlHorizontalLayout
     extends ComEnumeration
 {
-    public OlHorizontalLayout()
-    {
-    }
-
-    public OlHorizontalLayout(long val)
-    {
-        super(val);
-    }
-
-    public OlHorizontalLayout(IntegerParameter t)
-    {
-        super(t);
-    }
-
-    @Override
-    public Object clone()
-    {
-        return new OlHorizontalLayout(this);
-    }
 }

@@ -1,32 +1,12 @@
 package com.velverex.botcommand.email.outlook.outlook;
 
-import com.jniwrapper.IntegerParameter;
 import com.jniwrapper.win32.com.types.ComEnumeration;
 
 /**
- * Enumeration OlMousePointer of the type library, named by the generated wrappers and held by no file: written
- * in the shape of the other enumerations, as a value passed by number.
+ * Enumeration OlMousePointer of the type library, named by the generated wrappers and held by no file:
+ * a value passed by number, with the constructors the code calls.
  */
 public class OlMousePointer
     extends ComEnumeration
 {
-    public OlMousePointer()
-    {
-    }
-
-    public OlMousePointer(long val)
-    {
-        super(val);
-    }
-
-    public OlMousePointer(IntegerParameter t)
-    {
-        super(t);
-    }
-
-    @Override
-    public Object clone()
-    {
-        return new OlMousePointer(this);
-    }
 }

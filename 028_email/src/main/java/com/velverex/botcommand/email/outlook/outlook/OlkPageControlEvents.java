@@ -4,10 +4,8 @@ import com.jniwrapper.win32.automation.IDispatch;
 
 /**
  * Dispatch interface OlkPageControlEvents of the type library, named by the generated wrappers and held by no file:
- * derived from OlkPageControlEventsImpl and OlkPageControlEventsServer, with the members they implement.
+ * derived from OlkPageControlEventsImpl and OlkPageControlEventsServer, with the members they override or callers use.
  */
 public interface OlkPageControlEvents extends IDispatch
 {
-  final static public String INTERFACE_IDENTIFIER = "{000672F9-0000-0000-C000-000000000046}";
-
 }

@@ -1,28 +1,11 @@
 package com.velverex.botcommand.email.outlook.outlook;
 
-import com.jniwrapper.Int32;
 import com.jniwrapper.win32.automation.IDispatch;
-import com.jniwrapper.win32.automation.types.BStr;
-import com.jniwrapper.win32.automation.types.VariantBool;
-import com.jniwrapper.win32.com.ComException;
 
 /**
  * Dispatch interface _CalendarModule of the type library, named by the generated wrappers and held by no file:
- * derived from _CalendarModuleImpl (members as in _CalendarModuleVTBL), with the members they implement.
+ * derived from _CalendarModuleImpl (members as in _CalendarModuleVTBL), with the members they override or callers use.
  */
 public interface _CalendarModule extends IDispatch
 {
-  final static public String INTERFACE_IDENTIFIER = "{000630EA-0000-0000-C000-000000000046}";
-
-  public _Application getApplication() throws ComException;
-  public OlObjectClass getClassProperty() throws ComException;
-  public _NameSpace getSession() throws ComException;
-  public IDispatch getParent() throws ComException;
-  public OlNavigationModuleType getNavigationModuleType() throws ComException;
-  public BStr getName() throws ComException;
-  public Int32 getPosition() throws ComException;
-  public void setPosition(Int32 Position) throws ComException;
-  public VariantBool getVisible() throws ComException;
-  public void setVisible(VariantBool Visible) throws ComException;
-  public _NavigationGroups getNavigationGroups() throws ComException;
 }

@@ -8,12 +8,10 @@ import com.jniwrapper.win32.com.types.Date;
 
 /**
  * Dispatch interface _CalendarSharing of the type library, named by the generated wrappers and held by no file:
- * derived from _CalendarSharingImpl (members as in _CalendarSharingVTBL), with the members they implement.
+ * derived from _CalendarSharingImpl (members as in _CalendarSharingVTBL), with the members they override or callers use.
  */
 public interface _CalendarSharing extends IDispatch
 {
-  final static public String INTERFACE_IDENTIFIER = "{000630E2-0000-0000-C000-000000000046}";
-
   public void saveAsICal(BStr Path) throws ComException;
   public _MailItem forwardAsICal(OlCalendarMailFormat MailFormat) throws ComException;
   public _Application getApplication() throws ComException;

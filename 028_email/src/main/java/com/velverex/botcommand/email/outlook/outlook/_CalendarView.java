@@ -10,12 +10,10 @@ import com.jniwrapper.win32.com.types.Date;
 
 /**
  * Dispatch interface _CalendarView of the type library, named by the generated wrappers and held by no file:
- * derived from _CalendarViewImpl (members as in _CalendarViewVTBL), with the members they implement.
+ * derived from _CalendarViewImpl (members as in _CalendarViewVTBL), with the members they override or callers use.
  */
 public interface _CalendarView extends IDispatch
 {
-  final static public String INTERFACE_IDENTIFIER = "{00063099-0000-0000-C000-000000000046}";
-
   public void apply() throws ComException;
   public View copy(BStr Name, OlViewSaveOption SaveOption) throws ComException;
   public View copy(BStr Name) throws ComException;

@@ -9,12 +9,10 @@ import com.jniwrapper.win32.com.types.Date;
 
 /**
  * Dispatch interface _CardView of the type library, named by the generated wrappers and held by no file:
- * derived from _CardViewImpl (members as in _CardViewVTBL), with the members they implement.
+ * derived from _CardViewImpl (members as in _CardViewVTBL), with the members they override or callers use.
  */
 public interface _CardView extends IDispatch
 {
-  final static public String INTERFACE_IDENTIFIER = "{00063098-0000-0000-C000-000000000046}";
-
   public void apply() throws ComException;
   public View copy(BStr Name, OlViewSaveOption SaveOption) throws ComException;
   public View copy(BStr Name) throws ComException;

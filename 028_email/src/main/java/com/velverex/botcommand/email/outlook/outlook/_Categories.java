@@ -8,12 +8,10 @@ import com.jniwrapper.win32.com.ComException;
 
 /**
  * Dispatch interface _Categories of the type library, named by the generated wrappers and held by no file:
- * derived from _CategoriesImpl (members as in _CategoriesVTBL), with the members they implement.
+ * derived from _CategoriesImpl (members as in _CategoriesVTBL), with the members they override or callers use.
  */
 public interface _Categories extends IDispatch
 {
-  final static public String INTERFACE_IDENTIFIER = "{000630E4-0000-0000-C000-000000000046}";
-
   public _Category item(Variant Index) throws ComException;
   public _Category add(BStr Name, Variant Color, Variant ShortcutKey) throws ComException;
   public _Category add(BStr Name, Variant[] optParams1) throws ComException;

@@ -7,12 +7,10 @@ import com.jniwrapper.win32.com.ComException;
 
 /**
  * Dispatch interface _Category of the type library, named by the generated wrappers and held by no file:
- * derived from _CategoryImpl (members as in _CategoryVTBL), with the members they implement.
+ * derived from _CategoryImpl (members as in _CategoryVTBL), with the members they override or callers use.
  */
 public interface _Category extends IDispatch
 {
-  final static public String INTERFACE_IDENTIFIER = "{000630E3-0000-0000-C000-000000000046}";
-
   public _Application getApplication() throws ComException;
   public OlObjectClass getClassProperty() throws ComException;
   public _NameSpace getSession() throws ComException;

@@ -6,12 +6,10 @@ import com.jniwrapper.win32.com.ComException;
 
 /**
  * Dispatch interface _Column of the type library, named by the generated wrappers and held by no file:
- * derived from _ColumnImpl (members as in _ColumnVTBL), with the members they implement.
+ * derived from _ColumnImpl (members as in _ColumnVTBL), with the members they override or callers use.
  */
 public interface _Column extends IDispatch
 {
-  final static public String INTERFACE_IDENTIFIER = "{000630E5-0000-0000-C000-000000000046}";
-
   public _Application getApplication() throws ComException;
   public OlObjectClass getClassProperty() throws ComException;
   public _NameSpace getSession() throws ComException;

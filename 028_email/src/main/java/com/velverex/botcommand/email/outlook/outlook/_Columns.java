@@ -8,12 +8,10 @@ import com.jniwrapper.win32.com.ComException;
 
 /**
  * Dispatch interface _Columns of the type library, named by the generated wrappers and held by no file:
- * derived from _ColumnsImpl (members as in _ColumnsVTBL), with the members they implement.
+ * derived from _ColumnsImpl (members as in _ColumnsVTBL), with the members they override or callers use.
  */
 public interface _Columns extends IDispatch
 {
-  final static public String INTERFACE_IDENTIFIER = "{000630E1-0000-0000-C000-000000000046}";
-
   public _Column item(Variant Index) throws ComException;
   public _Column add(BStr Name) throws ComException;
   public void remove(Variant Index) throws ComException;

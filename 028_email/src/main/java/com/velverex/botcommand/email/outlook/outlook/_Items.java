@@ -10,12 +10,10 @@ import com.jniwrapper.win32.com.IUnknown;
 
 /**
  * Dispatch interface _Items of the type library, named by the generated wrappers and held by no file:
- * derived from _ItemsImpl (members as in _ItemsVTBL), with the members they implement.
+ * derived from _ItemsImpl (members as in _ItemsVTBL), with the members they override or callers use.
  */
 public interface _Items extends IDispatch
 {
-  final static public String INTERFACE_IDENTIFIER = "{00063041-0000-0000-C000-000000000046}";
-
   public IDispatch item(Variant Index) throws ComException;
   public IDispatch add(Variant Type) throws ComException;
   public IDispatch add() throws ComException;

@@ -11,12 +11,10 @@ import com.jniwrapper.win32.com.types.Date;
 
 /**
  * Dispatch interface _JournalItem of the type library, named by the generated wrappers and held by no file:
- * derived from _JournalItemImpl (members as in _JournalItemVTBL), with the members they implement.
+ * derived from _JournalItemImpl (members as in _JournalItemVTBL), with the members they override or callers use.
  */
 public interface _JournalItem extends IDispatch
 {
-  final static public String INTERFACE_IDENTIFIER = "{00063022-0000-0000-C000-000000000046}";
-
   public void close(OlInspectorClose SaveMode) throws ComException;
   public IDispatch copy() throws ComException;
   public void delete() throws ComException;

@@ -6,12 +6,10 @@ import com.jniwrapper.win32.com.ComException;
 
 /**
  * Dispatch interface _RuleConditions of the type library, named by the generated wrappers and held by no file:
- * derived from _RuleConditionsImpl (members as in _RuleConditionsVTBL), with the members they implement.
+ * derived from _RuleConditionsImpl (members as in _RuleConditionsVTBL), with the members they override or callers use.
  */
 public interface _RuleConditions extends IDispatch
 {
-  final static public String INTERFACE_IDENTIFIER = "{000630D8-0000-0000-C000-000000000046}";
-
   public _RuleCondition item(Int32 Index) throws ComException;
   public _Application getApplication() throws ComException;
   public OlObjectClass getClassProperty() throws ComException;

@@ -9,12 +9,10 @@ import com.jniwrapper.win32.com.ComException;
 
 /**
  * Dispatch interface _Rules of the type library, named by the generated wrappers and held by no file:
- * derived from _RulesImpl (members as in _RulesVTBL), with the members they implement.
+ * derived from _RulesImpl (members as in _RulesVTBL), with the members they override or callers use.
  */
 public interface _Rules extends IDispatch
 {
-  final static public String INTERFACE_IDENTIFIER = "{000630CC-0000-0000-C000-000000000046}";
-
   public _Rule item(Variant Index) throws ComException;
   public _Rule create(BStr Name, OlRuleType RuleType) throws ComException;
   public void save(Variant ShowProgress) throws ComException;

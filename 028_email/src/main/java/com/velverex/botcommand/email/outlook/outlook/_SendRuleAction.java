@@ -1,23 +1,11 @@
 package com.velverex.botcommand.email.outlook.outlook;
 
 import com.jniwrapper.win32.automation.IDispatch;
-import com.jniwrapper.win32.automation.types.VariantBool;
-import com.jniwrapper.win32.com.ComException;
 
 /**
  * Dispatch interface _SendRuleAction of the type library, named by the generated wrappers and held by no file:
- * derived from _SendRuleActionImpl (members as in _SendRuleActionVTBL), with the members they implement.
+ * derived from _SendRuleActionImpl (members as in _SendRuleActionVTBL), with the members they override or callers use.
  */
 public interface _SendRuleAction extends IDispatch
 {
-  final static public String INTERFACE_IDENTIFIER = "{000630D1-0000-0000-C000-000000000046}";
-
-  public _Application getApplication() throws ComException;
-  public OlObjectClass getClassProperty() throws ComException;
-  public _NameSpace getSession() throws ComException;
-  public IDispatch getParent() throws ComException;
-  public VariantBool getEnabled() throws ComException;
-  public void setEnabled(VariantBool Enabled) throws ComException;
-  public OlRuleActionType getActionType() throws ComException;
-  public Recipients getRecipients() throws ComException;
 }

@@ -1,24 +1,11 @@
 package com.velverex.botcommand.email.outlook.outlook;
 
 import com.jniwrapper.win32.automation.IDispatch;
-import com.jniwrapper.win32.automation.types.VariantBool;
-import com.jniwrapper.win32.com.ComException;
 
 /**
  * Dispatch interface _SenderInAddressListRuleCondition of the type library, named by the generated wrappers and held by no file:
- * derived from _SenderInAddressListRuleConditionImpl (members as in _SenderInAddressListRuleConditionVTBL), with the members they implement.
+ * derived from _SenderInAddressListRuleConditionImpl (members as in _SenderInAddressListRuleConditionVTBL), with the members they override or callers use.
  */
 public interface _SenderInAddressListRuleCondition extends IDispatch
 {
-  final static public String INTERFACE_IDENTIFIER = "{000630DF-0000-0000-C000-000000000046}";
-
-  public _Application getApplication() throws ComException;
-  public OlObjectClass getClassProperty() throws ComException;
-  public _NameSpace getSession() throws ComException;
-  public IDispatch getParent() throws ComException;
-  public VariantBool getEnabled() throws ComException;
-  public void setEnabled(VariantBool Enabled) throws ComException;
-  public OlRuleConditionType getConditionType() throws ComException;
-  public AddressList getAddressList() throws ComException;
-  public void setAddressList(AddressList AddressList) throws ComException;
 }

@@ -11,12 +11,10 @@ import com.jniwrapper.win32.com.types.Date;
 
 /**
  * Dispatch interface _TaskItem of the type library, named by the generated wrappers and held by no file:
- * derived from _TaskItemImpl (members as in _TaskItemVTBL), with the members they implement.
+ * derived from _TaskItemImpl (members as in _TaskItemVTBL), with the members they override or callers use.
  */
 public interface _TaskItem extends IDispatch
 {
-  final static public String INTERFACE_IDENTIFIER = "{00063035-0000-0000-C000-000000000046}";
-
   public void close(OlInspectorClose SaveMode) throws ComException;
   public IDispatch copy() throws ComException;
   public void delete() throws ComException;
