@@ -7,11 +7,9 @@ import com.jniwrapper.win32.automation.types.Variant;
 import com.jniwrapper.win32.automation.types.VariantBool;
 
 /**
- * The DWebBrowserEvents interface of the Internet Explorer type library, as DWebBrowserEventsImpl calls it.
+ * The DWebBrowserEvents interface of the Internet Explorer type library, with the members DWebBrowserEventsImpl overrides or callers use.
  */
 public interface DWebBrowserEvents extends IDispatch {
-    String INTERFACE_IDENTIFIER = "{EAB22AC2-30C1-11CF-A7EB-0000C05BAE0B}";
-
     void beforeNavigate(BStr URL, Int32 Flags, BStr TargetFrameName, Variant PostData, BStr Headers, VariantBool Cancel);
 
     void navigateComplete(BStr URL);

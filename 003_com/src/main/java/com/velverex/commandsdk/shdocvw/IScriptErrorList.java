@@ -6,11 +6,9 @@ import com.jniwrapper.win32.automation.types.BStr;
 import com.jniwrapper.win32.com.ComException;
 
 /**
- * The IScriptErrorList interface of the Internet Explorer type library, as IScriptErrorListImpl calls it.
+ * The IScriptErrorList interface of the Internet Explorer type library, with the members IScriptErrorListImpl overrides or callers use.
  */
 public interface IScriptErrorList extends IDispatch {
-    String INTERFACE_IDENTIFIER = "{F3470F24-15FD-11D2-BB2E-00805FF7EFCA}";
-
     void advanceError() throws ComException;
 
     void retreatError() throws ComException;

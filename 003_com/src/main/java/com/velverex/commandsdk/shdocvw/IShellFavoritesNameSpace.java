@@ -6,11 +6,9 @@ import com.jniwrapper.win32.automation.types.VariantBool;
 import com.jniwrapper.win32.com.ComException;
 
 /**
- * The IShellFavoritesNameSpace interface of the Internet Explorer type library, as IShellFavoritesNameSpaceImpl calls it.
+ * The IShellFavoritesNameSpace interface of the Internet Explorer type library, with the members IShellFavoritesNameSpaceImpl overrides or callers use.
  */
 public interface IShellFavoritesNameSpace extends IDispatch {
-    String INTERFACE_IDENTIFIER = "{55136804-B2DE-11D1-B9F2-00A0C98BC547}";
-
     void moveSelectionUp() throws ComException;
 
     void moveSelectionDown() throws ComException;

@@ -10,11 +10,9 @@ import com.jniwrapper.win32.automation.types.Variant;
 import com.jniwrapper.win32.com.ComException;
 
 /**
- * The IShellNameSpace interface of the Internet Explorer type library, as IShellNameSpaceImpl calls it.
+ * The IShellNameSpace interface of the Internet Explorer type library, with the members IShellNameSpaceImpl overrides or callers use.
  */
 public interface IShellNameSpace extends IShellFavoritesNameSpace {
-    String INTERFACE_IDENTIFIER = "{E572D3C9-37BE-4AE2-825D-D521763E3108}";
-
     void setViewType(Int iType) throws ComException;
 
     IDispatch selectedItems() throws ComException;

@@ -6,11 +6,9 @@ import com.jniwrapper.win32.automation.types.VariantBool;
 import com.jniwrapper.win32.com.ComException;
 
 /**
- * The IShellUIHelper2 interface of the Internet Explorer type library, as IShellUIHelper2Impl calls it.
+ * The IShellUIHelper2 interface of the Internet Explorer type library, with the members IShellUIHelper2Impl overrides or callers use.
  */
 public interface IShellUIHelper2 extends IShellUIHelper {
-    String INTERFACE_IDENTIFIER = "{A7FE6EDA-1932-4281-B881-87B31B8BC52C}";
-
     void addSearchProvider(BStr URL) throws ComException;
 
     void runOnceShown() throws ComException;

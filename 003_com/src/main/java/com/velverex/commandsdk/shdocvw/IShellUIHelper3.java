@@ -7,11 +7,9 @@ import com.jniwrapper.win32.automation.types.VariantBool;
 import com.jniwrapper.win32.com.ComException;
 
 /**
- * The IShellUIHelper3 interface of the Internet Explorer type library, as IShellUIHelper3Impl calls it.
+ * The IShellUIHelper3 interface of the Internet Explorer type library, with the members IShellUIHelper3Impl overrides or callers use.
  */
 public interface IShellUIHelper3 extends IShellUIHelper2 {
-    String INTERFACE_IDENTIFIER = "{528DF2EC-D419-40BC-9B6D-DCDBF9C1B25D}";
-
     void addService(BStr URL) throws ComException;
 
     UInt32 isServiceInstalled(BStr URL, BStr Verb) throws ComException;

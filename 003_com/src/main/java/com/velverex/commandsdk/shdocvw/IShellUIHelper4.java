@@ -6,11 +6,9 @@ import com.jniwrapper.win32.automation.types.VariantBool;
 import com.jniwrapper.win32.com.ComException;
 
 /**
- * The IShellUIHelper4 interface of the Internet Explorer type library, as IShellUIHelper4Impl calls it.
+ * The IShellUIHelper4 interface of the Internet Explorer type library, with the members IShellUIHelper4Impl overrides or callers use.
  */
 public interface IShellUIHelper4 extends IShellUIHelper3 {
-    String INTERFACE_IDENTIFIER = "{B36E6A53-8073-499E-824C-D776330A333E}";
-
     VariantBool msIsSiteMode() throws ComException;
 
     void msSiteModeShowThumbBar() throws ComException;

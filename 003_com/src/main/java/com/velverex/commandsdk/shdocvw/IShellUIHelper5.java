@@ -6,11 +6,9 @@ import com.jniwrapper.win32.automation.types.VariantBool;
 import com.jniwrapper.win32.com.ComException;
 
 /**
- * The IShellUIHelper5 interface of the Internet Explorer type library, as IShellUIHelper5Impl calls it.
+ * The IShellUIHelper5 interface of the Internet Explorer type library, with the members IShellUIHelper5Impl overrides or callers use.
  */
 public interface IShellUIHelper5 extends IShellUIHelper4 {
-    String INTERFACE_IDENTIFIER = "{A2A08B09-103D-4D3F-B91C-EA455CA82EFA}";
-
     Variant msProvisionNetworks(BStr bstrProvisioningXml) throws ComException;
 
     void msReportSafeUrl() throws ComException;
