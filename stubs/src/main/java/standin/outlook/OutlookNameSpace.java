@@ -17,7 +17,6 @@ class OutlookNameSpace extends OutlookObject {
 
     private final OutlookAccount account = new OutlookAccount();
     private final OutlookFolder root;
-    private boolean loggedOn;
 
     OutlookNameSpace() {
         root = new OutlookFolder(this, null, account.address());
@@ -58,11 +57,9 @@ class OutlookNameSpace extends OutlookObject {
                 if (arguments.length > 0 && arguments[0] != null && !account.profile().equals(arguments[0])) {
                     throw error("The profile " + arguments[0] + " was not found.");
                 }
-                loggedOn = true;
                 account.receive(this);
                 return null;
             case "logoff":
-                loggedOn = false;
                 return null;
             case "getdefaultfolder":
                 return folder(((Number) arguments[0]).intValue());
@@ -88,9 +85,5 @@ class OutlookNameSpace extends OutlookObject {
             throw error("The message with the entry id " + entryId + " could not be found.");
         }
         return item;
-    }
-
-    boolean isLoggedOn() {
-        return loggedOn;
     }
 }

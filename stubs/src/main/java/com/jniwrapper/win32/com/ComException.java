@@ -1,8 +1,8 @@
 package com.jniwrapper.win32.com;
 
 /**
- * Stands in for JNIWrapper's {@code com.jniwrapper.win32.com.ComException}: a failed COM call,
- * carrying its HRESULT.
+ * Stands in for JNIWrapper's {@code com.jniwrapper.win32.com.ComException}: a failed COM call; a
+ * message without text of its own names the HRESULT.
  */
 public class ComException extends RuntimeException {
 
@@ -17,18 +17,11 @@ public class ComException extends RuntimeException {
     /** An argument or result has a type the member does not take. */
     public static final int DISP_E_TYPEMISMATCH = 0x80020005;
 
-    private final int hResult;
-
     public ComException(int hResult) {
         this(hResult, String.format("COM error 0x%08X", hResult));
     }
 
     public ComException(int hResult, String message) {
         super(message);
-        this.hResult = hResult;
-    }
-
-    public int getHResult() {
-        return hResult;
     }
 }

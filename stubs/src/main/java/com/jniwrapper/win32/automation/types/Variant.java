@@ -12,56 +12,50 @@ import com.jniwrapper.win32.com.impl.IUnknownImpl;
 public class Variant extends Parameter {
 
     private final Object value;
-    private final boolean unspecified;
 
     public Variant() {
-        this(null, false);
+        this((Object) null);
     }
 
     public Variant(String value) {
-        this(value, false);
+        this((Object) value);
     }
 
     public Variant(boolean value) {
-        this(value, false);
+        this((Object) value);
     }
 
     public Variant(int value) {
-        this(value, false);
+        this((Object) value);
     }
 
     /**
      * A variant of the given parameter's type and value.
      */
     public Variant(Parameter value) {
-        this(valueOf(value), false);
+        this(valueOf(value));
     }
 
-    private Variant(Object value, boolean unspecified) {
+    private Variant(Object value) {
         this.value = value;
-        this.unspecified = unspecified;
     }
 
     /**
-     * An optional argument left out.
+     * An optional argument left out: the member sees no value.
      */
     public static Variant createUnspecifiedParameter() {
-        return new Variant(null, true);
+        return new Variant();
     }
 
     /**
      * A variant holding the given Java value.
      */
     public static Variant of(Object value) {
-        return new Variant(value, false);
+        return new Variant(value);
     }
 
     public Object getValue() {
         return value;
-    }
-
-    public boolean isUnspecified() {
-        return unspecified;
     }
 
     public BStr getBstrVal() {

@@ -26,7 +26,6 @@ public class IUnknownImpl extends Parameter implements IUnknown {
     public static final Parameter PTR_NULL = new Pointer.Void();
 
     private Object servant;
-    private boolean autoDelete = true;
 
     public IUnknownImpl() {
     }
@@ -75,13 +74,11 @@ public class IUnknownImpl extends Parameter implements IUnknown {
         result.servant = servant;
     }
 
+    /**
+     * A reference holds a Java object here, which the garbage collector frees.
+     */
     @Override
     public void setAutoDelete(boolean autoDelete) {
-        this.autoDelete = autoDelete;
-    }
-
-    public boolean isAutoDelete() {
-        return autoDelete;
     }
 
     /**

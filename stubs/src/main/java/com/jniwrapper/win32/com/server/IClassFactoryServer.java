@@ -5,9 +5,7 @@ import com.jniwrapper.win32.com.IClassFactory;
 import com.jniwrapper.win32.com.impl.IUnknownImpl;
 import com.jniwrapper.win32.com.types.IID;
 
-import java.util.LinkedHashMap;
 import java.util.LinkedList;
-import java.util.Map;
 
 /**
  * Stands in for JNIWrapper's {@code com.jniwrapper.win32.com.server.IClassFactoryServer}: the class
@@ -18,24 +16,20 @@ import java.util.Map;
 public class IClassFactoryServer extends CoClassMetaInfo {
 
     private final Class<?> serverClass;
-    private final Map<Class<?>, CoInterfaceVTBL> interfaces = new LinkedHashMap<>();
     private final LinkedList<Object> instances = new LinkedList<>();
-    private Class<?> defaultInterface;
 
     public IClassFactoryServer(Class<?> serverClass) {
         this.serverClass = serverClass;
     }
 
+    /**
+     * The interfaces through which COM clients reach an instance; only native code does, which is
+     * not here, so they are not kept.
+     */
     public void registerInterface(Class<?> interfaceClass, CoInterfaceVTBL vtbl) {
-        interfaces.put(interfaceClass, vtbl);
     }
 
     public void setDefaultInterface(Class<?> interfaceClass) {
-        this.defaultInterface = interfaceClass;
-    }
-
-    public Class<?> getDefaultInterface() {
-        return defaultInterface;
     }
 
     public LinkedList<Object> getInstances() {

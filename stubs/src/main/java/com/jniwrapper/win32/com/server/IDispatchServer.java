@@ -5,35 +5,17 @@ import com.jniwrapper.win32.com.ComException;
 import com.jniwrapper.win32.com.impl.IUnknownImpl;
 import com.jniwrapper.win32.com.types.IID;
 
-import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 /**
  * Stands in for JNIWrapper's {@code com.jniwrapper.win32.com.server.IDispatchServer}: the base of a
- * COM object implemented in Java (an event sink), whose methods COM clients call by name. The
- * methods of the registered interfaces are recorded; a reference to this object hands calls to it.
+ * COM object implemented in Java (an event sink), whose methods COM clients call by name. Only
+ * native code calls such an object, which is not here, so the methods it registers are not kept.
  */
 public class IDispatchServer implements IDispatch {
 
-    private final CoClassMetaInfo classMetaInfo;
-    private final List<Method> methods = new ArrayList<>();
-
     public IDispatchServer(CoClassMetaInfo classMetaInfo) {
-        this.classMetaInfo = classMetaInfo;
     }
 
     protected void registerMethods(Class<?> dispatchInterface) {
-        Collections.addAll(methods, dispatchInterface.getMethods());
-    }
-
-    public List<Method> getRegisteredMethods() {
-        return Collections.unmodifiableList(methods);
-    }
-
-    public CoClassMetaInfo getClassMetaInfo() {
-        return classMetaInfo;
     }
 
     @Override
