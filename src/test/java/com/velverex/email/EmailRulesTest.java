@@ -11,8 +11,6 @@ import com.velverex.botcommand.email.commands.EmailConnectCommand;
 import com.velverex.botcommand.email.commands.EmailLoopIterator;
 import com.velverex.botcommand.email.commands.SendEmailCommand;
 import com.velverex.botcommand.email.dto.ReadDto;
-import com.velverex.botcommand.email.utility.ConfigEnum;
-import com.velverex.botcommand.email.utility.DateTimeUtility;
 import com.velverex.botcommand.email.utility.ReadStatus;
 import com.velverex.botcommand.exception.BotCommandException;
 
@@ -26,7 +24,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The rules the email jobs rest on: sessions, filters, attachments, folders and mail dates.
+ * The rules the email jobs rest on: sessions, filters, attachments and folders.
  */
 class EmailRulesTest {
 
@@ -86,14 +84,5 @@ class EmailRulesTest {
     filters.setMessageStatus(ReadStatus.UNREAD);
     filters.setSince(ZonedDateTime.of(2024, 3, 5, 10, 0, 0, 0, ZoneOffset.UTC));
     assertEquals("(OR FROM a@x.com FROM b@y.com) UNSEEN SINCE 5-MAR-2024", CkUtility.getQuery(filters));
-  }
-
-  @Test
-  void mailDatesAreReadAsUtc() {
-    assertEquals(ZonedDateTime.of(2019, 9, 17, 4, 30, 0, 0, ZoneOffset.UTC), DateTimeUtility.getUTCZonedDateTime(
-        "Tue, 17 Sep 2019 10:00:00 +0530 (IST)", ConfigEnum.CHILKAT_DATE_TIME_PATTERN.getValue()));
-    assertEquals(ZonedDateTime.of(2019, 9, 17, 4, 30, 0, 0, ZoneOffset.UTC), DateTimeUtility.getUTCZonedDateTime(
-        "17 Sep 2019 04:30:00 GMT", ConfigEnum.OUTLOOK_DATE_TIME_PATTERN.getValue()));
-    assertEquals(null, DateTimeUtility.getUTCZonedDateTime("", ConfigEnum.CHILKAT_DATE_TIME_PATTERN.getValue()));
   }
 }

@@ -11,6 +11,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.icegreen.greenmail.junit5.GreenMailExtension;
 import com.icegreen.greenmail.util.ServerSetupTest;
+import com.velverex.botcommand.BotCommand;
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.email.commands.ChangeEmailStatusCommand;
 import com.velverex.botcommand.email.commands.CheckIfFolderExistsCommand;
@@ -111,6 +112,11 @@ class EwsJobsTest {
     return parameters;
   }
 
+  /** The message of a job refused for an empty field. */
+  private String empty(BotCommand job, Map<String, Value> parameters) {
+    return assertThrows(BotCommandException.class, () -> job.execute(CONTEXT, parameters, sessions)).getMessage();
+  }
+
   @Test
   void connectsWithTheRightPasswordOnly() {
     assertEquals("The Exchange server did not accept the credentials of user@localhost for domain localhost:"
@@ -128,6 +134,7 @@ class EwsJobsTest {
     Map<String, Value> mail = firstMail("", "UNREAD", subject);
     assertEquals(subject, mail.get("emailSubject").get());
     assertEquals("user@localhost", mail.get("emailFrom").get());
+    assertTrue(mail.get("emailReceivedDate").get().toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
 
     new ForwardEmailCommand().execute(CONTEXT, noServer("toAddress", "bob@localhost", "message", "FYI"), sessions);
     GREEN_MAIL.waitForIncomingEmail(5000, 1);
@@ -148,6 +155,7 @@ class EwsJobsTest {
     assertEquals("UNREAD", new ChangeEmailStatusCommand().execute(CONTEXT,
         params("sessionName", "e", "changeStatusTo", "UNREAD"), sessions).get().get());
     assertEquals(one, firstMail("Inbox", "UNREAD", one).get("emailSubject").get());
+    assertEquals("Parameter changeStatusTo must not be empty.", empty(new ChangeEmailStatusCommand(), params("sessionName", "e")));
 
     new MoveEmailCommand().execute(CONTEXT, params("sessionName", "e", "folderPath", "Archive"), sessions);
     new MoveAllEmailsCommand().execute(CONTEXT, params("sessionName", "e", "destinationfolderPath", "Archive",
@@ -181,6 +189,7 @@ class EwsJobsTest {
     new SaveAllAttachmentsCommand().execute(CONTEXT, params("sessionName", "e", "readStatus", "ALL",
         "folderPath", attachments.toString(), "checkOverrwrite", false), sessions);
     assertEquals("report", Files.readString(attachments.resolve("report.txt")));
+    assertEquals("Parameter folderPath must not be empty.", empty(new SaveEmailCommand(), params("sessionName", "e")));
   }
 
   @Test
@@ -194,5 +203,7 @@ class EwsJobsTest {
 
     new DeleteAllMessagesCommand().execute(CONTEXT, params("sessionName", "e", "readStatus", "ALL"), sessions);
     assertNull(firstMail("Inbox", "ALL", "Delete"));
+    assertEquals("Parameter sessionName must not be empty.", empty(new DeleteMessageCommand(), params()));
+    assertEquals("Parameter sessionName must not be empty.", empty(new DeleteAllMessagesCommand(), params("readStatus", "ALL")));
   }
 }

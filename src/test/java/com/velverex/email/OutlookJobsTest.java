@@ -12,6 +12,7 @@ import com.icegreen.greenmail.junit5.GreenMailExtension;
 import com.icegreen.greenmail.util.GreenMailUtil;
 import com.icegreen.greenmail.util.ServerSetup;
 import com.icegreen.greenmail.util.ServerSetupTest;
+import com.velverex.botcommand.BotCommand;
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.email.commands.AddCategoryCommand;
@@ -126,6 +127,12 @@ class OutlookJobsTest {
     assertTrue(sessions.containsKey("o"));
     assertEquals(true, new EmailCloseCommand().execute(CONTEXT, params("session", "o"), sessions).get().get());
     assertFalse(sessions.containsKey("o"));
+    assertEquals("Parameter session must not be empty.", empty(new EmailCloseCommand(), params()));
+  }
+
+  /** The message of a job refused for an empty field. */
+  private String empty(BotCommand job, Map<String, Value> parameters) {
+    return assertThrows(BotCommandException.class, () -> job.execute(CONTEXT, parameters, sessions)).getMessage();
   }
 
   @Test
@@ -170,6 +177,7 @@ class OutlookJobsTest {
     MimeMessage reply = received("RE: " + subject);
     assertEquals("alice@localhost", reply.getRecipients(Message.RecipientType.TO)[0].toString());
     assertTrue(GreenMailUtil.getBody(reply).contains("Thanks."));
+    assertEquals("Parameter ensureAttachmentsExist must not be empty.", empty(new ReplyEmailCommand(), params("message", "x")));
 
     new ForwardEmailCommand().execute(CONTEXT, send("toAddress", "carol@localhost", "message", "FYI "), sessions);
     MimeMessage forward = received("FW: " + subject);
@@ -190,6 +198,7 @@ class OutlookJobsTest {
         sessions).get().get());
     assertEquals(true, new CheckIfFolderExistsCommand().execute(CONTEXT, params("sessionName", "o", "folderName", "Archive"),
         sessions).get().get());
+    assertEquals("Parameter folderName must not be empty.", empty(new CheckIfFolderExistsCommand(), params("sessionName", "o")));
 
     firstMail("INBOX", one);
     new MoveEmailCommand().execute(CONTEXT, params("sessionName", "o", "folderPath", "Archive"), sessions);
@@ -204,6 +213,8 @@ class OutlookJobsTest {
     BotCommandException noFolder = assertThrows(BotCommandException.class,
         () -> new MoveEmailCommand().execute(CONTEXT, params("sessionName", "o"), sessions));
     assertEquals("Parameter folderPath must not be empty.", noFolder.getMessage());
+    assertEquals("Parameter destinationfolderPath must not be empty.", empty(new MoveAllEmailsCommand(),
+        params("sessionName", "o", "readStatus", "ALL", "sourceFolder", "INBOX")));
   }
 
   @Test
@@ -224,6 +235,9 @@ class OutlookJobsTest {
     BotCommandException missing = assertThrows(BotCommandException.class, () -> new SaveAttachmentsCommand()
         .execute(CONTEXT, params("folderPath", folder.resolve("missing").toString(), "checkOverrwrite", false), sessions));
     assertEquals("Folder " + folder.resolve("missing") + " was not found.", missing.getMessage());
+    assertEquals("Parameter folderPath must not be empty.", empty(new SaveAttachmentsCommand(), params()));
+    assertEquals("Parameter folderPath must not be empty.", empty(new SaveAllAttachmentsCommand(),
+        params("sessionName", "o", "readStatus", "ALL")));
   }
 
   @Test
@@ -239,5 +253,7 @@ class OutlookJobsTest {
     BotCommandException delete = assertThrows(BotCommandException.class,
         () -> new DeleteMessageCommand().execute(CONTEXT, params("sessionName", "o"), sessions));
     assertEquals("This operation is not supported for Outlook.", delete.getMessage());
+    assertEquals("Parameter categoryName must not be empty.", empty(new AddCategoryCommand(), params("sessionName", "o")));
+    assertEquals("Parameter sessionName must not be empty.", empty(new ChangeCategoryCommand(), params("addCategory", "Blue")));
   }
 }
