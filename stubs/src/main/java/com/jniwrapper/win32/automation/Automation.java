@@ -86,29 +86,15 @@ public final class Automation {
         if (parameter instanceof Pointer) {
             return toJava(((Pointer) parameter).getReferencedObject());
         }
-        if (parameter instanceof BStr) {
-            return ((BStr) parameter).getValue();
-        }
-        if (parameter instanceof VariantBool) {
-            return ((VariantBool) parameter).getBooleanValue();
-        }
-        if (parameter instanceof IntegerParameter) {
-            return ((IntegerParameter) parameter).getValue();
-        }
         if (parameter instanceof SingleFloat) {
             return (double) ((SingleFloat) parameter).getValue();
         }
-        if (parameter instanceof Date) {
-            return ((Date) parameter).toDate();
+        Object value = new Variant(parameter).getValue();
+        if (value == parameter) {
+            throw new ComException(ComException.DISP_E_TYPEMISMATCH,
+                    "Argument of type " + parameter.getClass().getSimpleName() + " is not served");
         }
-        if (parameter instanceof Variant) {
-            return ((Variant) parameter).getValue();
-        }
-        if (parameter instanceof IUnknownImpl) {
-            return ((IUnknownImpl) parameter).getServant();
-        }
-        throw new ComException(ComException.DISP_E_TYPEMISMATCH,
-                "Argument of type " + parameter.getClass().getSimpleName() + " is not served");
+        return value;
     }
 
     @SuppressWarnings("unchecked")
