@@ -1,5 +1,6 @@
 package com.velverex.botengine;
 
+import com.velverex.adapters.ValueAdapterImpl;
 import com.velverex.bot.model.ExecutionResponse;
 import com.velverex.bot.model.JobExecutionResponse;
 import com.velverex.botcore.api.dto.AttributeType;
@@ -29,13 +30,17 @@ import org.apache.commons.io.FilenameUtils;
  * <pre>java -cp &lt;this jar&gt; com.velverex.botengine.Launcher &lt;bot jar&gt; &lt;bot class&gt; [name=value ...]</pre>
  * The bot gets the name=value pairs as string input values and this program's own jar as its
  * command package. Settings are read from botlauncher.properties in the directory that
- * -Dext.properties.dir names.
+ * -Dext.properties.dir names; with a Control Room URL set, the bot fetches global values and work
+ * items from it through a ValueAdapterImpl.
  */
 public class Launcher implements Configuration<String[]> {
 
+    private static final String CR_URL = "cr.url";
+    private static final String CR_USER_TOKEN = "cr.user.token";
+
     private final Properties properties = new Properties();
 
-    Launcher() throws IOException {
+    public Launcher() throws IOException {
         String propDir = System.getProperty("ext.properties.dir", "");
         if (!propDir.isEmpty()) {
             try (InputStream in = new FileInputStream(Paths.get(propDir, PROPERTIES_FILE).toFile())) {
@@ -81,6 +86,13 @@ public class Launcher implements Configuration<String[]> {
             input.put(nameValue[0], Value.newBuilder().setType(AttributeType.STRING).setString(nameValue[1]).build());
         }
         botContext.setBotInput(input);
+        String crUrl = properties.getProperty(CR_URL, "");
+        if (!crUrl.isEmpty()) {
+            String userToken = properties.getProperty(CR_USER_TOKEN, "");
+            botContext.setCrURL(crUrl);
+            botContext.setUserToken(() -> userToken);
+            botContext.setValueAdapter(new ValueAdapterImpl(crUrl, botContext.getUserToken(), botName, null));
+        }
         return botContext;
     }
 

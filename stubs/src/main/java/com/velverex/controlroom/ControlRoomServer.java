@@ -75,6 +75,14 @@ public class ControlRoomServer implements AutoCloseable {
     server.createContext("/", this::handle);
   }
 
+  /**
+   * Runs a server for a try: ControlRoomServer &lt;port&gt; &lt;token&gt;; prints its URL and serves
+   * until the process ends.
+   */
+  public static void main(String[] args) throws IOException {
+    System.out.println(new ControlRoomServer(Integer.parseInt(args[0]), args[1]).start().getUrl());
+  }
+
   public ControlRoomServer start() {
     server.start();
     return this;
