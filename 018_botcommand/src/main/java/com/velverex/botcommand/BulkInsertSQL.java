@@ -6,9 +6,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 import com.velverex.core.security.SecureString;
 
 import java.io.File;
@@ -48,22 +46,20 @@ import static com.velverex.commandsdk.model.AttributeType.TEXTAREA;
  * appended to the log file.
  */
 @BotCommand
-@CommandPkg(label = "Bulk insert", name = "BulkInsertSQL", node_label = "Insert the rows of {{filepath}}",
-        description = "Insert the rows of an Excel sheet into a database table", icon = "pkg.svg",
-        return_label = "Assign the result to a variable", return_type = DataType.STRING)
+@CommandPkg(name = "BulkInsertSQL")
 public class BulkInsertSQL {
 
     private static final Logger logger = LogManager.getLogger(BulkInsertSQL.class);
 
     @Execute
     public StringValue action(
-            @Idx(index = "1", type = FILE) @Pkg(label = "Excel file") @NotEmpty String filepath,
-            @Idx(index = "2", type = TEXT) @Pkg(label = "JDBC URL") @NotEmpty String dbUrl,
-            @Idx(index = "3", type = CREDENTIAL) @Pkg(label = "User") SecureString user,
-            @Idx(index = "4", type = CREDENTIAL) @Pkg(label = "Password") SecureString pass,
-            @Idx(index = "5", type = TEXTAREA) @Pkg(label = "Insert statement with a ? for each column") @NotEmpty String sql,
-            @Idx(index = "6", type = FILE) @Pkg(label = "Log file") String logFile,
-            @Idx(index = "7", type = TEXT) @Pkg(label = "Table name") String tableName) throws SQLException {
+            @Idx(index = "1", type = FILE) @NotEmpty String filepath,
+            @Idx(index = "2", type = TEXT) @NotEmpty String dbUrl,
+            @Idx(index = "3", type = CREDENTIAL) SecureString user,
+            @Idx(index = "4", type = CREDENTIAL) SecureString pass,
+            @Idx(index = "5", type = TEXTAREA) @NotEmpty String sql,
+            @Idx(index = "6", type = FILE) String logFile,
+            @Idx(index = "7", type = TEXT) String tableName) throws SQLException {
         int count = 0;
         String result;
         try (Workbook workbook = WorkbookFactory.create(new File(filepath), null, true);

@@ -5,7 +5,6 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 import com.velverex.core.security.SecureString;
 
@@ -17,16 +16,16 @@ import static com.velverex.commandsdk.model.AttributeType.DICTIONARY;
 import static com.velverex.commandsdk.model.AttributeType.FILE;
 
 @BotCommand
-@CommandPkg(label = "Set form fields", name = "SetFormFields", description = "Fills the form fields of a PDF and saves it as another file")
+@CommandPkg(name = "SetFormFields")
 public class SetFormFields {
 	
 	@Execute
-	public void action(@Idx(index = "1", type = FILE) @Pkg(label = "PDF file") @NotEmpty String filein,
-			@Idx(index = "2", type = CREDENTIAL) @Pkg(label = "Password") SecureString password,
-			@Idx(index = "3", type = FILE) @Pkg(label = "Output file") @NotEmpty String fileout,
-			@Idx(index = "4", type = DICTIONARY) @Pkg(label = "Field names and values") @NotEmpty Map<String, Value> fields,
-			@Idx(index = "5", type = BOOLEAN) @Pkg(label = "XFA form") Boolean isXFA,
-			@Idx(index = "6", type = BOOLEAN) @Pkg(label = "Flatten the form") Boolean flatten) throws Exception {
+	public void action(@Idx(index = "1", type = FILE) @NotEmpty String filein,
+			@Idx(index = "2", type = CREDENTIAL) SecureString password,
+			@Idx(index = "3", type = FILE) @NotEmpty String fileout,
+			@Idx(index = "4", type = DICTIONARY) @NotEmpty Map<String, Value> fields,
+			@Idx(index = "5", type = BOOLEAN) Boolean isXFA,
+			@Idx(index = "6", type = BOOLEAN) Boolean flatten) throws Exception {
 		
 		// A null password is passed on as an empty string, not null.
 		String unsecurepassword = password != null ? password.getInsecureString() : "";

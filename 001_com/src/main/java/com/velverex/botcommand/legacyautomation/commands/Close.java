@@ -18,7 +18,7 @@ import org.apache.logging.log4j.Logger;
  * parameters.
  */
 @BotCommand
-@CommandPkg(label = "Close browser", name = "LegacyClose", description = "Closes the browser that the legacy web recorder drives", icon = "browser.svg")
+@CommandPkg(name = "LegacyClose")
 public class Close extends WebRecorderBase {
     private static final Logger LOGGER = LogManager.getLogger(Close.class);
 

@@ -8,8 +8,6 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
-import com.velverex.commandsdk.model.DataType;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -17,8 +15,7 @@ import org.apache.logging.log4j.Logger;
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand
-@CommandPkg(label = "Decrement number", name = "DecrementNumber", description = "Subtracts one from a number given as text, rounded to two decimals",
-        icon = "pkg.svg", return_type = DataType.NUMBER, return_required = true)
+@CommandPkg(name = "DecrementNumber")
 public class DecrementNumber {
 
     private static final Logger LOGGER = LogManager.getLogger(DecrementNumber.class);
@@ -29,7 +26,7 @@ public class DecrementNumber {
      * as a NumberValue.
      */
     @Execute
-    public Value<?> execute(@Idx(index = "1", type = TEXT) @Pkg(label = "Number") String sourceString) {
+    public Value<?> execute(@Idx(index = "1", type = TEXT) String sourceString) {
         LOGGER.debug(" Convert String {} to number and return decrement value", sourceString);
         return new NumberValue(getNumberConversion().getDecrementedValue(sourceString));
     }

@@ -8,9 +8,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.Map;
 
@@ -21,15 +19,14 @@ import org.apache.logging.log4j.Logger;
 import static com.velverex.commandsdk.model.AttributeType.DICTIONARY;
 
 @BotCommand
-@CommandPkg(label = "Dictionary to string", name = "DictionaryToString", description = "Writes a dictionary as {key,value} pairs",
-        icon = "pkg.svg", return_type = DataType.STRING, return_required = true)
+@CommandPkg(name = "DictionaryToString")
 public class DictionaryToString {
 
     private static final Logger LOGGER = LogManager.getLogger(DictionaryToString.class);
 
 
     @Execute
-    public Value<?> execute(@Idx(index = "1", type = DICTIONARY) @Pkg(label = "Dictionary") @NotEmpty Map<String, Value> sourceMap) {
+    public Value<?> execute(@Idx(index = "1", type = DICTIONARY) @NotEmpty Map<String, Value> sourceMap) {
         LOGGER.debug(" return string representation of Dictionary ", sourceMap.toString());
         StringBuilder sb = new StringBuilder();
         String spearator = ",";

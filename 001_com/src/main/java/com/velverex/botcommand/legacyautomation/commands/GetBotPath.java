@@ -6,9 +6,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -19,8 +17,7 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * without the .atmx extension and with forward slashes.
  */
 @BotCommand
-@CommandPkg(label = "Bot path", name = "GetBotPath", description = "Gives the path of a bot file below the install folder, without its extension",
-        icon = "pkg.svg", return_type = DataType.STRING, return_required = true)
+@CommandPkg(name = "GetBotPath")
 public class GetBotPath {
 
     private static Logger log = LogManager.getLogger(GetBotPath.class);
@@ -29,7 +26,7 @@ public class GetBotPath {
     private static final String AUTOMATION_ANYWHERE = "\\Automation Anywhere\\";
 
     @Execute
-    public Value<String> get(@Idx(index = "1", type = TEXT) @Pkg(label = "Bot file path") @NotEmpty String value) {
+    public Value<String> get(@Idx(index = "1", type = TEXT) @NotEmpty String value) {
         log.debug("Input value: {}", value);
         // The .atmx match ignores case, so value must be non-null. Without .atmx anywhere, the
         // input is returned unchanged.

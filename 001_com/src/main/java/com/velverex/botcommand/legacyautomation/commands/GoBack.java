@@ -18,7 +18,7 @@ import org.apache.logging.log4j.Logger;
  * parameter map it builds is always empty.
  */
 @BotCommand
-@CommandPkg(label = "Go back", name = "LegacyGoBack", description = "Goes back to the previous page in the browser that the legacy web recorder drives", icon = "browser.svg")
+@CommandPkg(name = "LegacyGoBack")
 public class GoBack  extends WebRecorderBase {
     private static final Logger LOGGER = LogManager.getLogger(GoBack.class);
 

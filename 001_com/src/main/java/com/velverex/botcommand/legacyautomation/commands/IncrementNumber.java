@@ -8,8 +8,6 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
-import com.velverex.commandsdk.model.DataType;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -21,14 +19,13 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * rules are in NumberConversion.
  */
 @BotCommand
-@CommandPkg(label = "Increment number", name = "IncrementNumber", description = "Adds one to a number given as text, rounded to two decimals",
-        icon = "pkg.svg", return_type = DataType.NUMBER, return_required = true)
+@CommandPkg(name = "IncrementNumber")
 public class IncrementNumber {
 
     private static final Logger LOGGER = LogManager.getLogger(IncrementNumber.class);
 
     @Execute
-    public Value<?> execute(@Idx(index = "1", type = TEXT) @Pkg(label = "Number") String sourceString) {
+    public Value<?> execute(@Idx(index = "1", type = TEXT) String sourceString) {
         LOGGER.debug(" Convert String {} to number and return increment value", sourceString);
         return new NumberValue(this.getNumberConversion().getIncrementedValue(sourceString));
     }

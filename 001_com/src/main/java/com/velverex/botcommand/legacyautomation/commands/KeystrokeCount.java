@@ -8,14 +8,11 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
-import com.velverex.commandsdk.model.DataType;
 
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand
-@CommandPkg(label = "Keystroke count", name = "KeystrokeCount", description = "Counts the keystrokes of a key text; a special key such as [ENTER] counts one",
-        icon = "pkg.svg", return_type = DataType.STRING, return_required = true)
+@CommandPkg(name = "KeystrokeCount")
 public class KeystrokeCount {
 
     /**
@@ -23,7 +20,7 @@ public class KeystrokeCount {
      * a count of 3 becomes "3".
      */
     @Execute
-    public Value<String> getKeystrokeCount(@Idx(index = "1", type = TEXT) @Pkg(label = "Keystrokes") String keystroke) throws BotCommandException {
+    public Value<String> getKeystrokeCount(@Idx(index = "1", type = TEXT) String keystroke) throws BotCommandException {
 
         int keystrokeCount = KeystrokeCountUtility.getKeystrokeCount(keystroke);
         return new StringValue(String.valueOf(keystrokeCount));

@@ -6,9 +6,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.List;
 
@@ -19,15 +17,14 @@ import static com.velverex.commandsdk.model.AttributeType.LIST;
 import static com.velverex.commandsdk.model.AttributeType.NUMBER;
 
 @BotCommand
-@CommandPkg(label = "List get", name = "ListGet", description = "Gives the item at a position of a list; past the end, the first item",
-        icon = "pkg.svg", return_type = DataType.ANY, return_required = true)
+@CommandPkg(name = "ListGet")
 public class ListGet {
 
     private static final Logger LOGGER = LogManager.getLogger(ListGet.class);
 
     @Execute
-    public Value<?> execute(@Idx(index = "1", type = LIST) @Pkg(label = "List") @NotEmpty List<Value> list,
-            @Idx(index = "2", type = NUMBER) @Pkg(label = "Item position") @NotEmpty Double itemPosition) {
+    public Value<?> execute(@Idx(index = "1", type = LIST) @NotEmpty List<Value> list,
+            @Idx(index = "2", type = NUMBER) @NotEmpty Double itemPosition) {
 
         LOGGER.debug("SourceList - {}, itemPosition {}", list.toString(), itemPosition);
         // An empty list yields an empty StringValue instead of an index error.

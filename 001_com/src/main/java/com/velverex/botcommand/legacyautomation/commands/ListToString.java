@@ -8,9 +8,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -21,14 +19,13 @@ import org.apache.logging.log4j.Logger;
 import static com.velverex.commandsdk.model.AttributeType.LIST;
 
 @BotCommand
-@CommandPkg(label = "List to string", name = "ListToString", description = "Joins the items of a list with \" , \"",
-        icon = "pkg.svg", return_type = DataType.STRING, return_required = true)
+@CommandPkg(name = "ListToString")
 public class ListToString {
 
     private static final Logger LOGGER = LogManager.getLogger(ListToString.class);
 
     @Execute
-    public Value<?> execute(@Idx(index = "1", type = LIST) @Pkg(label = "List") @NotEmpty List<Value> sourceList) {
+    public Value<?> execute(@Idx(index = "1", type = LIST) @NotEmpty List<Value> sourceList) {
 
         LOGGER.debug(" return string representation of List ", sourceList.toString());
         // Items are joined with their toString and the " , " separator. For example, items a and b

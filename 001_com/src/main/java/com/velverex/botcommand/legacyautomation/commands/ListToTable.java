@@ -12,9 +12,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,14 +26,13 @@ import static com.velverex.commandsdk.model.AttributeType.LIST;
  * Turns a list into a one-column table with one row per item, kept in list order.
  */
 @BotCommand
-@CommandPkg(label = "List to table", name = "ListToTable", description = "Turns a list into a one-column table",
-        icon = "pkg.svg", return_type = DataType.TABLE, return_required = true)
+@CommandPkg(name = "ListToTable")
 public class ListToTable {
 
     private static final Logger LOGGER = LogManager.getLogger(ListToTable.class);
 
     @Execute
-    public Value<?> execute(@Idx(index = "1", type = LIST) @Pkg(label = "List") @NotEmpty List<Value> sourceList) {
+    public Value<?> execute(@Idx(index = "1", type = LIST) @NotEmpty List<Value> sourceList) {
         LOGGER.debug(" return table representation of List");
         List<Row> rowList = new ArrayList<>();
         for (Value sourceListValue : sourceList) {

@@ -16,7 +16,6 @@ import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
 import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,8 +34,7 @@ import static com.velverex.commandsdk.model.AttributeType.SELECT;
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand
-@CommandPkg(label = "Manage web controls", name = "ManageWebControl", description = "Acts on a control of a web page through the legacy web recorder",
-        icon = "browser.svg", return_type = DataType.STRING)
+@CommandPkg(name = "ManageWebControl")
 public class ManageWebControl extends WebRecorderBase {
 
     private static final Logger LOGGER = LogManager.getLogger(ManageWebControl.class);
@@ -191,53 +189,43 @@ public class ManageWebControl extends WebRecorderBase {
     String controlDetialsCapturedObject;
     private String controlDetailsName;
     @Idx(index = "2.2", type = TEXT)
-    @Pkg(label = "Control value")
     private  String controlDetailsValue;
     @Idx(index = "2.3", type = TEXT)
-    @Pkg(label = "Control index")
     private String controlDetailsIndex;
     String reuseExistingIE;
 
     @Idx(index = "4.1", type = BOOLEAN)
-    @Pkg(label = "Check the page title")
     private Boolean hasPageTitle;
     @Idx(index = "4.1.1", type = TEXT)
-    @Pkg(label = "Page title")
     private String existingPageTitle;
     @Idx(index = "4.2", type = BOOLEAN)
-    @Pkg(label = "Check the page URL")
     private  Boolean hasPageUrl;
     @Idx(index = "4.2.1", type = TEXT)
-    @Pkg(label = "Page URL to check")
     private String existingPageURL;
 
     @Idx(index = "5", type = SELECT, options = {
-            @Idx.Option(index = "5.1", pkg = @Pkg(label = "Hyperlink", value = Constants.MANAGEWEBCONTROL_CONTROLTYPE_HYPERLINK)),
-            @Idx.Option(index = "5.2", pkg = @Pkg(label = "Check box", value = Constants.MANAGEWEBCONTROL_CONTROLTYPE_CHECKBOX)),
-            @Idx.Option(index = "5.3", pkg = @Pkg(label = "Radio button", value = Constants.MANAGEWEBCONTROL_CONTROLTYPE_RADIO)),
-            @Idx.Option(index = "5.4", pkg = @Pkg(label = "Password box", value = Constants.MANAGEWEBCONTROL_CONTROLTYPE_SECURE)),
-            @Idx.Option(index = "5.5", pkg = @Pkg(label = "Text area", value = Constants.MANAGEWEBCONTROL_CONTROLTYPE_TEXTAREA)),
-            @Idx.Option(index = "5.6", pkg = @Pkg(label = "Text box", value = Constants.MANAGEWEBCONTROL_CONTROLTYPE_TEXTBOX)),
-            @Idx.Option(index = "5.7", pkg = @Pkg(label = "Select box", value = Constants.MANAGEWEBCONTROL_CONTROLTYPE_SELECTBOX)),
-            @Idx.Option(index = "5.8", pkg = @Pkg(label = "Division", value = Constants.MANAGEWEBCONTROL_CONTROLTYPE_DIVISION)),
-            @Idx.Option(index = "5.9", pkg = @Pkg(label = "Other HTML control", value = Constants.MANAGEWEBCONTROL_CONTROLTYPE_OTHERHTMLCONTROL)),
-            @Idx.Option(index = "5.10", pkg = @Pkg(label = "Other", value = Constants.MANAGEWEBCONTROL_CONTROLTYPE_OTHER))})
-    @Pkg(label = "Control type")
+            @Idx.Option(index = "5.1", pkg = @Pkg(value = Constants.MANAGEWEBCONTROL_CONTROLTYPE_HYPERLINK)),
+            @Idx.Option(index = "5.2", pkg = @Pkg(value = Constants.MANAGEWEBCONTROL_CONTROLTYPE_CHECKBOX)),
+            @Idx.Option(index = "5.3", pkg = @Pkg(value = Constants.MANAGEWEBCONTROL_CONTROLTYPE_RADIO)),
+            @Idx.Option(index = "5.4", pkg = @Pkg(value = Constants.MANAGEWEBCONTROL_CONTROLTYPE_SECURE)),
+            @Idx.Option(index = "5.5", pkg = @Pkg(value = Constants.MANAGEWEBCONTROL_CONTROLTYPE_TEXTAREA)),
+            @Idx.Option(index = "5.6", pkg = @Pkg(value = Constants.MANAGEWEBCONTROL_CONTROLTYPE_TEXTBOX)),
+            @Idx.Option(index = "5.7", pkg = @Pkg(value = Constants.MANAGEWEBCONTROL_CONTROLTYPE_SELECTBOX)),
+            @Idx.Option(index = "5.8", pkg = @Pkg(value = Constants.MANAGEWEBCONTROL_CONTROLTYPE_DIVISION)),
+            @Idx.Option(index = "5.9", pkg = @Pkg(value = Constants.MANAGEWEBCONTROL_CONTROLTYPE_OTHERHTMLCONTROL)),
+            @Idx.Option(index = "5.10", pkg = @Pkg(value = Constants.MANAGEWEBCONTROL_CONTROLTYPE_OTHER))})
     @NotEmpty
     private String controlDetailsType;
     // Hyperlink
     @Idx(index = "5.1.1", type = TEXT)
-    @Pkg(label = "Action")
     @NotEmpty
     String controlDetailsHyperLink;
 
     @Idx(index = "5.1.1.6.1", type = TEXT)
-    @Pkg(label = "Event")
     String controlDetailsHyperLinkPerformEvent;
 
     //CheckBox
     @Idx(index = "5.2.1", type = TEXT)
-    @Pkg(label = "Action")
     @NotEmpty
     String controlDetailsCheckBox;
 
@@ -245,98 +233,78 @@ public class ManageWebControl extends WebRecorderBase {
 
     //Radio
     @Idx(index = "5.3.1", type = TEXT)
-    @Pkg(label = "Action")
     @NotEmpty
     String controlDetailsRadio;
 
     //Secure Box
     @Idx(index = "5.4.1", type = TEXT)
-    @Pkg(label = "Action")
     @NotEmpty
     String controlDetailsSecureBox;
 
     String optionSetTextForPasswordBox;
 
     @Idx(index = "5.4.1.2.1", type = TEXT)
-    @Pkg(label = "Text")
     String controlDetailsSecureBoxSetText;
     /**
      * When a credential field is non-null, it is used instead of the matching plain text field.
      */
     @Idx(index = "5.4.1.2.2", type = CREDENTIAL)
-    @Pkg(label = "Text from a credential")
     SecureString controlDetailsSecureBoxSetTextForCredential;
 
     @Idx(index = "5.4.1.5.1", type = TEXT)
-    @Pkg(label = "Event")
     String getControlDetailsSecureBoxPerformEvent;
 
     String optionAppendTextForPasswordBox;
 
     @Idx(index = "5.4.1.3.1", type = TEXT)
-    @Pkg(label = "Text")
     String controlDetailsSecureBoxAppendText;
     @Idx(index = "5.4.1.3.2", type = CREDENTIAL)
-    @Pkg(label = "Text from a credential")
     SecureString controlDetailsSecureBoxAppendTextForCredential;
 
     //TextArea
     @Idx(index = "5.5.1", type = TEXT)
-    @Pkg(label = "Action")
     @NotEmpty
     String controlDetailsTextArea;
     String optionSetTextForTextArea;
 
     @Idx(index = "5.5.1.2.1", type = TEXT)
-    @Pkg(label = "Text")
     String controlDetailsTextAreaSetText;
     @Idx(index = "5.5.1.2.2", type = CREDENTIAL)
-    @Pkg(label = "Text from a credential")
     SecureString controlDetailsTextAreaSetTextForCredential;
 
     @Idx(index = "5.5.1.5.1", type = TEXT)
-    @Pkg(label = "Event")
     String controlDetailsTextAreaPerformEvent;
 
     String optionAppendTextForTextArea;
 
     @Idx(index = "5.5.1.3.1", type = TEXT)
-    @Pkg(label = "Text")
     String controlDetailsTextAreaAppendText;
 
     @Idx(index = "5.5.1.3.2", type = CREDENTIAL)
-    @Pkg(label = "Text from a credential")
     SecureString controlDetailsTextAreaAppendTextForCredential;
 
     //Text Box
     @Idx(index = "5.6.1", type = TEXT)
-    @Pkg(label = "Action")
     @NotEmpty
     String controlDetailsTextBox;
 
     String optionSetTextForTextBox;
     @Idx(index = "5.6.1.2.1", type = TEXT)
-    @Pkg(label = "Text")
     String controlDetailsTextBoxSetText;
     @Idx(index = "5.6.1.2.2", type = CREDENTIAL)
-    @Pkg(label = "Text from a credential")
     SecureString controlDetailsTextBoxSetTextForCredential;
 
     String optionAppendTextForTextBox;
     @Idx(index = "5.6.1.3.1", type = TEXT)
-    @Pkg(label = "Text")
     String controlDetailsTextBoxAppendText;
     @Idx(index = "5.6.1.3.2", type = CREDENTIAL)
-    @Pkg(label = "Text from a credential")
     SecureString controlDetailsTextBoxAppendTextForCredential;
 
     @Idx(index = "5.6.1.5.1", type = TEXT)
-    @Pkg(label = "Event")
     String controlDetailsTextBoxPerformEvent;
 
     //Select Box
     @Idx(index = "5.7.1", type = TEXT)
-    @Pkg(label = "Action")
     @NotEmpty
     String controlDetailsSelectBox;
 
@@ -344,45 +312,36 @@ public class ManageWebControl extends WebRecorderBase {
      * These lists carry one entry per item to select, and each entry becomes its own action value.
      */
     @Idx(index = "5.7.1.6.1", type = LIST)
-    @Pkg(label = "Item texts")
     List<StringValue> controlDetailsSelectBoxSelectItemByText;
 
     @Idx(index = "5.7.1.4.1", type = TEXT)
-    @Pkg(label = "Item index")
     String controlDetailsSelectBoxGetItemByIndex;
 
     @Idx(index = "5.7.1.5.1", type = LIST)
-    @Pkg(label = "Item indexes")
     List<StringValue>  controlDetailsSelectBoxSelectItemByIndex;
 
     //Division
     @Idx(index = "5.8.1", type = TEXT)
-    @Pkg(label = "Action")
     @NotEmpty
     String controlDetailsDivision;
 
     @Idx(index = "5.8.1.5.1", type = TEXT)
-    @Pkg(label = "Event")
     String controlDetailsDivisionPerformEvent;
 
     //Other HTMLControl
     @Idx(index = "5.9.1", type = TEXT)
-    @Pkg(label = "Action")
     @NotEmpty
     String controlDetailsOtherHTMLControl;
 
     @Idx(index = "5.9.1.5.1", type = TEXT)
-    @Pkg(label = "Event")
     String controlDetailsOtherHTMLControlPerformEvent;
 
     //Other
     @Idx(index = "5.10.1", type = TEXT)
-    @Pkg(label = "Action")
     @NotEmpty
     String controlDetailsOtherControl;
 
     @Idx(index = "5.10.1.3.1", type = TEXT)
-    @Pkg(label = "Event")
     String controlDetailsOtherPerformEvent;
 
     String controlDetailsOtherControlTextBox;
@@ -390,67 +349,49 @@ public class ManageWebControl extends WebRecorderBase {
 
     //private hidden parameters
     @Idx(index = "1", type = TEXT)
-    @Pkg(label = "Page URL")
     @NotEmpty
     private String pageUrl;
     @Idx(index = "6.1", type = BOOLEAN)
-    @Pkg(label = "In a frame")
     private Boolean hasFrame;
     @Idx(index = "6.2", type = TEXT)
-    @Pkg(label = "Frame name")
     private String frameName;
     @Idx(index = "6.3", type = TEXT)
-    @Pkg(label = "Frame index")
     private String frameIndex;
     @Idx(index = "6.4", type = TEXT)
-    @Pkg(label = "Frame index counter")
     private String frameIndexCounter;
     @Idx(index = "6.5", type = TEXT)
-    @Pkg(label = "Frame id")
     private String frameID;
     @Idx(index = "6.6", type = TEXT)
-    @Pkg(label = "Browser window indicator")
     private String ieWindowIndicator;
 
     private String controlCollIndex;
     @Idx(index = "6.11", type = TEXT)
-    @Pkg(label = "Domain name")
     private String domainName;
     @Idx(index = "6.8", type = NUMBER)
-    @Pkg(label = "Source index")
     private Double sourceIndex;
 
 
     @Idx(index = "6.12", type = BOOLEAN)
-    @Pkg(label = "In a form")
     private Boolean hasFormAsParent;
     @Idx(index = "6.13", type = TEXT)
-    @Pkg(label = "Form name")
     private String formName;
     @Idx(index = "6.14", type = TEXT)
-    @Pkg(label = "Form id")
     private String formId;
     @Idx(index = "6.15", type = NUMBER)
-    @Pkg(label = "Form index")
     private Double formIndex;
 
     @Idx(index = "6.9", type = NUMBER)
-    @Pkg(label = "Selected index")
     private Double selectIndex;
     @Idx(index = "6.7", type = TEXT)
-    @Pkg(label = "Control tag name")
     private String controlTagName;
     @Idx(index = "6.10", type = NUMBER)
-    @Pkg(label = "Value from")
     private Double valueFrom;
 
     @Idx(index = "6.16", type = NUMBER)
-    @Pkg(label = "Wait for the control in seconds")
     private Double waitForControlExist;
     private String group1;
 
     @Idx(index = "2", type = LIST)
-    @Pkg(label = "Search criteria")
     @NotEmpty
     Set<Property> criteria;
 

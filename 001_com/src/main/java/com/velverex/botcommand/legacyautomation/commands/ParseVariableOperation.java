@@ -9,9 +9,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,8 +17,7 @@ import java.util.Map;
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand
-@CommandPkg(label = "Variable operation", name = "ParseVariableOperation", description = "Works out a variable operation through the legacy player",
-		icon = "pkg.svg", return_type = DataType.STRING, return_required = true)
+@CommandPkg(name = "ParseVariableOperation")
 public class ParseVariableOperation extends WebRecorderBase{
 
 	private final String VARIABLE_OPERATION = "Variable.Operation";
@@ -38,7 +35,7 @@ public class ParseVariableOperation extends WebRecorderBase{
 	 * builds the request. Interleaved calls on one instance would share that field.
 	 */
 	@Execute
-	public Value<?> parseVariable(@Idx(index = "1", type = TEXT) @Pkg(label = "Expression") @NotEmpty String sourceString) {
+	public Value<?> parseVariable(@Idx(index = "1", type = TEXT) @NotEmpty String sourceString) {
 		
 		this.sourceString = sourceString;
 		

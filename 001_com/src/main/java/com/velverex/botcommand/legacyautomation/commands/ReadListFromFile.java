@@ -9,9 +9,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -27,8 +25,7 @@ import static com.velverex.commandsdk.model.AttributeType.FILE;
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand
-@CommandPkg(label = "Read list from file", name = "ReadListFromFile", description = "Reads the comma-separated values of the first key=values line with the key",
-        icon = "pkg.svg", return_type = DataType.LIST, return_required = true)
+@CommandPkg(name = "ReadListFromFile")
 public class ReadListFromFile {
 
 	private static final String ACCESS_IS_DENIED = "(Access is denied)";
@@ -38,8 +35,8 @@ public class ReadListFromFile {
 	 * Returns an empty list when no line matches.
 	 */
 	@Execute
-	public Value<List<Value>> execute(@Idx(index = "1", type = FILE) @Pkg(label = "File") @NotEmpty final String filePath,
-			@Idx(index = "2", type = TEXT) @Pkg(label = "Key") @NotEmpty final String key) {
+	public Value<List<Value>> execute(@Idx(index = "1", type = FILE) @NotEmpty final String filePath,
+			@Idx(index = "2", type = TEXT) @NotEmpty final String key) {
 
 		File file = new File(filePath);
 		try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file, StandardCharsets.UTF_8));) {

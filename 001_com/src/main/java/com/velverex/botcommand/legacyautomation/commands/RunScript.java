@@ -12,9 +12,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -44,8 +42,7 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * execution directory, and returns the script's standard output as a string.
  */
 @BotCommand
-@CommandPkg(label = "Run script", name = "RunScript", description = "Runs a VBScript or JavaScript file and gives what it writes",
-        icon = "pkg.svg", return_type = DataType.STRING, return_required = true)
+@CommandPkg(name = "RunScript")
 public class RunScript {
 
     private static final Logger logger = LogManager.getLogger();
@@ -66,8 +63,8 @@ public class RunScript {
      * and rethrown as a BotCommandException naming the script type and the original message.
      */
     @Execute
-    public Value execute(@Idx(index = "1", type = FILE) @Pkg(label = "Script file") @NotEmpty final String scriptPath,
-            @Idx(index = "2", type = TEXT) @Pkg(label = "Argument") final Value argument) throws
+    public Value execute(@Idx(index = "1", type = FILE) @NotEmpty final String scriptPath,
+            @Idx(index = "2", type = TEXT) final Value argument) throws
             BotCommandException {
         logger.info("RunScript: Starting command execution");
         try {

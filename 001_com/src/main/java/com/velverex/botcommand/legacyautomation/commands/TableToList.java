@@ -8,9 +8,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,15 +24,14 @@ import static com.velverex.commandsdk.model.AttributeType.TABLE;
  * Extracts one column of a table as a ListValue, taking one entry per row in row order.
  */
 @BotCommand
-@CommandPkg(label = "Table to list", name = "TableToList", description = "Gives one column of a table as a list",
-        icon = "pkg.svg", return_type = DataType.LIST, return_required = true)
+@CommandPkg(name = "TableToList")
 public class TableToList {
     private static final Logger LOGGER = LogManager.getLogger(TableToList.class);
 
 
     @Execute
-    public Value<?> execute(@Idx(index = "1", type = TABLE) @Pkg(label = "Table") @NotEmpty Table sourceList,
-            @Idx(index = "2", type = NUMBER) @Pkg(label = "Column index") @NotEmpty Double index) {
+    public Value<?> execute(@Idx(index = "1", type = TABLE) @NotEmpty Table sourceList,
+            @Idx(index = "2", type = NUMBER) @NotEmpty Double index) {
         LOGGER.debug("return list representation of table column index {}.", index);
 
         // The bound is the schema size, or the widest row when the schema is empty. A table with

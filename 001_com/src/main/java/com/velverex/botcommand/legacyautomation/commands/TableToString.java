@@ -9,9 +9,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.stream.Collectors;
 
@@ -23,8 +21,7 @@ import static com.velverex.commandsdk.model.AttributeType.TABLE;
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand
-@CommandPkg(label = "Table to string", name = "TableToString", description = "Writes each row of a table as {cell,cell}",
-        icon = "pkg.svg", return_type = DataType.STRING, return_required = true)
+@CommandPkg(name = "TableToString")
 public class TableToString {
     private static final Logger LOGGER = LogManager.getLogger(TableToString.class);
 
@@ -34,8 +31,8 @@ public class TableToString {
      * null cell throws from toString.
      */
     @Execute
-    public Value<?> execute(@Idx(index = "1", type = TABLE) @Pkg(label = "Table") @NotEmpty Table sourceList,
-            @Idx(index = "2", type = TEXT) @Pkg(label = "Delimiter") @NotEmpty String deliminator) {
+    public Value<?> execute(@Idx(index = "1", type = TABLE) @NotEmpty Table sourceList,
+            @Idx(index = "2", type = TEXT) @NotEmpty String deliminator) {
         LOGGER.debug(" return string representation of Table ");
 
         StringBuilder sb = new StringBuilder();

@@ -9,9 +9,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
@@ -26,15 +24,14 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * two digits.
  */
 @BotCommand
-@CommandPkg(label = "To short date", name = "ToShortDate", description = "Writes a date as MM/dd/yy",
-        icon = "pkg.svg", return_type = DataType.STRING, return_required = true)
+@CommandPkg(name = "ToShortDate")
 public class ToShortDate {
     private static final Logger LOGGER = LogManager.getLogger(ToShortDate.class);
 
 
     @Execute
-    public Value<?> execute(@Idx(index = "1", type = TEXT) @Pkg(label = "Date") @NotEmpty String originalDate,
-            @Idx(index = "2", type = TEXT) @Pkg(label = "Date format of the system") @NotEmpty String systemDateFormat) {
+    public Value<?> execute(@Idx(index = "1", type = TEXT) @NotEmpty String originalDate,
+            @Idx(index = "2", type = TEXT) @NotEmpty String systemDateFormat) {
         LOGGER.debug("input date  {}  and  format is {} ", originalDate, systemDateFormat);
         ShortDateUtil shortDateUtil = new ShortDateUtil();
 

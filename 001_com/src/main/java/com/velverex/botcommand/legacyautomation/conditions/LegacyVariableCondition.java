@@ -26,8 +26,7 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * exchanged as strings.
  */
 @BotCommand(commandType = BotCommand.CommandType.Condition)
-@CommandPkg(label = "Legacy variable", name = "LegacyVariableCondition", description = "Compares a variable with a value through the legacy player",
-        icon = "pkg.svg")
+@CommandPkg(name = "LegacyVariableCondition")
 public class LegacyVariableCondition extends AbstractCondition {
 
     private static final String DOES_NOT_EQUAL_TO = "DoesNotEqualTo";
@@ -54,16 +53,16 @@ public class LegacyVariableCondition extends AbstractCondition {
      * calls.
      */
     @Execute
-    public boolean validate(@Idx(index = "1", type = TEXT) @Pkg(label = "Variable") @NotEmpty String variable,
+    public boolean validate(@Idx(index = "1", type = TEXT) @NotEmpty String variable,
             @Idx(index = "2", type = SELECT, options = {
-                    @Idx.Option(index = "2.1", pkg = @Pkg(label = "Equal to (=)", value = EQUAL_TO)),
-                    @Idx.Option(index = "2.2", pkg = @Pkg(label = "Not equal to (<>)", value = DOES_NOT_EQUAL_TO)),
-                    @Idx.Option(index = "2.3", pkg = @Pkg(label = "Greater than (>)", value = GREATER_THAN)),
-                    @Idx.Option(index = "2.4", pkg = @Pkg(label = "Greater than or equal to (>=)", value = GREATER_THAN_EQUAL_TO)),
-                    @Idx.Option(index = "2.5", pkg = @Pkg(label = "Less than (<)", value = LESS_THAN)),
-                    @Idx.Option(index = "2.6", pkg = @Pkg(label = "Less than or equal to (<=)", value = LESS_THAN_EQUAL_TO))})
-            @Pkg(label = "Operator") @NotEmpty String operator,
-            @Idx(index = "3", type = TEXT) @Pkg(label = "Value") String value) {
+                    @Idx.Option(index = "2.1", pkg = @Pkg(value = EQUAL_TO)),
+                    @Idx.Option(index = "2.2", pkg = @Pkg(value = DOES_NOT_EQUAL_TO)),
+                    @Idx.Option(index = "2.3", pkg = @Pkg(value = GREATER_THAN)),
+                    @Idx.Option(index = "2.4", pkg = @Pkg(value = GREATER_THAN_EQUAL_TO)),
+                    @Idx.Option(index = "2.5", pkg = @Pkg(value = LESS_THAN)),
+                    @Idx.Option(index = "2.6", pkg = @Pkg(value = LESS_THAN_EQUAL_TO))})
+            @NotEmpty String operator,
+            @Idx(index = "3", type = TEXT) String value) {
 
         leftOperand = variable;
         this.operator = operator;

@@ -7,7 +7,6 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.util.Map;
@@ -23,7 +22,7 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * be set before isSuccess for the script to see them.
  */
 @BotCommand(commandType = BotCommand.CommandType.Condition)
-@CommandPkg(label = "Run script succeeded", name = "RunScriptSuccess", description = "True when the script runs without an error", icon = "pkg.svg")
+@CommandPkg(name = "RunScriptSuccess")
 public class RunScriptSuccess {
     private static Logger logger = LogManager.getLogger();
 
@@ -38,8 +37,8 @@ public class RunScriptSuccess {
      * @return True if the script execution encounters no errors
      */
     @Execute
-    public boolean isSuccess(@Idx(index = "1", type = FILE) @Pkg(label = "Script file") @NotEmpty final String scriptPath,
-            @Idx(index = "2", type = TEXT) @Pkg(label = "Argument") final Value argument) {
+    public boolean isSuccess(@Idx(index = "1", type = FILE) @NotEmpty final String scriptPath,
+            @Idx(index = "2", type = TEXT) final Value argument) {
         // Any Exception thrown while building or running the script counts as failure. That
         // includes a null result reaching result.get(). Errors are not caught and propagate.
         try {

@@ -12,7 +12,6 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.util.HashMap;
@@ -26,16 +25,14 @@ import static com.velverex.commandsdk.model.AttributeType.WINDOW;
  * The setWindowValue and setWaitTimeout setters must be called before test().
  */
 @BotCommand(commandType = BotCommand.CommandType.Condition)
-@CommandPkg(label = "Child window does not exist", name = "WindowDoesNotExist", description = "Waits up to the timeout for a window to be gone", icon = "pkg.svg")
+@CommandPkg(name = "WindowDoesNotExist")
 public class WindowDoesNotExist extends AbstractCondition {
 
 	private GlobalSessionContext globalSessionContext;
 	@Idx(index = "1", type = WINDOW)
-	@Pkg(label = "Window")
 	@NotEmpty
 	WindowValue windowValue;
 	@Idx(index = "2", type = NUMBER)
-	@Pkg(label = "Wait timeout in seconds")
 	@NotEmpty
 	Double waitTimeout;
 	

@@ -12,7 +12,6 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.util.HashMap;
@@ -29,7 +28,7 @@ import static com.velverex.commandsdk.model.AttributeType.WINDOW;
  * wait runs out.
  */
 @BotCommand(commandType = BotCommand.CommandType.Condition)
-@CommandPkg(label = "Child window exists", name = "WindowExists", description = "Waits up to the timeout for a window to exist", icon = "pkg.svg")
+@CommandPkg(name = "WindowExists")
 public class WindowExists extends AbstractCondition {
         
     public WindowExists(){
@@ -40,7 +39,6 @@ public class WindowExists extends AbstractCondition {
     private static final Logger LOGGER = LogManager.getLogger(WindowExists.class);   
     
     @Idx(index = "1", type = WINDOW)
-    @Pkg(label = "Window")
     @NotEmpty
     WindowValue windowValue;
     /**
@@ -48,7 +46,6 @@ public class WindowExists extends AbstractCondition {
      * called, because test() dereferences it.
      */
     @Idx(index = "2", type = NUMBER)
-    @Pkg(label = "Wait timeout in seconds")
     @NotEmpty
     Double waitTimeout;
     

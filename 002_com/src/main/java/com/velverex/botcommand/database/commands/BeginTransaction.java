@@ -10,11 +10,9 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 import com.velverex.commandsdk.model.AttributeType;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.Map;
 
@@ -22,16 +20,13 @@ import java.util.Map;
  * Starts a transaction on the executor already stored under the session name.
  */
 @BotCommand
-@CommandPkg(label = "Begin transaction", name = "BeginTransaction", node_label = "Begin transaction in session {{session}}",
-        description = "Starts a transaction on a database session", icon = "pkg.svg",
-        return_label = "Assign the result to a variable", return_type = DataType.BOOLEAN)
+@CommandPkg(name = "BeginTransaction")
 public class BeginTransaction {
 
     @Sessions
     private Map<String, Object> sessionMap;
 
     @Idx(index = "1", type = AttributeType.TEXT)
-    @Pkg(label = "Session name")
     @NotEmpty
     private String session;
 

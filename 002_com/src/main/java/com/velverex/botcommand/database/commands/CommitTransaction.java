@@ -10,11 +10,9 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 import com.velverex.commandsdk.model.AttributeType;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.Map;
 
@@ -22,16 +20,13 @@ import java.util.Map;
  * Commits the transaction on the executor stored under the session name.
  */
 @BotCommand
-@CommandPkg(label = "Commit transaction", name = "CommitTransaction", node_label = "Commit transaction in session {{session}}",
-        description = "Commits the transaction of a database session", icon = "pkg.svg",
-        return_label = "Assign the result to a variable", return_type = DataType.BOOLEAN)
+@CommandPkg(name = "CommitTransaction")
 public class CommitTransaction {
 
     @Sessions
     private Map<String, Object> sessionMap;
 
     @Idx(index = "1", type = AttributeType.TEXT)
-    @Pkg(label = "Session name")
     @NotEmpty
     private String session;
 

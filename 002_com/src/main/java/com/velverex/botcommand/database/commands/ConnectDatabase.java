@@ -20,7 +20,6 @@ import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 import com.velverex.commandsdk.model.AttributeType;
-import com.velverex.commandsdk.model.DataType;
 
 import java.io.File;
 import java.nio.file.Path;
@@ -38,160 +37,127 @@ import org.apache.logging.log4j.Logger;
  * fields, so whichever setter runs last wins.
  */
 @BotCommand
-@CommandPkg(label = "Connect", name = "ConnectDatabase", node_label = "Connect session {{session}}",
-		description = "Connects to a database and keeps the connection under a session name", icon = "pkg.svg",
-		return_label = "Assign the result to a variable", return_type = DataType.BOOLEAN)
+@CommandPkg(name = "ConnectDatabase")
 public class ConnectDatabase {
 
 	@Sessions
 	private Map<String, Object> sessionMap;
 
 	@Idx(index = "1", type = AttributeType.TEXT)
-	@Pkg(label = "Session name")
 	@NotEmpty
 	private String session;
 
 	@Idx(index = "2", type = AttributeType.RADIO, options = {
-			@Idx.Option(index = "2.1", pkg = @Pkg(label = "Default (connection string)", value = "DEFAULT")),
-			@Idx.Option(index = "2.2", pkg = @Pkg(label = "User defined", value = "USER"))})
-	@Pkg(label = "Connection mode")
+			@Idx.Option(index = "2.1", pkg = @Pkg(value = "DEFAULT")),
+			@Idx.Option(index = "2.2", pkg = @Pkg(value = "USER"))})
 	@NotEmpty
 	private String connectionMode;
 
 	@Idx(index = "2.1.1", type = AttributeType.RADIO, options = {
-			@Idx.Option(index = "2.1.1.1", pkg = @Pkg(label = "Text", value = "text")),
-			@Idx.Option(index = "2.1.1.2", pkg = @Pkg(label = "Credential", value = "credential"))})
-	@Pkg(label = "Connection string")
+			@Idx.Option(index = "2.1.1.1", pkg = @Pkg(value = "text")),
+			@Idx.Option(index = "2.1.1.2", pkg = @Pkg(value = "credential"))})
 	@NotEmpty
 	String connectionOption;
 
 	@Idx(index = "2.1.1.1.1", type = AttributeType.TEXT)
-	@Pkg(label = "Connection string")
 	@NotEmpty
 	private String connectionURL;
 
 	@Idx(index = "2.1.1.2.1", type = AttributeType.CREDENTIAL)
-	@Pkg(label = "Connection string")
 	@NotEmpty
 	private SecureString connectionURLCV;
 
 	@Idx(index = "2.2.1", type = AttributeType.SELECT, options = {
-			@Idx.Option(index = "2.2.1.1", pkg = @Pkg(label = "Microsoft SQL Server", value = "SQLOLEDB.1")),
-			@Idx.Option(index = "2.2.1.2", pkg = @Pkg(label = "MySQL", value = "MYSQL")),
-			@Idx.Option(index = "2.2.1.3", pkg = @Pkg(label = "Microsoft Access", value = "Microsoft.Jet.OLEDB.4.0")),
-			@Idx.Option(index = "2.2.1.4", pkg = @Pkg(label = "Oracle", value = "Oracle")),
-			@Idx.Option(index = "2.2.1.5", pkg = @Pkg(label = "PostgreSQL", value = "Postgre")),
-			@Idx.Option(index = "2.2.1.6", pkg = @Pkg(label = "SQLite", value = "SqLite"))})
-	@Pkg(label = "Database type")
+			@Idx.Option(index = "2.2.1.1", pkg = @Pkg(value = "SQLOLEDB.1")),
+			@Idx.Option(index = "2.2.1.2", pkg = @Pkg(value = "MYSQL")),
+			@Idx.Option(index = "2.2.1.3", pkg = @Pkg(value = "Microsoft.Jet.OLEDB.4.0")),
+			@Idx.Option(index = "2.2.1.4", pkg = @Pkg(value = "Oracle")),
+			@Idx.Option(index = "2.2.1.5", pkg = @Pkg(value = "Postgre")),
+			@Idx.Option(index = "2.2.1.6", pkg = @Pkg(value = "SqLite"))})
 	@NotEmpty
 	private String databaseProvider;
 
 	@Idx(index = "2.2.1.1.1", type = AttributeType.TEXT)
-	@Pkg(label = "Server name")
 	@NotEmpty
 	private String server;
 	
 	@Idx(index = "2.2.1.2.1", type = AttributeType.TEXT)
-	@Pkg(label = "Server name")
 	@NotEmpty
 	private String mysqlServer;
 	
 	@Idx(index = "2.2.1.5.1", type = AttributeType.TEXT)
-	@Pkg(label = "Server name (host:port)")
 	@NotEmpty
 	private String postgreServer;
 	
 	@Idx(index = "2.2.1.4.1", type = AttributeType.TEXT)
-	@Pkg(label = "Server name")
 	@NotEmpty
 	private String oracleServer;
 
 	@Idx(index = "2.2.1.4.3", type = AttributeType.RADIO, options = {
-			@Idx.Option(index = "2.2.1.4.3.1", pkg = @Pkg(label = "SID", value = "sid")),
-			@Idx.Option(index = "2.2.1.4.3.2", pkg = @Pkg(label = "Service name", value = "serviceName"))})
-	@Pkg(label = "Instance")
+			@Idx.Option(index = "2.2.1.4.3.1", pkg = @Pkg(value = "sid")),
+			@Idx.Option(index = "2.2.1.4.3.2", pkg = @Pkg(value = "serviceName"))})
 	private String oracleInstanceSelect;
 	
 	@Idx(index = "2.2.1.4.3.1.1", type = AttributeType.TEXT)
-	@Pkg(label = "SID")
 	private String oracleInstance;
 	
 	@Idx(index = "2.2.1.4.3.2.1", type = AttributeType.TEXT)
-	@Pkg(label = "Service name")
 	private String oracleInstanceServiceName;
 
 	@Idx(index = "2.2.1.1.3", type = AttributeType.TEXT)
-	@Pkg(label = "Database name")
 	private String database;
 	
 	@Idx(index = "2.2.1.2.3", type = AttributeType.TEXT)
-	@Pkg(label = "Database name")
 	private String mySqlDatabase;
 	
 	@Idx(index = "2.2.1.5.2", type = AttributeType.TEXT)
-	@Pkg(label = "Database name")
 	private String postgreDatabase;
 
 	@Idx(index = "2.2.1.1.4", type = AttributeType.CREDENTIAL)
-	@Pkg(label = "User")
 	private SecureString user;
 	
 	@Idx(index = "2.2.1.2.4", type = AttributeType.CREDENTIAL)
-	@Pkg(label = "User")
 	private SecureString mySqlUser;
 	
 	@Idx(index = "2.2.1.5.3", type = AttributeType.CREDENTIAL)
-	@Pkg(label = "User")
 	private SecureString postgreUser;
 	
 	@Idx(index = "2.2.1.4.4", type = AttributeType.CREDENTIAL)
-	@Pkg(label = "User")
 	private SecureString oracleUser;
 
 	@Idx(index = "2.2.1.1.5", type = AttributeType.CREDENTIAL)
-	@Pkg(label = "Password")
 	private SecureString auth;
 	
 	@Idx(index = "2.2.1.2.5", type = AttributeType.CREDENTIAL)
-	@Pkg(label = "Password")
 	private SecureString mySqlAuth;
 	
 	@Idx(index = "2.2.1.5.4", type = AttributeType.CREDENTIAL)
-	@Pkg(label = "Password")
 	private SecureString postgreAuth;
 	
 	@Idx(index = "2.2.1.4.5", type = AttributeType.CREDENTIAL)
-	@Pkg(label = "Password")
 	private SecureString oracleAuth;
 
 	@Idx(index = "2.2.1.1.2", type = AttributeType.TEXT)
-	@Pkg(label = "Instance name")
 	private String instance;
 
 	@Idx(index = "2.2.1.2.2", type = AttributeType.NUMBER)
-	@Pkg(label = "Port")
 	private Double port;
 	
 	@Idx(index = "2.2.1.4.2", type = AttributeType.NUMBER)
-	@Pkg(label = "Port")
 	private Double oraclePort;
 	
 	@Idx(index = "2.2.1.3.1", type = AttributeType.FILE)
-	@Pkg(label = "Database file")
 	@NotEmpty
 	private String dbFilePath;
 	
 	@Idx(index = "2.2.1.6.1", type = AttributeType.FILE)
-	@Pkg(label = "Database file")
 	@NotEmpty
 	private String sqliteFilePath;
 
 	@Idx(index = "3", type = AttributeType.CHECKBOX)
-	@Pkg(label = "Use a driver from a jar file")
 	private Boolean isUserDefinedDriver;
 
 	@Idx(index = "4", type = AttributeType.FILE)
-	@Pkg(label = "Driver jar file")
 	private String filePath;
 
 	private GlobalSessionContext globalSessionContext;

@@ -17,7 +17,6 @@ import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 import com.velverex.commandsdk.model.AttributeType;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.Map;
 
@@ -30,47 +29,36 @@ import org.apache.commons.lang3.StringUtils;
  * </p>
  */
 @BotCommand
-@CommandPkg(label = "Read from", name = "ExecuteStatement", node_label = "Run {{query}} in session {{session}}",
-        description = "Runs a SELECT statement; its rows can be exported to a CSV file", icon = "pkg.svg",
-        return_label = "Assign the result to a variable", return_type = DataType.BOOLEAN)
+@CommandPkg(name = "ExecuteStatement")
 public class ExecuteStatement {
 
   public static final String UTF8 = "UTF8";
   @Sessions
   private Map<String, Object> sessionMap;
   @Idx(index = "1", type = AttributeType.TEXT)
-  @Pkg(label = "Session name")
   @NotEmpty
   private String session;
   @Idx(index = "2", type = AttributeType.TEXTAREA)
-  @Pkg(label = "SELECT statement")
   @NotEmpty
   private String query;
   @Idx(index = "3", type = AttributeType.NUMBER)
-  @Pkg(label = "Maximum number of rows")
   private Double fetchSize;
   @Idx(index = "4", type = AttributeType.NUMBER)
-  @Pkg(label = "Timeout in seconds")
   private Double timeOut;
   @Idx(index = "5", type = AttributeType.CHECKBOX)
-  @Pkg(label = "Export the rows to a CSV file")
   private Boolean doExport;
   @Idx(index = "6", type = AttributeType.FILE)
-  @Pkg(label = "CSV file")
   private String filePath;
   @Idx(index = "7", type = AttributeType.SELECT, options = {
-          @Idx.Option(index = "7.1", pkg = @Pkg(label = "ANSI", value = "ANSI")),
-          @Idx.Option(index = "7.2", pkg = @Pkg(label = "UTF-8", value = "UTF8")),
-          @Idx.Option(index = "7.3", pkg = @Pkg(label = "Unicode", value = "UNICODE"))})
-  @Pkg(label = "Encoding")
+          @Idx.Option(index = "7.1", pkg = @Pkg(value = "ANSI")),
+          @Idx.Option(index = "7.2", pkg = @Pkg(value = "UTF8")),
+          @Idx.Option(index = "7.3", pkg = @Pkg(value = "UNICODE"))})
   private String encodingType;
   @Idx(index = "8", type = AttributeType.CHECKBOX)
-  @Pkg(label = "Write the column names first")
   private Boolean withHeader;
   @Idx(index = "9", type = AttributeType.RADIO, options = {
-          @Idx.Option(index = "9.1", pkg = @Pkg(label = "Overwrite", value = "false")),
-          @Idx.Option(index = "9.2", pkg = @Pkg(label = "Append", value = "true"))})
-  @Pkg(label = "If the file exists")
+          @Idx.Option(index = "9.1", pkg = @Pkg(value = "false")),
+          @Idx.Option(index = "9.2", pkg = @Pkg(value = "true"))})
   private String appendToStr;
   private boolean appendTo = false;
 

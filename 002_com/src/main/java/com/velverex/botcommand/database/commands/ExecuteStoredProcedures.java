@@ -22,7 +22,6 @@ import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 import com.velverex.commandsdk.model.AttributeType;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.List;
 import java.util.Map;
@@ -31,24 +30,19 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 @BotCommand
-@CommandPkg(label = "Run stored procedure", name = "ExecuteStoredProcedures", node_label = "Run {{query}} in session {{session}}",
-        description = "Runs a stored procedure and returns its output parameters", icon = "pkg.svg",
-        return_label = "Assign the output parameters to a variable", return_type = DataType.DICTIONARY)
+@CommandPkg(name = "ExecuteStoredProcedures")
 public class ExecuteStoredProcedures {
 
   private static Logger logger = LogManager.getLogger(ExecuteStoredProcedures.class);
   @Sessions
   private Map<String, Object> sessionMap;
   @Idx(index = "1", type = AttributeType.TEXT)
-  @Pkg(label = "Session name")
   @NotEmpty
   private String session;
   @Idx(index = "2", type = AttributeType.TEXT)
-  @Pkg(label = "Procedure name")
   @NotEmpty
   private String query;
   @Idx(index = "3", type = AttributeType.LIST)
-  @Pkg(label = "Parameters (dictionaries)")
   private List<Value> entryList;
   private String parameterType;
   private String inputParameterName;
@@ -60,30 +54,23 @@ public class ExecuteStoredProcedures {
   private Value bothParameterValue;
   private Value bothparamterType;
   @Idx(index = "4", type = AttributeType.NUMBER)
-  @Pkg(label = "Maximum number of rows")
   private Double fetchSize;
   @Idx(index = "5", type = AttributeType.NUMBER)
-  @Pkg(label = "Timeout in seconds")
   private Double timeOut;
   @Idx(index = "6", type = AttributeType.CHECKBOX)
-  @Pkg(label = "Export the rows to a CSV file")
   private Boolean doExport;
   @Idx(index = "9", type = AttributeType.CHECKBOX)
-  @Pkg(label = "Write the column names first")
   private Boolean withHeader;
   @Idx(index = "7", type = AttributeType.FILE)
-  @Pkg(label = "CSV file")
   private String filePath;
   @Idx(index = "8", type = AttributeType.SELECT, options = {
-          @Idx.Option(index = "8.1", pkg = @Pkg(label = "ANSI", value = "ANSI")),
-          @Idx.Option(index = "8.2", pkg = @Pkg(label = "UTF-8", value = "UTF8")),
-          @Idx.Option(index = "8.3", pkg = @Pkg(label = "Unicode", value = "UNICODE"))})
-  @Pkg(label = "Encoding")
+          @Idx.Option(index = "8.1", pkg = @Pkg(value = "ANSI")),
+          @Idx.Option(index = "8.2", pkg = @Pkg(value = "UTF8")),
+          @Idx.Option(index = "8.3", pkg = @Pkg(value = "UNICODE"))})
   private String encodingType;
   @Idx(index = "10", type = AttributeType.RADIO, options = {
-          @Idx.Option(index = "10.1", pkg = @Pkg(label = "Overwrite", value = "false")),
-          @Idx.Option(index = "10.2", pkg = @Pkg(label = "Append", value = "true"))})
-  @Pkg(label = "If the file exists")
+          @Idx.Option(index = "10.1", pkg = @Pkg(value = "false")),
+          @Idx.Option(index = "10.2", pkg = @Pkg(value = "true"))})
   private String appendToStr;
   private boolean appendTo = false;
   private static final String KEY_VALUE_SEPRATOR = "=";

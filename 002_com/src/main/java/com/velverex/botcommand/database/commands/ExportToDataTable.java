@@ -13,11 +13,9 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 import com.velverex.commandsdk.model.AttributeType;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.Map;
 
@@ -27,25 +25,19 @@ import org.apache.commons.lang3.StringUtils;
  * This class represents the query type of SELECT and ACTION is Load into Data Table.
  */
 @BotCommand
-@CommandPkg(label = "Export to data table", name = "ExportToDataTable", node_label = "Read {{query}} from session {{session}}",
-        description = "Runs a SELECT statement and returns its rows as a table", icon = "pkg.svg",
-        return_label = "Assign the table to a variable", return_type = DataType.TABLE, return_required = true)
+@CommandPkg(name = "ExportToDataTable")
 public class ExportToDataTable {
 
   @Sessions
   private Map<String, Object> sessionMap;
   @Idx(index = "1", type = AttributeType.TEXT)
-  @Pkg(label = "Session name")
   @NotEmpty
   private String session;
   @Idx(index = "2", type = AttributeType.TEXTAREA)
-  @Pkg(label = "SELECT statement")
   private String query;
   @Idx(index = "3", type = AttributeType.NUMBER)
-  @Pkg(label = "Maximum number of rows")
   private Double fetchSize;
   @Idx(index = "4", type = AttributeType.NUMBER)
-  @Pkg(label = "Timeout in seconds")
   private Double timeOut;
 
   /**

@@ -13,11 +13,9 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 import com.velverex.commandsdk.model.AttributeType;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.Map;
 
@@ -25,23 +23,18 @@ import java.util.Map;
  * This class executes statements that manage stored procedures.
  */
 @BotCommand
-@CommandPkg(label = "Manage stored procedures", name = "ManageStoredProcedures", node_label = "Run {{query}} in session {{session}}",
-        description = "Creates, alters or drops a stored procedure", icon = "pkg.svg",
-        return_label = "Assign the result to a variable", return_type = DataType.BOOLEAN)
+@CommandPkg(name = "ManageStoredProcedures")
 public class ManageStoredProcedures {
 
   @Sessions
   private Map<String, Object> sessionMap;
   @Idx(index = "1", type = AttributeType.TEXT)
-  @Pkg(label = "Session name")
   @NotEmpty
   private String session;
   @Idx(index = "2", type = AttributeType.TEXTAREA)
-  @Pkg(label = "Statement")
   @NotEmpty
   private String query;
   @Idx(index = "3", type = AttributeType.NUMBER)
-  @Pkg(label = "Timeout in seconds")
   private Double timeOut;
 
   /**

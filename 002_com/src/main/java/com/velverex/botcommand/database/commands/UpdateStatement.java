@@ -13,11 +13,9 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 import com.velverex.commandsdk.model.AttributeType;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.Map;
 
@@ -30,22 +28,17 @@ import org.apache.logging.log4j.util.Supplier;
  * This class represents the UPDATE database command.
  */
 @BotCommand
-@CommandPkg(label = "Insert/Update/Delete", name = "UpdateStatement", node_label = "Run {{query}} in session {{session}}",
-        description = "Runs an insert, update or delete statement", icon = "pkg.svg",
-        return_label = "Assign the result to a variable", return_type = DataType.BOOLEAN)
+@CommandPkg(name = "UpdateStatement")
 public class UpdateStatement {
 
   @Sessions
   private Map<String, Object> sessionMap;
   @Idx(index = "1", type = AttributeType.TEXT)
-  @Pkg(label = "Session name")
   @NotEmpty
   private String session;
   @Idx(index = "2", type = AttributeType.TEXTAREA)
-  @Pkg(label = "Statement")
   private String query;
   @Idx(index = "3", type = AttributeType.NUMBER)
-  @Pkg(label = "Timeout in seconds")
   private Double timeOut;
   private static Logger logger = LogManager.getLogger(UpdateStatement.class);
 

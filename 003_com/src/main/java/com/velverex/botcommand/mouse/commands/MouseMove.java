@@ -11,9 +11,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 import com.velverex.commandsdk.mouse.api.MouseCommandAPI;
 
 import static com.velverex.commandsdk.model.AttributeType.COORDINATE;
@@ -23,13 +21,13 @@ import static com.velverex.commandsdk.model.AttributeType.NUMBER;
  * Moves the cursor from one point to another through MouseMoveCommandExecutor.
  */
 @BotCommand
-@CommandPkg(label = "Move", name = "mouseMove", description = "Moves the mouse cursor from one point of the screen to another", return_type = DataType.BOOLEAN)
+@CommandPkg(name = "mouseMove")
 public class MouseMove {
 
     @Execute
-    public Value<?> moveMouse(@Idx(index = "1", type = COORDINATE) @Pkg(label = "From") @NotEmpty Point coordinateFrom,
-                              @Idx(index = "2", type = COORDINATE) @Pkg(label = "To") @NotEmpty Point coordinateTo,
-                              @Idx(index = "3", type = NUMBER) @Pkg(label = "Delay (ms)") Double delay) {
+    public Value<?> moveMouse(@Idx(index = "1", type = COORDINATE) @NotEmpty Point coordinateFrom,
+                              @Idx(index = "2", type = COORDINATE) @NotEmpty Point coordinateTo,
+                              @Idx(index = "3", type = NUMBER) Double delay) {
         // Both points must be non-null.
         final MousePointer sourceCursor = new MousePointer(coordinateFrom.getX(), coordinateFrom.getY());
         final MousePointer destinationCursor = new MousePointer(coordinateTo.getX(), coordinateTo.getY());

@@ -8,25 +8,22 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 import com.velverex.commandsdk.model.AttributeType;
-import com.velverex.commandsdk.model.DataType;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 @BotCommand
-@CommandPkg(label = "Download file", name = "downloadFile", description = "Downloads a file from a URL, resuming a partly downloaded file",
-        return_label = "Bytes downloaded", return_type = DataType.STRING)
+@CommandPkg(name = "downloadFile")
 public class DownloadFile {
 
     private static Logger LOGGER = LogManager.getLogger(DownloadFile.class);
 
     @Execute
-    public Value<?> execute(@Idx(index = "1", type = AttributeType.TEXT) @Pkg(label = "URL") @NotEmpty String url,
-            @Idx(index = "2", type = AttributeType.FILE) @Pkg(label = "File path") @NotEmpty String filePath,
-            @Idx(index = "3", type = AttributeType.CHECKBOX) @Pkg(label = "Overwrite an existing file", default_value = "false", default_value_type = DataType.BOOLEAN) @NotEmpty Boolean overwrite) {
+    public Value<?> execute(@Idx(index = "1", type = AttributeType.TEXT) @NotEmpty String url,
+            @Idx(index = "2", type = AttributeType.FILE) @NotEmpty String filePath,
+            @Idx(index = "3", type = AttributeType.CHECKBOX) @NotEmpty Boolean overwrite) {
         LOGGER.info("URL: " + url+ " filePath " + filePath + " overwrite " + overwrite);
         long downloadFileSize = 0;
         DownloadFileImpl downloadFileImpl = getDownloadFileImpl();

@@ -9,17 +9,14 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 import com.velverex.commandsdk.model.AttributeType;
-import com.velverex.commandsdk.model.DataType;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 @BotCommand
-@CommandPkg(label = "Extract source code", name = "extractSource", description = "Reads the source of the page in a browser tab",
-        return_label = "Source code", return_type = DataType.STRING, return_required = true)
+@CommandPkg(name = "extractSource")
 public class ExtractSource {
 
     private static Logger LOGGER = LogManager.getLogger();
@@ -27,8 +24,8 @@ public class ExtractSource {
     IExtractSource extractSourceImpl;
 
     @Execute
-    public Value<String> execute(@Idx(index = "1", type = AttributeType.WINDOW) @Pkg(label = "Browser tab") @NotEmpty WindowValue windowValue,
-            @Idx(index = "2", type = AttributeType.NUMBER) @Pkg(label = "Timeout (seconds)", default_value = "30", default_value_type = DataType.NUMBER) @NotEmpty Number timeoutValue) {
+    public Value<String> execute(@Idx(index = "1", type = AttributeType.WINDOW) @NotEmpty WindowValue windowValue,
+            @Idx(index = "2", type = AttributeType.NUMBER) @NotEmpty Number timeoutValue) {
         // windowValue must be non-null for this log line.
         LOGGER.info(" Window Value " + windowValue.toString());
         extractSourceImpl = getExtractSourceInstance();

@@ -12,7 +12,6 @@ import com.velverex.commandsdk.annotations.Idx;
 import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 import com.velverex.commandsdk.model.AttributeType;
-import com.velverex.commandsdk.model.DataType;
 
 import java.lang.reflect.InvocationTargetException;
 
@@ -24,28 +23,28 @@ import org.apache.logging.log4j.Logger;
  * Builds a FindBrokenLinkRequest through bean properties and starts the crawl.
  */
 @BotCommand
-@CommandPkg(label = "Find broken links", name = "findBrokenLinks", description = "Checks the links of a website and writes each link with its status to a CSV file")
+@CommandPkg(name = "findBrokenLinks")
 public class FindBrokenLinks {
 
     private static Logger LOGGER = LogManager.getLogger(FindBrokenLinks.class);
 
     @Execute
-    public void execute(@Idx(index = "1", type = AttributeType.TEXT) @Pkg(label = "URL") @NotEmpty String url,
+    public void execute(@Idx(index = "1", type = AttributeType.TEXT) @NotEmpty String url,
             @Idx(index = "2", type = AttributeType.RADIO, options = {
-                    @Idx.Option(index = "2.1", pkg = @Pkg(label = "Whole website", value = "wholeWebSite")),
-                    @Idx.Option(index = "2.2", pkg = @Pkg(label = "Only this page", value = "onlyThisPage"))})
-            @Pkg(label = "Scope") @NotEmpty String scope,
-            @Idx(index = "3", type = AttributeType.FILE) @Pkg(label = "Report file (CSV)") @NotEmpty String filePath,
-            @Idx(index = "4", type = AttributeType.CHECKBOX) @Pkg(label = "Append to an existing file", default_value = "false", default_value_type = DataType.BOOLEAN) @NotEmpty Boolean appendToExistingFile,
+                    @Idx.Option(index = "2.1", pkg = @Pkg(value = "wholeWebSite")),
+                    @Idx.Option(index = "2.2", pkg = @Pkg(value = "onlyThisPage"))})
+            @NotEmpty String scope,
+            @Idx(index = "3", type = AttributeType.FILE) @NotEmpty String filePath,
+            @Idx(index = "4", type = AttributeType.CHECKBOX) @NotEmpty Boolean appendToExistingFile,
             @Idx(index = "5", type = AttributeType.SELECT, options = {
-                    @Idx.Option(index = "5.1", pkg = @Pkg(label = "ANSI", value = "ANSI")),
-                    @Idx.Option(index = "5.2", pkg = @Pkg(label = "UTF-8", value = "UTF-8")),
-                    @Idx.Option(index = "5.3", pkg = @Pkg(label = "Unicode", value = "UNICODE")),
-                    @Idx.Option(index = "5.4", pkg = @Pkg(label = "UTF-16BE", value = "UTF-16BE")),
-                    @Idx.Option(index = "5.5", pkg = @Pkg(label = "UTF-16LE", value = "UTF-16LE"))})
-            @Pkg(label = "Encoding") @NotEmpty String encoding,
-            @Idx(index = "6", type = AttributeType.NUMBER) @Pkg(label = "Parallel threads", default_value = "10", default_value_type = DataType.NUMBER) @NotEmpty Number parallelThreads,
-            @Idx(index = "7", type = AttributeType.NUMBER) @Pkg(label = "Timeout (seconds)", default_value = "30", default_value_type = DataType.NUMBER) @NotEmpty Number timeout) {
+                    @Idx.Option(index = "5.1", pkg = @Pkg(value = "ANSI")),
+                    @Idx.Option(index = "5.2", pkg = @Pkg(value = "UTF-8")),
+                    @Idx.Option(index = "5.3", pkg = @Pkg(value = "UNICODE")),
+                    @Idx.Option(index = "5.4", pkg = @Pkg(value = "UTF-16BE")),
+                    @Idx.Option(index = "5.5", pkg = @Pkg(value = "UTF-16LE"))})
+            @NotEmpty String encoding,
+            @Idx(index = "6", type = AttributeType.NUMBER) @NotEmpty Number parallelThreads,
+            @Idx(index = "7", type = AttributeType.NUMBER) @NotEmpty Number timeout) {
         LOGGER.traceEntry();
         FindBrokenLinkRequest findBrokenLinkRequest = populateRequestObject(url, scope, filePath, appendToExistingFile,
                 encoding, parallelThreads, timeout);

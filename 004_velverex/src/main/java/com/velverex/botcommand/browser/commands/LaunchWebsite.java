@@ -15,7 +15,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 @BotCommand
-@CommandPkg(label = "Launch website", name = "launchWebsite", description = "Opens a website in a browser")
+@CommandPkg(name = "launchWebsite")
 public class LaunchWebsite {
 
     private static Logger LOGGER = LogManager.getLogger();
@@ -25,14 +25,14 @@ public class LaunchWebsite {
      * @param browser Browser (IE, chrome, firefox, edge) to be launched.
      */
     @Execute
-    public void execute(@Idx(index = "1", type = AttributeType.TEXT) @Pkg(label = "URL") @NotEmpty String url,
+    public void execute(@Idx(index = "1", type = AttributeType.TEXT) @NotEmpty String url,
             @Idx(index = "2", type = AttributeType.SELECT, options = {
-                    @Idx.Option(index = "2.1", pkg = @Pkg(label = "Default browser", value = "DEFAULT")),
-                    @Idx.Option(index = "2.2", pkg = @Pkg(label = "Internet Explorer", value = "INTERNET_EXPLORER")),
-                    @Idx.Option(index = "2.3", pkg = @Pkg(label = "Firefox", value = "FIREFOX")),
-                    @Idx.Option(index = "2.4", pkg = @Pkg(label = "Chrome", value = "CHROME")),
-                    @Idx.Option(index = "2.5", pkg = @Pkg(label = "Edge", value = "EDGE"))})
-            @Pkg(label = "Browser") @NotEmpty String browser) {
+                    @Idx.Option(index = "2.1", pkg = @Pkg(value = "DEFAULT")),
+                    @Idx.Option(index = "2.2", pkg = @Pkg(value = "INTERNET_EXPLORER")),
+                    @Idx.Option(index = "2.3", pkg = @Pkg(value = "FIREFOX")),
+                    @Idx.Option(index = "2.4", pkg = @Pkg(value = "CHROME")),
+                    @Idx.Option(index = "2.5", pkg = @Pkg(value = "EDGE"))})
+            @NotEmpty String browser) {
         LOGGER.info("URL : " + url + " browser " + browser);
         // INTERNET_EXPLORER is passed to the parser as the default browser value.
         BrowseURLExecutor.Browser browserName = EnumParser.valueOf(browser, BrowseURLExecutor.Browser.INTERNET_EXPLORER);

@@ -18,7 +18,6 @@ import com.velverex.commandsdk.annotations.Idx;
 import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 import com.velverex.commandsdk.model.AttributeType;
-import com.velverex.commandsdk.model.DataType;
 import com.velverex.webbrowser.adapter.WebBrowserAdapter;
 import com.velverex.webbrowser.adapter.browser.dto.BrowserTabRequest;
 import com.velverex.webbrowser.adapter.browser.dto.BrowserTabResponse;
@@ -37,7 +36,7 @@ import org.apache.logging.log4j.Logger;
  * window's tab.
  */
 @BotCommand
-@CommandPkg(label = "Open", name = "openBrowser", description = "Opens a URL in a new browser window, in a browser tab or in a new tab")
+@CommandPkg(name = "openBrowser")
 public class OpenBrowser {
 
     private static Logger LOGGER = LogManager.getLogger();
@@ -54,21 +53,21 @@ public class OpenBrowser {
      */
     @Execute
     public void execute(@Idx(index = "1", type = AttributeType.RADIO, options = {
-                    @Idx.Option(index = "1.1", pkg = @Pkg(label = "New window", value = "NEW_WIN")),
-                    @Idx.Option(index = "1.2", pkg = @Pkg(label = "Existing tab", value = "EXISTING_TAB")),
-                    @Idx.Option(index = "1.3", pkg = @Pkg(label = "New tab", value = "NEW_TAB"))})
-            @Pkg(label = "Open in") @NotEmpty String openOption,
-            @Idx(index = "1.2.1", type = AttributeType.WINDOW) @Pkg(label = "Browser tab") @NotEmpty WindowValue existingWin,
-            @Idx(index = "1.3.1", type = AttributeType.WINDOW) @Pkg(label = "Browser tab next to which the tab opens") @NotEmpty WindowValue existingWinTab,
-            @Idx(index = "2", type = AttributeType.TEXT) @Pkg(label = "URL") @NotEmpty String url,
-            @Idx(index = "3", type = AttributeType.NUMBER) @Pkg(label = "Timeout (seconds)", default_value = "30", default_value_type = DataType.NUMBER) @NotEmpty Number timeoutValue,
+                    @Idx.Option(index = "1.1", pkg = @Pkg(value = "NEW_WIN")),
+                    @Idx.Option(index = "1.2", pkg = @Pkg(value = "EXISTING_TAB")),
+                    @Idx.Option(index = "1.3", pkg = @Pkg(value = "NEW_TAB"))})
+            @NotEmpty String openOption,
+            @Idx(index = "1.2.1", type = AttributeType.WINDOW) @NotEmpty WindowValue existingWin,
+            @Idx(index = "1.3.1", type = AttributeType.WINDOW) @NotEmpty WindowValue existingWinTab,
+            @Idx(index = "2", type = AttributeType.TEXT) @NotEmpty String url,
+            @Idx(index = "3", type = AttributeType.NUMBER) @NotEmpty Number timeoutValue,
             @Idx(index = "4", type = AttributeType.SELECT, options = {
-                    @Idx.Option(index = "4.1", pkg = @Pkg(label = "Default browser", value = "DEFAULT")),
-                    @Idx.Option(index = "4.2", pkg = @Pkg(label = "Internet Explorer", value = "INTERNET_EXPLORER")),
-                    @Idx.Option(index = "4.3", pkg = @Pkg(label = "Firefox", value = "FIREFOX")),
-                    @Idx.Option(index = "4.4", pkg = @Pkg(label = "Chrome", value = "CHROME")),
-                    @Idx.Option(index = "4.5", pkg = @Pkg(label = "Edge", value = "EDGE"))})
-            @Pkg(label = "Browser") String browser) {
+                    @Idx.Option(index = "4.1", pkg = @Pkg(value = "DEFAULT")),
+                    @Idx.Option(index = "4.2", pkg = @Pkg(value = "INTERNET_EXPLORER")),
+                    @Idx.Option(index = "4.3", pkg = @Pkg(value = "FIREFOX")),
+                    @Idx.Option(index = "4.4", pkg = @Pkg(value = "CHROME")),
+                    @Idx.Option(index = "4.5", pkg = @Pkg(value = "EDGE"))})
+            String browser) {
         LOGGER.trace("Opening URL : " + url + " browser " + browser);
         BrowseURLExecutor.Browser browserName = EnumParser.valueOf(browser, BrowseURLExecutor.Browser.INTERNET_EXPLORER);
         BrowserTabResponse tabResponse = null;

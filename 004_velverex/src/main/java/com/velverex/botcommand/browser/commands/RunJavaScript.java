@@ -16,7 +16,6 @@ import com.velverex.commandsdk.annotations.Idx;
 import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 import com.velverex.commandsdk.model.AttributeType;
-import com.velverex.commandsdk.model.DataType;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -32,8 +31,7 @@ import org.apache.logging.log4j.Logger;
  * code from the file; any other value runs the script text.
  */
 @BotCommand
-@CommandPkg(label = "Run JavaScript", name = "runJavaScript", description = "Runs JavaScript in the page of a browser tab",
-        return_label = "Value returned by the script", return_type = DataType.ANY)
+@CommandPkg(name = "runJavaScript")
 public class RunJavaScript {
     private static Logger LOGGER = LogManager.getLogger();
 
@@ -42,11 +40,9 @@ public class RunJavaScript {
 
     IRunJavaScript runJavaScriptImpl;
     @Idx(index = "2.1.1", type = AttributeType.FILE)
-    @Pkg(label = "JavaScript file (.js)")
     @NotEmpty
     private String file;
     @Idx(index = "2.2.1", type = AttributeType.TEXTAREA)
-    @Pkg(label = "JavaScript")
     @NotEmpty
     private String script;
 
@@ -61,12 +57,12 @@ public class RunJavaScript {
      * @return returnValue
      */
     @Execute
-    public Value execute(@Idx(index = "1", type = AttributeType.WINDOW) @Pkg(label = "Browser tab") @NotEmpty WindowValue windowValue,
+    public Value execute(@Idx(index = "1", type = AttributeType.WINDOW) @NotEmpty WindowValue windowValue,
             @Idx(index = "2", type = AttributeType.RADIO, options = {
-                    @Idx.Option(index = "2.1", pkg = @Pkg(label = "Import existing file", value = "FILE")),
-                    @Idx.Option(index = "2.2", pkg = @Pkg(label = "Manual input", value = "SCRIPT"))})
-            @Pkg(label = "JavaScript") @NotEmpty String scriptOption,
-            @Idx(index = "3", type = AttributeType.NUMBER) @Pkg(label = "Timeout (seconds)", default_value = "30", default_value_type = DataType.NUMBER) @NotEmpty Number timeoutValue) {
+                    @Idx.Option(index = "2.1", pkg = @Pkg(value = "FILE")),
+                    @Idx.Option(index = "2.2", pkg = @Pkg(value = "SCRIPT"))})
+            @NotEmpty String scriptOption,
+            @Idx(index = "3", type = AttributeType.NUMBER) @NotEmpty Number timeoutValue) {
 
         LOGGER.info(" Window Value " + windowValue.toString());
         runJavaScriptImpl = getRunJavaScriptInstance();

@@ -15,7 +15,6 @@ import com.velverex.commandsdk.annotations.Idx;
 import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -30,7 +29,7 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * Creates a folder under a parent path and returns the new folder's server-relative URL.
  */
 @BotCommand
-@CommandPkg(label = "Create folder", name = "createFolder", description = "Creates a folder in a SharePoint folder and returns its server-relative URL", return_type = DataType.STRING)
+@CommandPkg(name = "createFolder")
 public class CreateFolderCommand extends BaseCommand<FileFolderService> {
     private Map<String, Object> sessionMap;
     private GlobalSessionContext globalSessionContext;
@@ -38,12 +37,12 @@ public class CreateFolderCommand extends BaseCommand<FileFolderService> {
     @Execute
     public StringValue execute(
             @Idx(index = "1", type = SELECT, options = {
-                    @Idx.Option(index = "1.1", pkg = @Pkg(label = "Default site", value = "Default")),
-                    @Idx.Option(index = "1.2", pkg = @Pkg(label = "Other site", value = "Other"))}) @Pkg(label = "Site") @NotEmpty String siteType,
-            @Idx(index = "1.2.1", type = TEXT) @Pkg(label = "Site name") @NotEmpty String siteName,
-            @Idx(index = "2", type = TEXT) @Pkg(label = "Parent folder path") @NotEmpty String folderPath,
-            @Idx(index = "3", type = TEXT) @Pkg(label = "Folder name") @NotEmpty String folderName,
-            @Idx(index = "4", type = SESSION) @Pkg(label = "Session") @NotEmpty SharepointSession session) {
+                    @Idx.Option(index = "1.1", pkg = @Pkg(value = "Default")),
+                    @Idx.Option(index = "1.2", pkg = @Pkg(value = "Other"))}) @NotEmpty String siteType,
+            @Idx(index = "1.2.1", type = TEXT) @NotEmpty String siteName,
+            @Idx(index = "2", type = TEXT) @NotEmpty String folderPath,
+            @Idx(index = "3", type = TEXT) @NotEmpty String folderName,
+            @Idx(index = "4", type = SESSION) @NotEmpty SharepointSession session) {
 
         // The session must be non-null, since getContext is called on it.
         setSession(sessionMap, session, globalSessionContext);

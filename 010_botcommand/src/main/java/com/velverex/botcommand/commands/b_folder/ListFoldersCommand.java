@@ -13,7 +13,6 @@ import com.velverex.commandsdk.annotations.Idx;
 import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -28,7 +27,7 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * Lists folders under a path and can restrict them by name.
  */
 @BotCommand
-@CommandPkg(label = "List folders", name = "listFolders", description = "Lists the folders in a SharePoint folder", return_type = DataType.LIST)
+@CommandPkg(name = "listFolders")
 public class ListFoldersCommand extends BaseCommand<FileFolderService>{
 
     private Map<String, Object> sessionMap;
@@ -36,15 +35,15 @@ public class ListFoldersCommand extends BaseCommand<FileFolderService>{
     @Execute
     public ListValue execute(
             @Idx(index = "1", type = SELECT, options = {
-                    @Idx.Option(index = "1.1", pkg = @Pkg(label = "Default site", value = "Default")),
-                    @Idx.Option(index = "1.2", pkg = @Pkg(label = "Other site", value = "Other"))}) @Pkg(label = "Site") @NotEmpty String siteType,
-            @Idx(index = "1.2.1", type = TEXT) @Pkg(label = "Site name") @NotEmpty String siteName,
-            @Idx(index = "2", type = TEXT) @Pkg(label = "Folder path") @NotEmpty String folderPath,
+                    @Idx.Option(index = "1.1", pkg = @Pkg(value = "Default")),
+                    @Idx.Option(index = "1.2", pkg = @Pkg(value = "Other"))}) @NotEmpty String siteType,
+            @Idx(index = "1.2.1", type = TEXT) @NotEmpty String siteName,
+            @Idx(index = "2", type = TEXT) @NotEmpty String folderPath,
             @Idx(index = "3", type = SELECT, options = {
-                    @Idx.Option(index = "3.1", pkg = @Pkg(label = "All folders", value = "allFolders")),
-                    @Idx.Option(index = "3.2", pkg = @Pkg(label = "Folders whose name holds", value = "folderName"))}) @Pkg(label = "Folders") @NotEmpty String filterBy,
-            @Idx(index = "3.2.1", type = TEXT) @Pkg(label = "Folder name") @NotEmpty String folderName,
-            @Idx(index = "4", type = SESSION) @Pkg(label = "Session") @NotEmpty SharepointSession session) {
+                    @Idx.Option(index = "3.1", pkg = @Pkg(value = "allFolders")),
+                    @Idx.Option(index = "3.2", pkg = @Pkg(value = "folderName"))}) @NotEmpty String filterBy,
+            @Idx(index = "3.2.1", type = TEXT) @NotEmpty String folderName,
+            @Idx(index = "4", type = SESSION) @NotEmpty SharepointSession session) {
 
         setSession(sessionMap, session, globalSessionContext);
         setAuthenticationContext(session.getContext());

@@ -26,7 +26,7 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * Renames the folder at a path within a site. It returns nothing.
  */
 @BotCommand
-@CommandPkg(label = "Rename folder", name = "renameFolder", description = "Renames a SharePoint folder")
+@CommandPkg(name = "renameFolder")
 public class RenameFolderCommand extends BaseCommand<FileFolderService> {
     private Map<String, Object> sessionMap;
     private GlobalSessionContext globalSessionContext;
@@ -34,12 +34,12 @@ public class RenameFolderCommand extends BaseCommand<FileFolderService> {
     @Execute
     public void execute(
             @Idx(index = "1", type = SELECT, options = {
-                    @Idx.Option(index = "1.1", pkg = @Pkg(label = "Default site", value = "Default")),
-                    @Idx.Option(index = "1.2", pkg = @Pkg(label = "Other site", value = "Other"))}) @Pkg(label = "Site") @NotEmpty String siteType,
-            @Idx(index = "1.2.1", type = TEXT) @Pkg(label = "Site name") @NotEmpty String siteName,
-            @Idx(index = "2", type = TEXT) @Pkg(label = "Folder path") @NotEmpty String folderPath,
-            @Idx(index = "3", type = TEXT) @Pkg(label = "New folder name") @NotEmpty String newFolderName,
-            @Idx(index = "4", type = SESSION) @Pkg(label = "Session") @NotEmpty SharepointSession session) {
+                    @Idx.Option(index = "1.1", pkg = @Pkg(value = "Default")),
+                    @Idx.Option(index = "1.2", pkg = @Pkg(value = "Other"))}) @NotEmpty String siteType,
+            @Idx(index = "1.2.1", type = TEXT) @NotEmpty String siteName,
+            @Idx(index = "2", type = TEXT) @NotEmpty String folderPath,
+            @Idx(index = "3", type = TEXT) @NotEmpty String newFolderName,
+            @Idx(index = "4", type = SESSION) @NotEmpty SharepointSession session) {
 
         setSession(sessionMap, session, globalSessionContext);
         setAuthenticationContext(session.getContext());

@@ -13,7 +13,6 @@ import com.velverex.commandsdk.annotations.Idx;
 import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -28,7 +27,7 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * Returns a file as a FileValue, obtained from downloadFileForFileStream on the chosen site.
  */
 @BotCommand
-@CommandPkg(label = "Assign file to variable", name = "assignFileToVariable", description = "Reads a SharePoint file into a file variable", return_type = DataType.FILE)
+@CommandPkg(name = "assignFileToVariable")
 public class AssignFileToVariableCommand extends BaseCommand<FileFolderService> {
 
   private Map<String, Object> sessionMap;
@@ -37,11 +36,11 @@ public class AssignFileToVariableCommand extends BaseCommand<FileFolderService> 
   @Execute
   public FileValue execute(
       @Idx(index = "1", type = SELECT, options = {
-          @Idx.Option(index = "1.1", pkg = @Pkg(label = "Default site", value = "Default")),
-          @Idx.Option(index = "1.2", pkg = @Pkg(label = "Other site", value = "Other"))}) @Pkg(label = "Site") @NotEmpty String siteType,
-      @Idx(index = "1.2.1", type = TEXT) @Pkg(label = "Site name") @NotEmpty String siteName,
-      @Idx(index = "2", type = TEXT) @Pkg(label = "File path") @NotEmpty String filePath,
-      @Idx(index = "3", type = SESSION) @Pkg(label = "Session") @NotEmpty SharepointSession session)
+          @Idx.Option(index = "1.1", pkg = @Pkg(value = "Default")),
+          @Idx.Option(index = "1.2", pkg = @Pkg(value = "Other"))}) @NotEmpty String siteType,
+      @Idx(index = "1.2.1", type = TEXT) @NotEmpty String siteName,
+      @Idx(index = "2", type = TEXT) @NotEmpty String filePath,
+      @Idx(index = "3", type = SESSION) @NotEmpty SharepointSession session)
       throws IOException {
 
     // The session is registered and its context applied before executeCommand runs the logic

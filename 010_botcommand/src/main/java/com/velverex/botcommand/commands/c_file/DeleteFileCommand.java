@@ -26,7 +26,7 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * Deletes a file on the chosen site and returns nothing to the caller.
  */
 @BotCommand
-@CommandPkg(label = "Delete file", name = "deleteFile", description = "Deletes a SharePoint file")
+@CommandPkg(name = "deleteFile")
 public class DeleteFileCommand extends BaseCommand<FileFolderService> {
 
   private Map<String, Object> sessionMap;
@@ -35,11 +35,11 @@ public class DeleteFileCommand extends BaseCommand<FileFolderService> {
   @Execute
   public void execute(
       @Idx(index = "1", type = SELECT, options = {
-          @Idx.Option(index = "1.1", pkg = @Pkg(label = "Default site", value = "Default")),
-          @Idx.Option(index = "1.2", pkg = @Pkg(label = "Other site", value = "Other"))}) @Pkg(label = "Site") @NotEmpty String siteType,
-      @Idx(index = "1.2.1", type = TEXT) @Pkg(label = "Site name") @NotEmpty String siteName,
-      @Idx(index = "2", type = TEXT) @Pkg(label = "File path") @NotEmpty String filePath,
-      @Idx(index = "3", type = SESSION) @Pkg(label = "Session") @NotEmpty SharepointSession session) {
+          @Idx.Option(index = "1.1", pkg = @Pkg(value = "Default")),
+          @Idx.Option(index = "1.2", pkg = @Pkg(value = "Other"))}) @NotEmpty String siteType,
+      @Idx(index = "1.2.1", type = TEXT) @NotEmpty String siteName,
+      @Idx(index = "2", type = TEXT) @NotEmpty String filePath,
+      @Idx(index = "3", type = SESSION) @NotEmpty SharepointSession session) {
 
     // Session and context are set before executeCommand, so the logic runs with this session.
     setSession(sessionMap, session, globalSessionContext);

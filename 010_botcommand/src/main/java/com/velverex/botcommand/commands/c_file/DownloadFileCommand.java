@@ -13,7 +13,6 @@ import com.velverex.commandsdk.annotations.Idx;
 import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -28,7 +27,7 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * Downloads a file into a local folder and returns the result typed as DictionaryValue.
  */
 @BotCommand
-@CommandPkg(label = "Download file", name = "downloadFile", description = "Downloads a SharePoint file into a local folder", return_type = DataType.DICTIONARY)
+@CommandPkg(name = "downloadFile")
 public class DownloadFileCommand extends BaseCommand<FileFolderService> {
 
   private Map<String, Object> sessionMap;
@@ -37,12 +36,12 @@ public class DownloadFileCommand extends BaseCommand<FileFolderService> {
   @Execute
   public DictionaryValue execute(
       @Idx(index = "1", type = SELECT, options = {
-          @Idx.Option(index = "1.1", pkg = @Pkg(label = "Default site", value = "Default")),
-          @Idx.Option(index = "1.2", pkg = @Pkg(label = "Other site", value = "Other"))}) @Pkg(label = "Site") @NotEmpty String siteType,
-      @Idx(index = "1.2.1", type = TEXT) @Pkg(label = "Site name") @NotEmpty String siteName,
-      @Idx(index = "2", type = TEXT) @Pkg(label = "File path") @NotEmpty String filePath,
-      @Idx(index = "3", type = TEXT) @Pkg(label = "Destination folder") @NotEmpty String destinationFolder,
-      @Idx(index = "4", type = SESSION) @Pkg(label = "Session") @NotEmpty SharepointSession session) {
+          @Idx.Option(index = "1.1", pkg = @Pkg(value = "Default")),
+          @Idx.Option(index = "1.2", pkg = @Pkg(value = "Other"))}) @NotEmpty String siteType,
+      @Idx(index = "1.2.1", type = TEXT) @NotEmpty String siteName,
+      @Idx(index = "2", type = TEXT) @NotEmpty String filePath,
+      @Idx(index = "3", type = TEXT) @NotEmpty String destinationFolder,
+      @Idx(index = "4", type = SESSION) @NotEmpty SharepointSession session) {
 
     setSession(sessionMap, session, globalSessionContext);
     setAuthenticationContext(session.getContext());

@@ -13,7 +13,6 @@ import com.velverex.commandsdk.annotations.Idx;
 import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -25,7 +24,7 @@ import static com.velverex.commandsdk.model.AttributeType.SESSION;
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand
-@CommandPkg(label = "List files", name = "listFiles", description = "Lists the files in a SharePoint folder", return_type = DataType.LIST)
+@CommandPkg(name = "listFiles")
 public class ListFilesCommand extends BaseCommand<FileFolderService> {
 
   private Map<String, Object> sessionMap;
@@ -34,17 +33,17 @@ public class ListFilesCommand extends BaseCommand<FileFolderService> {
   @Execute
   public ListValue execute(
       @Idx(index = "1", type = SELECT, options = {
-          @Idx.Option(index = "1.1", pkg = @Pkg(label = "Default site", value = "Default")),
-          @Idx.Option(index = "1.2", pkg = @Pkg(label = "Other site", value = "Other"))}) @Pkg(label = "Site") @NotEmpty String siteType,
-      @Idx(index = "1.2.1", type = TEXT) @Pkg(label = "Site name") @NotEmpty String siteName,
-      @Idx(index = "2", type = TEXT) @Pkg(label = "Folder path") @NotEmpty String folderPath,
+          @Idx.Option(index = "1.1", pkg = @Pkg(value = "Default")),
+          @Idx.Option(index = "1.2", pkg = @Pkg(value = "Other"))}) @NotEmpty String siteType,
+      @Idx(index = "1.2.1", type = TEXT) @NotEmpty String siteName,
+      @Idx(index = "2", type = TEXT) @NotEmpty String folderPath,
       @Idx(index = "3", type = SELECT, options = {
-          @Idx.Option(index = "3.1", pkg = @Pkg(label = "All files", value = "allFiles")),
-          @Idx.Option(index = "3.2", pkg = @Pkg(label = "Files whose name holds", value = "fileName")),
-          @Idx.Option(index = "3.3", pkg = @Pkg(label = "Files with extension", value = "fileExtension"))}) @Pkg(label = "Files") @NotEmpty String filterBy,
-      @Idx(index = "3.2.1", type = TEXT) @Pkg(label = "File name") @NotEmpty String fileName,
-      @Idx(index = "3.3.1", type = TEXT) @Pkg(label = "File extension") @NotEmpty String fileExtension,
-      @Idx(index = "4", type = SESSION) @Pkg(label = "Session") @NotEmpty SharepointSession session) {
+          @Idx.Option(index = "3.1", pkg = @Pkg(value = "allFiles")),
+          @Idx.Option(index = "3.2", pkg = @Pkg(value = "fileName")),
+          @Idx.Option(index = "3.3", pkg = @Pkg(value = "fileExtension"))}) @NotEmpty String filterBy,
+      @Idx(index = "3.2.1", type = TEXT) @NotEmpty String fileName,
+      @Idx(index = "3.3.1", type = TEXT) @NotEmpty String fileExtension,
+      @Idx(index = "4", type = SESSION) @NotEmpty SharepointSession session) {
 
     setSession(sessionMap, session, globalSessionContext);
     setAuthenticationContext(session.getContext());

@@ -14,7 +14,6 @@ import com.velverex.commandsdk.annotations.Idx;
 import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -27,7 +26,7 @@ import static com.velverex.commandsdk.model.AttributeType.SESSION;
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand
-@CommandPkg(label = "Upload file", name = "uploadFile", description = "Uploads a file into a SharePoint folder and returns its server-relative URL", return_type = DataType.STRING)
+@CommandPkg(name = "uploadFile")
 public class UploadFileCommand extends BaseCommand<FileFolderService> {
 
   private Map<String, Object> sessionMap;
@@ -36,13 +35,13 @@ public class UploadFileCommand extends BaseCommand<FileFolderService> {
   @Execute
   public StringValue execute(
       @Idx(index = "1", type = SELECT, options = {
-          @Idx.Option(index = "1.1", pkg = @Pkg(label = "Default site", value = "Default")),
-          @Idx.Option(index = "1.2", pkg = @Pkg(label = "Other site", value = "Other"))}) @Pkg(label = "Site") @NotEmpty String siteType,
-      @Idx(index = "1.2.1", type = TEXT) @Pkg(label = "Site name") @NotEmpty String siteName,
-      @Idx(index = "2", type = TEXT) @Pkg(label = "Folder path") @NotEmpty String folderPath,
-      @Idx(index = "3", type = TEXT) @Pkg(label = "File name") @NotEmpty String fileName,
-      @Idx(index = "4", type = FILE) @Pkg(label = "File") @NotEmpty FileValue fileContent,
-      @Idx(index = "5", type = SESSION) @Pkg(label = "Session") @NotEmpty SharepointSession session)
+          @Idx.Option(index = "1.1", pkg = @Pkg(value = "Default")),
+          @Idx.Option(index = "1.2", pkg = @Pkg(value = "Other"))}) @NotEmpty String siteType,
+      @Idx(index = "1.2.1", type = TEXT) @NotEmpty String siteName,
+      @Idx(index = "2", type = TEXT) @NotEmpty String folderPath,
+      @Idx(index = "3", type = TEXT) @NotEmpty String fileName,
+      @Idx(index = "4", type = FILE) @NotEmpty FileValue fileContent,
+      @Idx(index = "5", type = SESSION) @NotEmpty SharepointSession session)
       throws IOException {
 
     setSession(sessionMap, session, globalSessionContext);

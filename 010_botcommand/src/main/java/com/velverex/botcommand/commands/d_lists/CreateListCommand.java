@@ -13,7 +13,6 @@ import com.velverex.commandsdk.annotations.Idx;
 import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -25,7 +24,7 @@ import static com.velverex.commandsdk.model.AttributeType.SESSION;
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand
-@CommandPkg(label = "Create list", name = "createList", description = "Creates a SharePoint list and returns its id", return_type = DataType.STRING)
+@CommandPkg(name = "createList")
 public class CreateListCommand extends BaseCommand<ListService> {
 
   private Map<String, Object> sessionMap;
@@ -34,13 +33,13 @@ public class CreateListCommand extends BaseCommand<ListService> {
   @Execute
   public StringValue execute(
       @Idx(index = "1", type = SELECT, options = {
-          @Idx.Option(index = "1.1", pkg = @Pkg(label = "Default site", value = "defaultSite")),
-          @Idx.Option(index = "1.2", pkg = @Pkg(label = "Other site", value = "otherSite"))}) @Pkg(label = "Site") @NotEmpty String site,
-      @Idx(index = "1.2.1", type = TEXT) @Pkg(label = "Site name") @NotEmpty String siteName,
-      @Idx(index = "2", type = TEXT) @Pkg(label = "List name") @NotEmpty String listName,
-      @Idx(index = "3", type = TEXT) @Pkg(label = "List template id") @NotEmpty String options,
-      @Idx(index = "4", type = TEXT) @Pkg(label = "Description") String description,
-      @Idx(index = "5", type = SESSION) @Pkg(label = "Session") @NotEmpty SharepointSession session)
+          @Idx.Option(index = "1.1", pkg = @Pkg(value = "defaultSite")),
+          @Idx.Option(index = "1.2", pkg = @Pkg(value = "otherSite"))}) @NotEmpty String site,
+      @Idx(index = "1.2.1", type = TEXT) @NotEmpty String siteName,
+      @Idx(index = "2", type = TEXT) @NotEmpty String listName,
+      @Idx(index = "3", type = TEXT) @NotEmpty String options,
+      @Idx(index = "4", type = TEXT) String description,
+      @Idx(index = "5", type = SESSION) @NotEmpty SharepointSession session)
       throws IOException {
 
     setSession(sessionMap, session, globalSessionContext);

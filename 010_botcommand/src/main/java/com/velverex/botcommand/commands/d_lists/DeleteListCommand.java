@@ -26,7 +26,7 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * Deletes a list by name on the default or a named site.
  */
 @BotCommand
-@CommandPkg(label = "Delete list", name = "deleteList", description = "Deletes a SharePoint list")
+@CommandPkg(name = "deleteList")
 public class DeleteListCommand extends BaseCommand<ListService> {
 
   private Map<String, Object> sessionMap;
@@ -35,11 +35,11 @@ public class DeleteListCommand extends BaseCommand<ListService> {
   @Execute
   public void execute(
       @Idx(index = "1", type = SELECT, options = {
-          @Idx.Option(index = "1.1", pkg = @Pkg(label = "Default site", value = "defaultSite")),
-          @Idx.Option(index = "1.2", pkg = @Pkg(label = "Other site", value = "otherSite"))}) @Pkg(label = "Site") @NotEmpty String site,
-      @Idx(index = "1.2.1", type = TEXT) @Pkg(label = "Site name") @NotEmpty String siteName,
-      @Idx(index = "2", type = TEXT) @Pkg(label = "List name") @NotEmpty String listName,
-      @Idx(index = "3", type = SESSION) @Pkg(label = "Session") @NotEmpty SharepointSession session)
+          @Idx.Option(index = "1.1", pkg = @Pkg(value = "defaultSite")),
+          @Idx.Option(index = "1.2", pkg = @Pkg(value = "otherSite"))}) @NotEmpty String site,
+      @Idx(index = "1.2.1", type = TEXT) @NotEmpty String siteName,
+      @Idx(index = "2", type = TEXT) @NotEmpty String listName,
+      @Idx(index = "3", type = SESSION) @NotEmpty SharepointSession session)
       throws IOException {
 
     setSession(sessionMap, session, globalSessionContext);

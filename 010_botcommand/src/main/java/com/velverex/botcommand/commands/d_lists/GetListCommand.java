@@ -13,7 +13,6 @@ import com.velverex.commandsdk.annotations.Idx;
 import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -26,7 +25,7 @@ import static com.velverex.commandsdk.model.AttributeType.SESSION;
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand
-@CommandPkg(label = "Get lists", name = "getList", description = "Gets SharePoint lists: all, by id, or those whose name holds a text", return_type = DataType.LIST)
+@CommandPkg(name = "getList")
 public class GetListCommand extends BaseCommand<ListService> {
 
   private Map<String, Object> sessionMap;
@@ -42,16 +41,16 @@ public class GetListCommand extends BaseCommand<ListService> {
   @Execute
   public ListValue execute(
       @Idx(index = "1", type = SELECT, options = {
-          @Idx.Option(index = "1.1", pkg = @Pkg(label = "Default site", value = "defaultSite")),
-          @Idx.Option(index = "1.2", pkg = @Pkg(label = "Other site", value = "otherSite"))}) @Pkg(label = "Site") @NotEmpty String site,
-      @Idx(index = "1.2.1", type = TEXT) @Pkg(label = "Site name") @NotEmpty String siteName,
+          @Idx.Option(index = "1.1", pkg = @Pkg(value = "defaultSite")),
+          @Idx.Option(index = "1.2", pkg = @Pkg(value = "otherSite"))}) @NotEmpty String site,
+      @Idx(index = "1.2.1", type = TEXT) @NotEmpty String siteName,
       @Idx(index = "2", type = SELECT, options = {
-          @Idx.Option(index = "2.1", pkg = @Pkg(label = "All lists", value = "allLists")),
-          @Idx.Option(index = "2.2", pkg = @Pkg(label = "List by id", value = "listId")),
-          @Idx.Option(index = "2.3", pkg = @Pkg(label = "Lists whose name holds", value = "listName"))}) @Pkg(label = "Lists") @NotEmpty String options,
-      @Idx(index = "2.2.1", type = TEXT) @Pkg(label = "List id") @NotEmpty String listId,
-      @Idx(index = "2.3.1", type = TEXT) @Pkg(label = "List name") @NotEmpty String listName,
-      @Idx(index = "3", type = SESSION) @Pkg(label = "Session") @NotEmpty SharepointSession session) {
+          @Idx.Option(index = "2.1", pkg = @Pkg(value = "allLists")),
+          @Idx.Option(index = "2.2", pkg = @Pkg(value = "listId")),
+          @Idx.Option(index = "2.3", pkg = @Pkg(value = "listName"))}) @NotEmpty String options,
+      @Idx(index = "2.2.1", type = TEXT) @NotEmpty String listId,
+      @Idx(index = "2.3.1", type = TEXT) @NotEmpty String listName,
+      @Idx(index = "3", type = SESSION) @NotEmpty SharepointSession session) {
 
     setSession(sessionMap, session, globalSessionContext);
     setAuthenticationContext(session.getContext());

@@ -26,7 +26,7 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * Changes a list's name and description on the default or a named site.
  */
 @BotCommand
-@CommandPkg(label = "Update list", name = "updateList", description = "Renames a SharePoint list and sets its description")
+@CommandPkg(name = "updateList")
 public class UpdateListCommand extends BaseCommand<ListService> {
 
   private Map<String, Object> sessionMap;
@@ -35,13 +35,13 @@ public class UpdateListCommand extends BaseCommand<ListService> {
   @Execute
   public void execute(
       @Idx(index = "1", type = SELECT, options = {
-          @Idx.Option(index = "1.1", pkg = @Pkg(label = "Default site", value = "defaultSite")),
-          @Idx.Option(index = "1.2", pkg = @Pkg(label = "Other site", value = "otherSite"))}) @Pkg(label = "Site") @NotEmpty String site,
-      @Idx(index = "1.2.1", type = TEXT) @Pkg(label = "Site name") @NotEmpty String siteName,
-      @Idx(index = "2", type = TEXT) @Pkg(label = "List name") @NotEmpty String currentListName,
-      @Idx(index = "3", type = TEXT) @Pkg(label = "New list name") @NotEmpty String newListName,
-      @Idx(index = "4", type = TEXT) @Pkg(label = "Description") String description,
-      @Idx(index = "5", type = SESSION) @Pkg(label = "Session") @NotEmpty SharepointSession session)
+          @Idx.Option(index = "1.1", pkg = @Pkg(value = "defaultSite")),
+          @Idx.Option(index = "1.2", pkg = @Pkg(value = "otherSite"))}) @NotEmpty String site,
+      @Idx(index = "1.2.1", type = TEXT) @NotEmpty String siteName,
+      @Idx(index = "2", type = TEXT) @NotEmpty String currentListName,
+      @Idx(index = "3", type = TEXT) @NotEmpty String newListName,
+      @Idx(index = "4", type = TEXT) String description,
+      @Idx(index = "5", type = SESSION) @NotEmpty SharepointSession session)
       throws IOException {
 
     setSession(sessionMap, session, globalSessionContext);

@@ -15,7 +15,6 @@ import com.velverex.commandsdk.annotations.Idx;
 import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -31,7 +30,7 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * Creates one item in a list and returns the Id the service reports for it as a NumberValue.
  */
 @BotCommand
-@CommandPkg(label = "Create list item", name = "createListItem", description = "Creates an item in a SharePoint list and returns its id", return_type = DataType.NUMBER)
+@CommandPkg(name = "createListItem")
 public class CreateListItemCommand extends BaseCommand<ListService> {
 
     private Map<String, Object> sessionMap;
@@ -41,15 +40,15 @@ public class CreateListItemCommand extends BaseCommand<ListService> {
     @Execute
     public NumberValue execute(
             @Idx(index = "1", type = SELECT, options = {
-                    @Idx.Option(index = "1.1", pkg = @Pkg(label = "Default site", value = "defaultSite")),
-                    @Idx.Option(index = "1.2", pkg = @Pkg(label = "Other site", value = "otherSite"))}) @Pkg(label = "Site") @NotEmpty String site,
-            @Idx(index = "1.2.1", type = TEXT) @Pkg(label = "Site name") @NotEmpty String siteName,
-            @Idx(index = "2", type = TEXT) @Pkg(label = "List name or id") @NotEmpty String listName,
-            @Idx(index = "3", type = TEXT) @Pkg(label = "Column name heading") String entryListFieldNameString,
-            @Idx(index = "4", type = TEXT) @Pkg(label = "Type heading") String entryListFieldTypeString,
-            @Idx(index = "5", type = TEXT) @Pkg(label = "Value heading") String entryListFieldValueString,
-            @Idx(index = "6", type = LIST) @Pkg(label = "Fields (dictionaries of COLUMN_NAME and VALUE)") @NotEmpty List<Value> tableFieldsEntryList,
-            @Idx(index = "7", type = SESSION) @Pkg(label = "Session") @NotEmpty final SharepointSession session) throws IOException{
+                    @Idx.Option(index = "1.1", pkg = @Pkg(value = "defaultSite")),
+                    @Idx.Option(index = "1.2", pkg = @Pkg(value = "otherSite"))}) @NotEmpty String site,
+            @Idx(index = "1.2.1", type = TEXT) @NotEmpty String siteName,
+            @Idx(index = "2", type = TEXT) @NotEmpty String listName,
+            @Idx(index = "3", type = TEXT) String entryListFieldNameString,
+            @Idx(index = "4", type = TEXT) String entryListFieldTypeString,
+            @Idx(index = "5", type = TEXT) String entryListFieldValueString,
+            @Idx(index = "6", type = LIST) @NotEmpty List<Value> tableFieldsEntryList,
+            @Idx(index = "7", type = SESSION) @NotEmpty final SharepointSession session) throws IOException{
 
         // The session is registered before the authentication context is taken from it. A null
         // session fails at session.getContext() before any request is sent.

@@ -27,7 +27,7 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * Deletes one list item by its numeric Id, optionally together with its images.
  */
 @BotCommand
-@CommandPkg(label = "Delete list item", name = "deleteListItem", description = "Deletes an item of a SharePoint list, and its images if asked")
+@CommandPkg(name = "deleteListItem")
 public class DeleteListItemCommand extends BaseCommand<ListService> {
 
     private Map<String, Object> sessionMap;
@@ -36,15 +36,15 @@ public class DeleteListItemCommand extends BaseCommand<ListService> {
     @Execute
     public void execute(
             @Idx(index = "1", type = SELECT, options = {
-                    @Idx.Option(index = "1.1", pkg = @Pkg(label = "Default site", value = "defaultSite")),
-                    @Idx.Option(index = "1.2", pkg = @Pkg(label = "Other site", value = "otherSite"))}) @Pkg(label = "Site") @NotEmpty String site,
-            @Idx(index = "1.2.1", type = TEXT) @Pkg(label = "Site name") @NotEmpty String siteName,
-            @Idx(index = "2", type = TEXT) @Pkg(label = "List name") @NotEmpty String listName,
-            @Idx(index = "3", type = NUMBER) @Pkg(label = "List item id") @NotEmpty Double listItemID,
+                    @Idx.Option(index = "1.1", pkg = @Pkg(value = "defaultSite")),
+                    @Idx.Option(index = "1.2", pkg = @Pkg(value = "otherSite"))}) @NotEmpty String site,
+            @Idx(index = "1.2.1", type = TEXT) @NotEmpty String siteName,
+            @Idx(index = "2", type = TEXT) @NotEmpty String listName,
+            @Idx(index = "3", type = NUMBER) @NotEmpty Double listItemID,
             @Idx(index = "4", type = SELECT, options = {
-                    @Idx.Option(index = "4.1", pkg = @Pkg(label = "No", value = "no")),
-                    @Idx.Option(index = "4.2", pkg = @Pkg(label = "Yes", value = "yes"))}) @Pkg(label = "Delete its images") @NotEmpty String options,
-            @Idx(index = "5", type = SESSION) @Pkg(label = "Session") @NotEmpty final SharepointSession session) throws IOException {
+                    @Idx.Option(index = "4.1", pkg = @Pkg(value = "no")),
+                    @Idx.Option(index = "4.2", pkg = @Pkg(value = "yes"))}) @NotEmpty String options,
+            @Idx(index = "5", type = SESSION) @NotEmpty final SharepointSession session) throws IOException {
 
         setSession(sessionMap, session, globalSessionContext);
         setAuthenticationContext(session.getContext());

@@ -31,7 +31,7 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * executeCommandLogic reads them back by position.
  */
 @BotCommand
-@CommandPkg(label = "Update list item", name = "updateListItem", description = "Updates the fields of an item of a SharePoint list")
+@CommandPkg(name = "updateListItem")
 public class UpdateListItemCommand extends BaseCommand<ListService> {
     private Map<String, Object> sessionMap;
 
@@ -41,16 +41,16 @@ public class UpdateListItemCommand extends BaseCommand<ListService> {
     @Execute
     public void execute(
             @Idx(index = "1", type = SELECT, options = {
-                    @Idx.Option(index = "1.1", pkg = @Pkg(label = "Default site", value = "defaultSite")),
-                    @Idx.Option(index = "1.2", pkg = @Pkg(label = "Other site", value = "otherSite"))}) @Pkg(label = "Site") @NotEmpty String site,
-            @Idx(index = "1.2.1", type = TEXT) @Pkg(label = "Site name") @NotEmpty String siteName,
-            @Idx(index = "2", type = TEXT) @Pkg(label = "List name or id") @NotEmpty String listName,
-            @Idx(index = "3", type = NUMBER) @Pkg(label = "List item id") @NotEmpty Double listItemID,
-            @Idx(index = "4", type = TEXT) @Pkg(label = "Column name heading") String entryListFieldNameString,
-            @Idx(index = "5", type = TEXT) @Pkg(label = "Type heading") String entryListFieldTypeString,
-            @Idx(index = "6", type = TEXT) @Pkg(label = "Value heading") String entryListFieldValueString,
-            @Idx(index = "7", type = LIST) @Pkg(label = "Fields (dictionaries of COLUMN_NAME and VALUE)") @NotEmpty List<Value> tableFieldsEntryList,
-            @Idx(index = "8", type = SESSION) @Pkg(label = "Session") @NotEmpty SharepointSession session) throws IOException {
+                    @Idx.Option(index = "1.1", pkg = @Pkg(value = "defaultSite")),
+                    @Idx.Option(index = "1.2", pkg = @Pkg(value = "otherSite"))}) @NotEmpty String site,
+            @Idx(index = "1.2.1", type = TEXT) @NotEmpty String siteName,
+            @Idx(index = "2", type = TEXT) @NotEmpty String listName,
+            @Idx(index = "3", type = NUMBER) @NotEmpty Double listItemID,
+            @Idx(index = "4", type = TEXT) String entryListFieldNameString,
+            @Idx(index = "5", type = TEXT) String entryListFieldTypeString,
+            @Idx(index = "6", type = TEXT) String entryListFieldValueString,
+            @Idx(index = "7", type = LIST) @NotEmpty List<Value> tableFieldsEntryList,
+            @Idx(index = "8", type = SESSION) @NotEmpty SharepointSession session) throws IOException {
         setSession(sessionMap, session, globalSessionContext);
         setAuthenticationContext(session.getContext());
 

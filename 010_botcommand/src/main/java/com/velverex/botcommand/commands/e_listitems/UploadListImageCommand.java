@@ -34,7 +34,7 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * extensions listed below are accepted.
  */
 @BotCommand
-@CommandPkg(label = "Upload list image", name = "uploadListImage", description = "Uploads an image into an image column of a SharePoint list item")
+@CommandPkg(name = "uploadListImage")
 public class UploadListImageCommand extends BaseCommand<ListService> {
     private Map<String, Object> sessionMap;
 
@@ -101,14 +101,14 @@ public class UploadListImageCommand extends BaseCommand<ListService> {
     @Execute
     public void execute(
             @Idx(index = "1", type = SELECT, options = {
-                    @Idx.Option(index = "1.1", pkg = @Pkg(label = "Default site", value = "defaultSite")),
-                    @Idx.Option(index = "1.2", pkg = @Pkg(label = "Other site", value = "otherSite"))}) @Pkg(label = "Site") @NotEmpty String site,
-            @Idx(index = "1.2.1", type = TEXT) @Pkg(label = "Site name") @NotEmpty String siteName,
-            @Idx(index = "2", type = TEXT) @Pkg(label = "List name") @NotEmpty String listName,
-            @Idx(index = "3", type = NUMBER) @Pkg(label = "List item id") @NotEmpty Double listItemID,
-            @Idx(index = "4", type = FILE) @Pkg(label = "Image file") @NotEmpty FileValue imageFile,
-            @Idx(index = "5", type = TEXT) @Pkg(label = "Image column name") @NotEmpty String columnName,
-            @Idx(index = "6", type = SESSION) @Pkg(label = "Session") @NotEmpty SharepointSession session) throws IOException {
+                    @Idx.Option(index = "1.1", pkg = @Pkg(value = "defaultSite")),
+                    @Idx.Option(index = "1.2", pkg = @Pkg(value = "otherSite"))}) @NotEmpty String site,
+            @Idx(index = "1.2.1", type = TEXT) @NotEmpty String siteName,
+            @Idx(index = "2", type = TEXT) @NotEmpty String listName,
+            @Idx(index = "3", type = NUMBER) @NotEmpty Double listItemID,
+            @Idx(index = "4", type = FILE) @NotEmpty FileValue imageFile,
+            @Idx(index = "5", type = TEXT) @NotEmpty String columnName,
+            @Idx(index = "6", type = SESSION) @NotEmpty SharepointSession session) throws IOException {
         setSession(sessionMap, session, globalSessionContext);
         setAuthenticationContext(session.getContext());
 

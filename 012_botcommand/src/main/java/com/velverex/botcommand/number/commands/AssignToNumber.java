@@ -8,15 +8,12 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import static com.velverex.commandsdk.model.AttributeType.NUMBER;
 
 @BotCommand
-@CommandPkg(label = "Assign", name = "assignNumber", description = "Assigns a number to a variable",
-        return_type = DataType.NUMBER, return_required = true)
+@CommandPkg(name = "assignNumber")
 public class AssignToNumber {
 
     /**
@@ -26,7 +23,7 @@ public class AssignToNumber {
      * @return -value copied from source
      */
     @Execute
-    public Value execute(@Idx(index = "1", type = NUMBER) @Pkg(label = "Number") @NotEmpty final Value input) {
+    public Value execute(@Idx(index = "1", type = NUMBER) @NotEmpty final Value input) {
 
         // Throws ClassCastException for a non-number input. The value's improved-number-support
         // flag decides which implementation does the assignment.

@@ -8,15 +8,12 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import static com.velverex.commandsdk.model.AttributeType.NUMBER;
 
 @BotCommand
-@CommandPkg(label = "Increment", name = "incrementNumber", description = "Adds an amount to a number",
-        return_type = DataType.NUMBER, return_required = true)
+@CommandPkg(name = "incrementNumber")
 public class Increment {
 
     /**
@@ -27,8 +24,8 @@ public class Increment {
      * @return -the result of increase
      */
     @Execute
-    public NumberValue convert(@Idx(index = "1", type = NUMBER) @Pkg(label = "Number") @NotEmpty final Value source,
-                                     @Idx(index = "2", type = NUMBER) @Pkg(label = "By") @NotEmpty final Value by ) {
+    public NumberValue convert(@Idx(index = "1", type = NUMBER) @NotEmpty final Value source,
+                                     @Idx(index = "2", type = NUMBER) @NotEmpty final Value by ) {
 
         NumberValue sourceNumberValue = (NumberValue) source;
         NumberValue byNumberValue = (NumberValue) by;

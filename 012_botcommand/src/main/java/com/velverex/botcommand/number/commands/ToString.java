@@ -8,15 +8,12 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import static com.velverex.commandsdk.model.AttributeType.NUMBER;
 
 @BotCommand
-@CommandPkg(label = "To string", name = "numberToString", description = "Writes a number with a fixed number of digits after the decimal point",
-        return_type = DataType.STRING, return_required = true)
+@CommandPkg(name = "numberToString")
 public class ToString {
 
     /**
@@ -27,8 +24,8 @@ public class ToString {
      * @return -converted string
      */
     @Execute
-    public Value<String> convertToString(@Idx(index = "1", type = NUMBER) @Pkg(label = "Number") @NotEmpty final Value input,
-                                               @Idx(index = "2", type = NUMBER) @Pkg(label = "Digits after the decimal point") @NotEmpty final Number numFormatDigits) {
+    public Value<String> convertToString(@Idx(index = "1", type = NUMBER) @NotEmpty final Value input,
+                                               @Idx(index = "2", type = NUMBER) @NotEmpty final Number numFormatDigits) {
 
         NumberValue inputNumberValue = (NumberValue) input;
         // Only the input picks the implementation. numFormatDigits is passed through unchanged and

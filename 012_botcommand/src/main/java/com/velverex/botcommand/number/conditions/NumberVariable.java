@@ -16,7 +16,7 @@ import static com.velverex.commandsdk.model.AttributeType.NUMBER;
 import static com.velverex.commandsdk.model.AttributeType.SELECT;
 
 @BotCommand(commandType = BotCommand.CommandType.Condition)
-@CommandPkg(label = "Number variable", name = "numberVariable", description = "Compares a number variable with a value")
+@CommandPkg(name = "numberVariable")
 public class NumberVariable {
 
     /**
@@ -32,16 +32,16 @@ public class NumberVariable {
      */
     @Execute
     public Boolean validate(
-            @Idx(index = "1", type = NUMBER) @Pkg(label = "Variable") @NotEmpty final Value variable,
+            @Idx(index = "1", type = NUMBER) @NotEmpty final Value variable,
             @Idx(index = "2", type = SELECT, options = {
-                    @Idx.Option(index = "2.1", pkg = @Pkg(label = "Equals to", value = Constants.EQUALS)),
-                    @Idx.Option(index = "2.2", pkg = @Pkg(label = "Not equals to", value = Constants.NOT_EQUALS)),
-                    @Idx.Option(index = "2.3", pkg = @Pkg(label = "Greater than", value = Constants.GREATER_THAN)),
-                    @Idx.Option(index = "2.4", pkg = @Pkg(label = "Greater than or equal to", value = Constants.GREATER_THAN_EQUAL)),
-                    @Idx.Option(index = "2.5", pkg = @Pkg(label = "Less than", value = Constants.LESS_THAN)),
-                    @Idx.Option(index = "2.6", pkg = @Pkg(label = "Less than or equal to", value = Constants.LESS_THAN_EQUAL))})
-            @Pkg(label = "Operator") @NotEmpty final String operator,
-            @Idx(index = "3", type = NUMBER) @Pkg(label = "Value") @NotEmpty final Value value) {
+                    @Idx.Option(index = "2.1", pkg = @Pkg(value = Constants.EQUALS)),
+                    @Idx.Option(index = "2.2", pkg = @Pkg(value = Constants.NOT_EQUALS)),
+                    @Idx.Option(index = "2.3", pkg = @Pkg(value = Constants.GREATER_THAN)),
+                    @Idx.Option(index = "2.4", pkg = @Pkg(value = Constants.GREATER_THAN_EQUAL)),
+                    @Idx.Option(index = "2.5", pkg = @Pkg(value = Constants.LESS_THAN)),
+                    @Idx.Option(index = "2.6", pkg = @Pkg(value = Constants.LESS_THAN_EQUAL))})
+            @NotEmpty final String operator,
+            @Idx(index = "3", type = NUMBER) @NotEmpty final Value value) {
 
         NumberValue variableNumberValue = (NumberValue) variable;
         NumberValue valueNumberValue = (NumberValue) value;

@@ -11,7 +11,6 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import org.apache.commons.lang3.StringUtils;
@@ -19,16 +18,16 @@ import org.apache.commons.lang3.StringUtils;
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand
-@CommandPkg(label = "Run", name = "runApplication", description = "Runs a program and brings its window forward")
+@CommandPkg(name = "runApplication")
 public class Run {
 
     private ShellExecutor shellExecutor;
     private FileService fileService;
 
     @Execute
-    public void execute(@Idx(index = "1", type = TEXT) @Pkg(label = "Program path") @NotEmpty String filePath,
-            @Idx(index = "2", type = TEXT) @Pkg(label = "Start in") String startInPath,
-            @Idx(index = "3", type = TEXT) @Pkg(label = "Parameters") String parameters) {
+    public void execute(@Idx(index = "1", type = TEXT) @NotEmpty String filePath,
+            @Idx(index = "2", type = TEXT) String startInPath,
+            @Idx(index = "3", type = TEXT) String parameters) {
         // A blank start-in path is allowed. A non-blank one must be an existing directory, or the
         // command fails before anything is launched.
         if (!(StringUtils.isBlank(startInPath)) && (!getFileService().isDirectory(startInPath))) {

@@ -7,9 +7,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -17,7 +15,7 @@ import org.apache.logging.log4j.Logger;
 import static com.velverex.commandsdk.model.AttributeType.FILE;
 
 @BotCommand
-@CommandPkg(label = "Assign", name = "fileAssignTo", description = "Assigns the path of a file to a variable", return_type = DataType.STRING)
+@CommandPkg(name = "fileAssignTo")
 public class AssignTo {
 
     private static final Logger LOGGER = LogManager.getLogger(AssignTo.class);
@@ -26,7 +24,7 @@ public class AssignTo {
      * Only trims the path; the untrimmed input is logged.
      */
     @Execute
-    public Value<String> execute(@Idx(index = "1", type = FILE) @Pkg(label = "File") @NotEmpty String sourceFile) {
+    public Value<String> execute(@Idx(index = "1", type = FILE) @NotEmpty String sourceFile) {
         LOGGER.debug("sourceFile: " + sourceFile);
         return new StringValue(FileUtil.trim(sourceFile));
     }

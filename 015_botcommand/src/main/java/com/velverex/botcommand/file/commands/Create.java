@@ -10,9 +10,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.io.File;
 import java.io.IOException;
@@ -30,7 +28,7 @@ import static com.velverex.commandsdk.model.AttributeType.FILE;
  * Creates an empty file whose parent folder must already exist.
  */
 @BotCommand
-@CommandPkg(label = "Create file", name = "fileCreate", description = "Creates an empty file")
+@CommandPkg(name = "fileCreate")
 public class Create extends AbstractCommand {
 
     private static final Logger LOGGER = LogManager.getLogger(Create.class);
@@ -39,8 +37,8 @@ public class Create extends AbstractCommand {
      * isOverwrite is unboxed, so null fails with NullPointerException.
      */
     @Execute
-    public void create(@Idx(index = "1", type = FILE) @Pkg(label = "File path") @NotEmpty final String filePath,
-            @Idx(index = "2", type = CHECKBOX) @Pkg(label = "Overwrite an existing file", default_value = "false", default_value_type = DataType.BOOLEAN) @NotEmpty Boolean isOverwrite) {
+    public void create(@Idx(index = "1", type = FILE) @NotEmpty final String filePath,
+            @Idx(index = "2", type = CHECKBOX) @NotEmpty Boolean isOverwrite) {
         createFile(filePath, isOverwrite);
     }
 

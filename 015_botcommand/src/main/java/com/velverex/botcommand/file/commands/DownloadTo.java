@@ -8,9 +8,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.io.File;
 import java.io.IOException;
@@ -25,12 +23,12 @@ import static com.velverex.commandsdk.model.AttributeType.FILE;
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand
-@CommandPkg(label = "Download to", name = "fileDownloadTo", description = "Copies a file to a local path, creating its folders")
+@CommandPkg(name = "fileDownloadTo")
 public class DownloadTo extends AbstractCommand {
     @Execute
-    public void downloadTo(@Idx(index = "1", type = FILE) @Pkg(label = "File") @NotEmpty final String source,
-            @Idx(index = "2", type = TEXT) @Pkg(label = "Local path") @NotEmpty final String destination,
-            @Idx(index = "3", type = CHECKBOX) @Pkg(label = "Overwrite an existing file", default_value = "false", default_value_type = DataType.BOOLEAN) @NotEmpty final Boolean overwrite) throws IOException {
+    public void downloadTo(@Idx(index = "1", type = FILE) @NotEmpty final String source,
+            @Idx(index = "2", type = TEXT) @NotEmpty final String destination,
+            @Idx(index = "3", type = CHECKBOX) @NotEmpty final Boolean overwrite) throws IOException {
         // Blank checks run on the raw input, before trimming.
         if (StringUtils.isBlank(source)) {
             throw new BotCommandException(Constants.MESSAGES.getString("DownloadTo.FileNotAllowed"));

@@ -9,9 +9,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -22,12 +20,12 @@ import org.apache.logging.log4j.Logger;
 import static com.velverex.commandsdk.model.AttributeType.FILE;
 
 @BotCommand
-@CommandPkg(label = "Get name", name = "fileGetName", description = "Gives the name of a file from its path", return_type = DataType.STRING)
+@CommandPkg(name = "fileGetName")
 public class GetName {
   private static final Logger LOGGER = LogManager.getLogger(GetName.class);
 
   @Execute
-  public Value<String> execute(@Idx(index = "1", type = FILE) @Pkg(label = "File") @NotEmpty String sourceFile) {
+  public Value<String> execute(@Idx(index = "1", type = FILE) @NotEmpty String sourceFile) {
     Path path = null;
     Path fileName = null;
 

@@ -12,7 +12,6 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.io.File;
@@ -27,7 +26,7 @@ import static com.velverex.commandsdk.model.AttributeType.FILE;
  * This command executes the open operation for the given {@code filePath}
  */
 @BotCommand
-@CommandPkg(label = "Open file", name = "fileOpen", description = "Opens a file with the program the system gives it")
+@CommandPkg(name = "fileOpen")
 public class Open extends AbstractCommand {
 
     private static Logger logger = LogManager.getLogger(Open.class);
@@ -38,7 +37,7 @@ public class Open extends AbstractCommand {
      * @param filePath           path of the file to open
      */
     @Execute
-    public void open(@Idx(index = "1", type = FILE) @Pkg(label = "File") @NotEmpty final FileValue filePath) {
+    public void open(@Idx(index = "1", type = FILE) @NotEmpty final FileValue filePath) {
         logger.debug("Parameters sourceFilePath: '{}', destinationPath: '{}', isOverwrite: '{}'", filePath.toString());
         try {
             validateSourcePath(filePath);

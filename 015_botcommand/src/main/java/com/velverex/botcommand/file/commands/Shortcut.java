@@ -12,7 +12,6 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.io.File;
@@ -30,14 +29,14 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * Creates a shortcut named "Shortcut to <source file name>" in the target folder.
  */
 @BotCommand
-@CommandPkg(label = "Create shortcut", name = "fileShortcut", description = "Creates a shortcut to a file in a folder")
+@CommandPkg(name = "fileShortcut")
 public class Shortcut extends AbstractCommand {
 
     private static Logger LOGGER = LogManager.getLogger(Shortcut.class);
 
     @Execute
-    public void create(@Idx(index = "1", type = FILE) @Pkg(label = "File") @NotEmpty String sourceFilePath,
-            @Idx(index = "2", type = TEXT) @Pkg(label = "Folder for the shortcut") @NotEmpty String targetFolder) {
+    public void create(@Idx(index = "1", type = FILE) @NotEmpty String sourceFilePath,
+            @Idx(index = "2", type = TEXT) @NotEmpty String targetFolder) {
         try {
             sourceFilePath = FileUtil.trim(sourceFilePath);
             targetFolder = FileUtil.trim(targetFolder);

@@ -10,7 +10,6 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.io.File;
@@ -29,14 +28,14 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * "Shortcut to " prefix as Shortcut.
  */
 @BotCommand
-@CommandPkg(label = "Create symbolic link", name = "fileSymbolicLink", description = "Creates a symbolic link to a file in a folder")
+@CommandPkg(name = "fileSymbolicLink")
 public class SymbolicLink extends AbstractCommand {
 
     private static Logger LOGGER = LogManager.getLogger(SymbolicLink.class);
 
     @Execute
-    public void create(@Idx(index = "1", type = FILE) @Pkg(label = "File") @NotEmpty String sourceFilePath,
-            @Idx(index = "2", type = TEXT) @Pkg(label = "Folder for the link") @NotEmpty String targetFolder) {
+    public void create(@Idx(index = "1", type = FILE) @NotEmpty String sourceFilePath,
+            @Idx(index = "2", type = TEXT) @NotEmpty String targetFolder) {
         try {
             sourceFilePath = FileUtil.trim(sourceFilePath);
             targetFolder = FileUtil.trim(targetFolder);

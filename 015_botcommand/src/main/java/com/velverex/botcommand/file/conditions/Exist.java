@@ -11,11 +11,9 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.GreaterThanEqualTo;
 import com.velverex.commandsdk.annotations.rules.LessThanEqualTo;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -32,7 +30,7 @@ import static com.velverex.commandsdk.model.AttributeType.NUMBER;
  *
  */
 @BotCommand(commandType = BotCommand.CommandType.Condition)
-@CommandPkg(label = "File exists", name = "fileExists", description = "Checks whether a file exists, waiting for it up to a time")
+@CommandPkg(name = "fileExists")
 public class Exist extends AbstractCondition {
 
     protected static final Logger LOGGER = LogManager.getLogger(Exist.class);
@@ -45,8 +43,8 @@ public class Exist extends AbstractCondition {
      * @return true if file at given location exist, else false.
      */
     @Execute
-    public boolean test(@Idx(index = "1", type = FILE) @Pkg(label = "File") @NotEmpty final String sourceFilePath,
-            @Idx(index = "2", type = NUMBER) @Pkg(label = "Wait up to (seconds)", default_value = "0", default_value_type = DataType.NUMBER) @NotEmpty @GreaterThanEqualTo("0") @LessThanEqualTo("99999") final Double waitTimeout) {
+    public boolean test(@Idx(index = "1", type = FILE) @NotEmpty final String sourceFilePath,
+            @Idx(index = "2", type = NUMBER) @NotEmpty @GreaterThanEqualTo("0") @LessThanEqualTo("99999") final Double waitTimeout) {
 		// sanitizing the path value.
 		String filePath = FileUtil.trim(sourceFilePath);
         

@@ -26,7 +26,7 @@ import static com.velverex.commandsdk.model.AttributeType.RADIO;
  *
  */
 @BotCommand(commandType = BotCommand.CommandType.Condition)
-@CommandPkg(label = "File has extension", name = "fileHasExtension", description = "Checks whether the extension of a file is in a list")
+@CommandPkg(name = "fileHasExtension")
 public class HasExtension extends AbstractCondition {
 
     protected static final Logger LOGGER = LogManager.getLogger(HasExtension.class);
@@ -40,11 +40,11 @@ public class HasExtension extends AbstractCondition {
      * @return true if the file extension is (IN_SET) or is not (NOT_IN_SET) in the set, else false.
      */
     @Execute
-    public boolean test(@Idx(index = "1", type = FILE) @Pkg(label = "File") @NotEmpty final String sourceFilePath,
+    public boolean test(@Idx(index = "1", type = FILE) @NotEmpty final String sourceFilePath,
             @Idx(index = "2", type = RADIO, options = {
-                    @Idx.Option(index = "2.1", pkg = @Pkg(label = "Is one of", value = "IN_SET")),
-                    @Idx.Option(index = "2.2", pkg = @Pkg(label = "Is none of", value = "NOT_IN_SET"))}) @Pkg(label = "Extension") @NotEmpty final String operator,
-            @Idx(index = "3", type = LIST) @Pkg(label = "Extensions") @NotEmpty final ArrayList<Value> extensions) {
+                    @Idx.Option(index = "2.1", pkg = @Pkg(value = "IN_SET")),
+                    @Idx.Option(index = "2.2", pkg = @Pkg(value = "NOT_IN_SET"))}) @NotEmpty final String operator,
+            @Idx(index = "3", type = LIST) @NotEmpty final ArrayList<Value> extensions) {
         //sanitizing the path value.
         String filePath = FileUtil.trim(sourceFilePath);
         // Checked once, with no wait, unlike the other file conditions.

@@ -9,9 +9,7 @@ import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.HasNext;
 import com.velverex.commandsdk.annotations.Idx;
 import com.velverex.commandsdk.annotations.Next;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,10 +17,10 @@ import java.util.Map;
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand(commandType = BotCommand.CommandType.Iterator)
-@CommandPkg(label = "For each file in folder", name = "loopFiles", description = "Repeats the actions for each file of a folder, giving its name and extension", return_type = DataType.DICTIONARY)
+@CommandPkg(name = "loopFiles")
 public class FileLoop extends AbstractCommandFileIterator {
 
-    @Idx(index = "1", type = TEXT) @Pkg(label = "Folder path") @NotEmpty
+    @Idx(index = "1", type = TEXT) @NotEmpty
     private String folderPath;
 
     /**

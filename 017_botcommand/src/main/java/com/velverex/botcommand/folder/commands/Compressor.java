@@ -18,7 +18,6 @@ import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
 import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,27 +38,27 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * Builds a ZIP archive from a source folder after checking both ends.
  */
 @BotCommand
-@CommandPkg(label = "Compress", name = "folderCompress", description = "Puts a folder or file, or the files of a folder that match a filter, into a zip file")
+@CommandPkg(name = "folderCompress")
 public class Compressor {
 
   private static final Logger LOGGER = LogManager.getLogger(Compressor.class);
   private FileService fileService;
 
   @Execute
-  public void archive(@Idx(index = "1", type = TEXT) @Pkg(label = "Folder or file to compress") @NotEmpty String sourcePath,
+  public void archive(@Idx(index = "1", type = TEXT) @NotEmpty String sourcePath,
           @Idx(index = "2", type = RADIO, options = {
-                  @Idx.Option(index = "2.1", pkg = @Pkg(label = "By extension", value = "StringValue")),
-                  @Idx.Option(index = "2.2", pkg = @Pkg(label = "By pattern", value = "RegexValue"))}) @Pkg(label = "Files to include", default_value = "StringValue", default_value_type = DataType.STRING) @NotEmpty String filterType,
-          @Idx(index = "2.1.1", type = TEXT) @Pkg(label = "Extensions (e.g. *.txt;*.csv), empty for all") String filterExtensions,
-          @Idx(index = "2.2.1", type = TEXT) @Pkg(label = "File name pattern") Pattern regexFilter,
-          @Idx(index = "3", type = TEXT) @Pkg(label = "Zip file") @NotEmpty String targetPath,
-          @Idx(index = "4", type = CHECKBOX) @Pkg(label = "Update only newer files", default_value = "false", default_value_type = DataType.BOOLEAN) @NotEmpty Boolean isUpdateNewer,
-          @Idx(index = "5", type = CHECKBOX) @Pkg(label = "Delete the original files", default_value = "false", default_value_type = DataType.BOOLEAN) @NotEmpty Boolean isDeleteOriginalFiles,
+                  @Idx.Option(index = "2.1", pkg = @Pkg(value = "StringValue")),
+                  @Idx.Option(index = "2.2", pkg = @Pkg(value = "RegexValue"))}) @NotEmpty String filterType,
+          @Idx(index = "2.1.1", type = TEXT) String filterExtensions,
+          @Idx(index = "2.2.1", type = TEXT) Pattern regexFilter,
+          @Idx(index = "3", type = TEXT) @NotEmpty String targetPath,
+          @Idx(index = "4", type = CHECKBOX) @NotEmpty Boolean isUpdateNewer,
+          @Idx(index = "5", type = CHECKBOX) @NotEmpty Boolean isDeleteOriginalFiles,
           @Idx(index = "6", type = SELECT, options = {
-                  @Idx.Option(index = "6.1", pkg = @Pkg(label = "Normal", value = "Normal")),
-                  @Idx.Option(index = "6.2", pkg = @Pkg(label = "Fast", value = "Fast")),
-                  @Idx.Option(index = "6.3", pkg = @Pkg(label = "Superfast", value = "Superfast"))}) @Pkg(label = "Compression", default_value = "Normal", default_value_type = DataType.STRING) @NotEmpty String compressionLevel,
-          @Idx(index = "7", type = CREDENTIAL) @Pkg(label = "Password") SecureString password) {
+                  @Idx.Option(index = "6.1", pkg = @Pkg(value = "Normal")),
+                  @Idx.Option(index = "6.2", pkg = @Pkg(value = "Fast")),
+                  @Idx.Option(index = "6.3", pkg = @Pkg(value = "Superfast"))}) @NotEmpty String compressionLevel,
+          @Idx(index = "7", type = CREDENTIAL) SecureString password) {
 
     LOGGER.debug("Parameters sourceFilePath: '{}', destinationPath: '{}'", sourcePath, targetPath);
     // Paths are trimmed before validation so the checks and the archiver see the same string.

@@ -22,7 +22,6 @@ import com.velverex.commandsdk.annotations.rules.GreaterThanEqualTo;
 import com.velverex.commandsdk.annotations.rules.LessThanEqualTo;
 import com.velverex.commandsdk.annotations.rules.MatchesRegex;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.io.File;
 import java.io.IOException;
@@ -45,37 +44,37 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * itself.
  */
 @BotCommand
-@CommandPkg(label = "Copy folder", name = "folderCopy", description = "Copies a folder and everything in it")
+@CommandPkg(name = "folderCopy")
 public class CopyFolder extends AbstractCommand {
 
   private static final Logger LOGGER = LogManager.getLogger(CopyFolder.class);
 
   @Execute
-  public void copy(@Idx(index = "1", type = TEXT) @Pkg(label = "Source folder") @NotEmpty String sourceFolderPath,
-          @Idx(index = "2", type = TEXT) @Pkg(label = "Destination folder") @NotEmpty String destinationFolderPath,
-          @Idx(index = "3", type = CHECKBOX) @Pkg(label = "Overwrite existing files", default_value = "false", default_value_type = DataType.BOOLEAN) @NotEmpty Boolean isOverwrite,
-          @Idx(index = "4", type = CHECKBOX) @Pkg(label = "Filter by size") Boolean isSize,
+  public void copy(@Idx(index = "1", type = TEXT) @NotEmpty String sourceFolderPath,
+          @Idx(index = "2", type = TEXT) @NotEmpty String destinationFolderPath,
+          @Idx(index = "3", type = CHECKBOX) @NotEmpty Boolean isOverwrite,
+          @Idx(index = "4", type = CHECKBOX) Boolean isSize,
           @Idx(index = "5", type = SELECT, options = {
-                  @Idx.Option(index = "5.1", pkg = @Pkg(label = "Is at least", value = "Atleast")),
-                  @Idx.Option(index = "5.2", pkg = @Pkg(label = "Is at most", value = "Atmost")),
-                  @Idx.Option(index = "5.3", pkg = @Pkg(label = "Is exactly", value = "Exact"))}) @Pkg(label = "Size") String sizeValue,
-          @Idx(index = "6", type = NUMBER) @Pkg(label = "Size (KB)") @GreaterThanEqualTo("0") @LessThanEqualTo("999999") Double size,
-          @Idx(index = "7", type = CHECKBOX) @Pkg(label = "Filter by date") Boolean isDate,
+                  @Idx.Option(index = "5.1", pkg = @Pkg(value = "Atleast")),
+                  @Idx.Option(index = "5.2", pkg = @Pkg(value = "Atmost")),
+                  @Idx.Option(index = "5.3", pkg = @Pkg(value = "Exact"))}) String sizeValue,
+          @Idx(index = "6", type = NUMBER) @GreaterThanEqualTo("0") @LessThanEqualTo("999999") Double size,
+          @Idx(index = "7", type = CHECKBOX) Boolean isDate,
           @Idx(index = "8", type = RADIO, options = {
-                  @Idx.Option(index = "8.1", pkg = @Pkg(label = "Created", value = "Created")),
-                  @Idx.Option(index = "8.2", pkg = @Pkg(label = "Modified", value = "Modified"))}) @Pkg(label = "Date") String dateValue,
+                  @Idx.Option(index = "8.1", pkg = @Pkg(value = "Created")),
+                  @Idx.Option(index = "8.2", pkg = @Pkg(value = "Modified"))}) String dateValue,
           @Idx(index = "9", type = RADIO, options = {
-                  @Idx.Option(index = "9.1", pkg = @Pkg(label = "Is within last (days)", value = "Days")),
-                  @Idx.Option(index = "9.2", pkg = @Pkg(label = "Is between", value = "Between")),
-                  @Idx.Option(index = "9.3", pkg = @Pkg(label = "Is on (MM/DD/YY)", value = "On")),
-                  @Idx.Option(index = "9.4", pkg = @Pkg(label = "Is before (MM/DD/YY)", value = "Before"))}) @Pkg(label = "Date range") String dateRangeValue,
-          @Idx(index = "9.1.1", type = NUMBER) @Pkg(label = "Days") @NotEmpty @GreaterThanEqualTo("0") Double days,
-          @Idx(index = "9.2.1", type = TEXT) @Pkg(label = "Start date (MM/DD/YY)") @NotEmpty @MatchesRegex("^((0?[1-9])|(1[0-2]))(\\/)(0?[1-9]|[1-2][0-9]|(3)[0-1])(\\/)(\\d{1,4})$") String startDate,
-          @Idx(index = "9.2.2", type = TEXT) @Pkg(label = "End date (MM/DD/YY)") @NotEmpty @MatchesRegex("^((0?[1-9])|(1[0-2]))(\\/)(0?[1-9]|[1-2][0-9]|(3)[0-1])(\\/)(\\d{1,4})$") String endDate,
-          @Idx(index = "9.2.3", type = CHECKBOX) @Pkg(label = "Include the end date") Boolean isEndDateIncluded,
-          @Idx(index = "9.3.1", type = TEXT) @Pkg(label = "Date (MM/DD/YY)") @NotEmpty @MatchesRegex("^((0?[1-9])|(1[0-2]))(\\/)(0?[1-9]|[1-2][0-9]|(3)[0-1])(\\/)(\\d{1,4})$") String onDate,
-          @Idx(index = "9.4.1", type = TEXT) @Pkg(label = "Before date (MM/DD/YY)") @NotEmpty @MatchesRegex("^((0?[1-9])|(1[0-2]))(\\/)(0?[1-9]|[1-2][0-9]|(3)[0-1])(\\/)(\\d{1,4})$") String beforeDate,
-          @Idx(index = "9.4.2", type = CHECKBOX) @Pkg(label = "Include the before date") Boolean isBeforeDateIncluded) {
+                  @Idx.Option(index = "9.1", pkg = @Pkg(value = "Days")),
+                  @Idx.Option(index = "9.2", pkg = @Pkg(value = "Between")),
+                  @Idx.Option(index = "9.3", pkg = @Pkg(value = "On")),
+                  @Idx.Option(index = "9.4", pkg = @Pkg(value = "Before"))}) String dateRangeValue,
+          @Idx(index = "9.1.1", type = NUMBER) @NotEmpty @GreaterThanEqualTo("0") Double days,
+          @Idx(index = "9.2.1", type = TEXT) @NotEmpty @MatchesRegex("^((0?[1-9])|(1[0-2]))(\\/)(0?[1-9]|[1-2][0-9]|(3)[0-1])(\\/)(\\d{1,4})$") String startDate,
+          @Idx(index = "9.2.2", type = TEXT) @NotEmpty @MatchesRegex("^((0?[1-9])|(1[0-2]))(\\/)(0?[1-9]|[1-2][0-9]|(3)[0-1])(\\/)(\\d{1,4})$") String endDate,
+          @Idx(index = "9.2.3", type = CHECKBOX) Boolean isEndDateIncluded,
+          @Idx(index = "9.3.1", type = TEXT) @NotEmpty @MatchesRegex("^((0?[1-9])|(1[0-2]))(\\/)(0?[1-9]|[1-2][0-9]|(3)[0-1])(\\/)(\\d{1,4})$") String onDate,
+          @Idx(index = "9.4.1", type = TEXT) @NotEmpty @MatchesRegex("^((0?[1-9])|(1[0-2]))(\\/)(0?[1-9]|[1-2][0-9]|(3)[0-1])(\\/)(\\d{1,4})$") String beforeDate,
+          @Idx(index = "9.4.2", type = CHECKBOX) Boolean isBeforeDateIncluded) {
     LOGGER.debug("Parameters sourceFolderPath: '{}', destinationFolderPath: '{}', isOverwrite: '{}'",
             sourceFolderPath, destinationFolderPath, isOverwrite);
 

@@ -10,9 +10,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.io.IOException;
 import java.nio.file.AccessDeniedException;
@@ -27,14 +25,14 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * Creates a folder. With overwrite, an existing folder is emptied instead.
  */
 @BotCommand
-@CommandPkg(label = "Create folder", name = "folderCreate", description = "Creates a folder, or empties an existing one when overwriting")
+@CommandPkg(name = "folderCreate")
 public class CreateFolder extends AbstractCommand {
 
   private static final Logger LOGGER = LogManager.getLogger(CreateFolder.class);
 
   @Execute
-  public void create(@Idx(index = "1", type = TEXT) @Pkg(label = "Folder path") @NotEmpty String folderPath,
-      @Idx(index = "2", type = CHECKBOX) @Pkg(label = "Overwrite an existing folder", default_value = "false", default_value_type = DataType.BOOLEAN) @NotEmpty Boolean isOverwrite) {
+  public void create(@Idx(index = "1", type = TEXT) @NotEmpty String folderPath,
+      @Idx(index = "2", type = CHECKBOX) @NotEmpty Boolean isOverwrite) {
     LOGGER.traceEntry();
     try {
       LOGGER.debug("Parameters folderPath:'{}', isOverwrite:'{}'", folderPath, isOverwrite);

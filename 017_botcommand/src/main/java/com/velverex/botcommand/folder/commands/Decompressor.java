@@ -19,9 +19,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -34,7 +32,7 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * Extracts a ZIP file into an existing target folder.
  */
 @BotCommand
-@CommandPkg(label = "Extract", name = "folderDecompress", description = "Extracts a zip file into a folder")
+@CommandPkg(name = "folderDecompress")
 public class Decompressor {
 
   private static final Logger LOGGER = LogManager.getLogger(Decompressor.class);
@@ -42,10 +40,10 @@ public class Decompressor {
   public FileService fileService;
 
   @Execute
-  public void extract(@Idx(index = "1", type = TEXT) @Pkg(label = "Zip file") @NotEmpty String sourcePath,
-          @Idx(index = "2", type = TEXT) @Pkg(label = "Folder to extract to") @NotEmpty String targetPath,
-          @Idx(index = "3", type = CHECKBOX) @Pkg(label = "Overwrite existing files", default_value = "false", default_value_type = DataType.BOOLEAN) @NotEmpty Boolean isOverwrite,
-          @Idx(index = "4", type = CREDENTIAL) @Pkg(label = "Password") SecureString password) {
+  public void extract(@Idx(index = "1", type = TEXT) @NotEmpty String sourcePath,
+          @Idx(index = "2", type = TEXT) @NotEmpty String targetPath,
+          @Idx(index = "3", type = CHECKBOX) @NotEmpty Boolean isOverwrite,
+          @Idx(index = "4", type = CREDENTIAL) SecureString password) {
     LOGGER.debug("Parameters sourceFilePath: '{}', destinationPath: '{}'", sourcePath, targetPath);
     sourcePath = FileUtil.trim(sourcePath);
     targetPath = FileUtil.trim(targetPath);

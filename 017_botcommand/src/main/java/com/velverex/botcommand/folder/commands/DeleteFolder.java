@@ -43,34 +43,34 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * the date checks built from the advanced options.
  */
 @BotCommand
-@CommandPkg(label = "Delete folder", name = "folderDelete", description = "Deletes a folder and everything in it")
+@CommandPkg(name = "folderDelete")
 public class DeleteFolder extends AbstractCommand {
   private static final Logger LOGGER = LogManager.getLogger(DeleteFolder.class);
 
   @Execute
-  public void delete(@Idx(index = "1", type = TEXT) @Pkg(label = "Folder") @NotEmpty String folderPath,
-      @Idx(index = "2", type = CHECKBOX) @Pkg(label = "Filter by size") Boolean isSize,
+  public void delete(@Idx(index = "1", type = TEXT) @NotEmpty String folderPath,
+      @Idx(index = "2", type = CHECKBOX) Boolean isSize,
       @Idx(index = "3", type = SELECT, options = {
-              @Idx.Option(index = "3.1", pkg = @Pkg(label = "Is at least", value = "Atleast")),
-              @Idx.Option(index = "3.2", pkg = @Pkg(label = "Is at most", value = "Atmost")),
-              @Idx.Option(index = "3.3", pkg = @Pkg(label = "Is exactly", value = "Exact"))}) @Pkg(label = "Size") String sizeValue,
-      @Idx(index = "4", type = NUMBER) @Pkg(label = "Size (KB)") @GreaterThanEqualTo("0") @LessThanEqualTo("999999") Double size,
-      @Idx(index = "5", type = CHECKBOX) @Pkg(label = "Filter by date") Boolean isDate,
+              @Idx.Option(index = "3.1", pkg = @Pkg(value = "Atleast")),
+              @Idx.Option(index = "3.2", pkg = @Pkg(value = "Atmost")),
+              @Idx.Option(index = "3.3", pkg = @Pkg(value = "Exact"))}) String sizeValue,
+      @Idx(index = "4", type = NUMBER) @GreaterThanEqualTo("0") @LessThanEqualTo("999999") Double size,
+      @Idx(index = "5", type = CHECKBOX) Boolean isDate,
       @Idx(index = "6", type = RADIO, options = {
-              @Idx.Option(index = "6.1", pkg = @Pkg(label = "Created", value = "Created")),
-              @Idx.Option(index = "6.2", pkg = @Pkg(label = "Modified", value = "Modified"))}) @Pkg(label = "Date") String dateValue,
+              @Idx.Option(index = "6.1", pkg = @Pkg(value = "Created")),
+              @Idx.Option(index = "6.2", pkg = @Pkg(value = "Modified"))}) String dateValue,
       @Idx(index = "7", type = RADIO, options = {
-              @Idx.Option(index = "7.1", pkg = @Pkg(label = "Is within last (days)", value = "Days")),
-              @Idx.Option(index = "7.2", pkg = @Pkg(label = "Is between", value = "Between")),
-              @Idx.Option(index = "7.3", pkg = @Pkg(label = "Is on (MM/DD/YY)", value = "On")),
-              @Idx.Option(index = "7.4", pkg = @Pkg(label = "Is before (MM/DD/YY)", value = "Before"))}) @Pkg(label = "Date range") String dateRangeValue,
-      @Idx(index = "7.1.1", type = NUMBER) @Pkg(label = "Days") @NotEmpty @GreaterThanEqualTo("0") Double days,
-      @Idx(index = "7.2.1", type = TEXT) @Pkg(label = "Start date (MM/DD/YY)") @NotEmpty @MatchesRegex("^((0?[1-9])|(1[0-2]))(\\/)(0?[1-9]|[1-2][0-9]|(3)[0-1])(\\/)(\\d{1,4})$") String startDate,
-      @Idx(index = "7.2.2", type = TEXT) @Pkg(label = "End date (MM/DD/YY)") @NotEmpty @MatchesRegex("^((0?[1-9])|(1[0-2]))(\\/)(0?[1-9]|[1-2][0-9]|(3)[0-1])(\\/)(\\d{1,4})$") String endDate,
-      @Idx(index = "7.2.3", type = CHECKBOX) @Pkg(label = "Include the end date") Boolean isEndDateIncluded,
-      @Idx(index = "7.3.1", type = TEXT) @Pkg(label = "Date (MM/DD/YY)") @NotEmpty @MatchesRegex("^((0?[1-9])|(1[0-2]))(\\/)(0?[1-9]|[1-2][0-9]|(3)[0-1])(\\/)(\\d{1,4})$") String onDate,
-      @Idx(index = "7.4.1", type = TEXT) @Pkg(label = "Before date (MM/DD/YY)") @NotEmpty @MatchesRegex("^((0?[1-9])|(1[0-2]))(\\/)(0?[1-9]|[1-2][0-9]|(3)[0-1])(\\/)(\\d{1,4})$") String beforeDate,
-      @Idx(index = "7.4.2", type = CHECKBOX) @Pkg(label = "Include the before date") Boolean isBeforeDateIncluded) {
+              @Idx.Option(index = "7.1", pkg = @Pkg(value = "Days")),
+              @Idx.Option(index = "7.2", pkg = @Pkg(value = "Between")),
+              @Idx.Option(index = "7.3", pkg = @Pkg(value = "On")),
+              @Idx.Option(index = "7.4", pkg = @Pkg(value = "Before"))}) String dateRangeValue,
+      @Idx(index = "7.1.1", type = NUMBER) @NotEmpty @GreaterThanEqualTo("0") Double days,
+      @Idx(index = "7.2.1", type = TEXT) @NotEmpty @MatchesRegex("^((0?[1-9])|(1[0-2]))(\\/)(0?[1-9]|[1-2][0-9]|(3)[0-1])(\\/)(\\d{1,4})$") String startDate,
+      @Idx(index = "7.2.2", type = TEXT) @NotEmpty @MatchesRegex("^((0?[1-9])|(1[0-2]))(\\/)(0?[1-9]|[1-2][0-9]|(3)[0-1])(\\/)(\\d{1,4})$") String endDate,
+      @Idx(index = "7.2.3", type = CHECKBOX) Boolean isEndDateIncluded,
+      @Idx(index = "7.3.1", type = TEXT) @NotEmpty @MatchesRegex("^((0?[1-9])|(1[0-2]))(\\/)(0?[1-9]|[1-2][0-9]|(3)[0-1])(\\/)(\\d{1,4})$") String onDate,
+      @Idx(index = "7.4.1", type = TEXT) @NotEmpty @MatchesRegex("^((0?[1-9])|(1[0-2]))(\\/)(0?[1-9]|[1-2][0-9]|(3)[0-1])(\\/)(\\d{1,4})$") String beforeDate,
+      @Idx(index = "7.4.2", type = CHECKBOX) Boolean isBeforeDateIncluded) {
     try {
       LOGGER.debug("Parameters folderPath: '{}'", folderPath);
 

@@ -11,7 +11,6 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.io.File;
@@ -29,14 +28,14 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * existing entry with that name.
  */
 @BotCommand
-@CommandPkg(label = "Create shortcut", name = "folderShortcut", description = "Creates a shortcut to a folder in another folder")
+@CommandPkg(name = "folderShortcut")
 public class FolderShortcut extends AbstractCommand {
   private static final Logger LOGGER = LogManager.getLogger(FolderShortcut.class);
   private static final String SHORTCUT_PREFIX = "Shortcut to ";
 
   @Execute
-  public void create(@Idx(index = "1", type = TEXT) @Pkg(label = "Folder") @NotEmpty String sourceFolderPath,
-      @Idx(index = "2", type = TEXT) @Pkg(label = "Folder for the shortcut") @NotEmpty String targetFolder) {
+  public void create(@Idx(index = "1", type = TEXT) @NotEmpty String sourceFolderPath,
+      @Idx(index = "2", type = TEXT) @NotEmpty String targetFolder) {
     try {
       sourceFolderPath = FileUtil.trim(sourceFolderPath);
       targetFolder = FileUtil.trim(targetFolder);

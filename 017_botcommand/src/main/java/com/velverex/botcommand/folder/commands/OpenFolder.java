@@ -9,7 +9,6 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import org.apache.logging.log4j.LogManager;
@@ -22,7 +21,7 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * Command class contains open folder logic
  */
 @BotCommand
-@CommandPkg(label = "Open folder", name = "folderOpen", description = "Opens a folder in the system's file manager")
+@CommandPkg(name = "folderOpen")
 public class OpenFolder extends AbstractCommand {
   private static final Logger LOGGER = LogManager.getLogger(OpenFolder.class);
 
@@ -33,7 +32,7 @@ public class OpenFolder extends AbstractCommand {
    *          folder Path of the user in the system
    */
   @Execute
-  public void open(@Idx(index = "1", type = TEXT) @Pkg(label = "Folder path") @NotEmpty String folderPath) {
+  public void open(@Idx(index = "1", type = TEXT) @NotEmpty String folderPath) {
     LOGGER.traceEntry();
 
     try {

@@ -42,7 +42,7 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * Command class contains rename folder logic
  */
 @BotCommand
-@CommandPkg(label = "Rename folder", name = "folderRename", description = "Gives a folder a new name in the same parent folder")
+@CommandPkg(name = "folderRename")
 public class RenameFolder extends AbstractCommand {
   private static final Logger LOGGER = LogManager.getLogger(RenameFolder.class);
 
@@ -50,30 +50,30 @@ public class RenameFolder extends AbstractCommand {
    * rename folder
    */
   @Execute
-  public void rename(@Idx(index = "1", type = TEXT) @Pkg(label = "Folder") @NotEmpty String folderPath,
-      @Idx(index = "2", type = TEXT) @Pkg(label = "New folder name") @NotEmpty String newFolderName,
-      @Idx(index = "3", type = CHECKBOX) @Pkg(label = "Filter by size") Boolean isSize,
+  public void rename(@Idx(index = "1", type = TEXT) @NotEmpty String folderPath,
+      @Idx(index = "2", type = TEXT) @NotEmpty String newFolderName,
+      @Idx(index = "3", type = CHECKBOX) Boolean isSize,
       @Idx(index = "4", type = SELECT, options = {
-              @Idx.Option(index = "4.1", pkg = @Pkg(label = "Is at least", value = "Atleast")),
-              @Idx.Option(index = "4.2", pkg = @Pkg(label = "Is at most", value = "Atmost")),
-              @Idx.Option(index = "4.3", pkg = @Pkg(label = "Is exactly", value = "Exact"))}) @Pkg(label = "Size") String sizeValue,
-      @Idx(index = "5", type = NUMBER) @Pkg(label = "Size (KB)") @GreaterThanEqualTo("0") @LessThanEqualTo("999999") Double size,
-      @Idx(index = "6", type = CHECKBOX) @Pkg(label = "Filter by date") Boolean isDate,
+              @Idx.Option(index = "4.1", pkg = @Pkg(value = "Atleast")),
+              @Idx.Option(index = "4.2", pkg = @Pkg(value = "Atmost")),
+              @Idx.Option(index = "4.3", pkg = @Pkg(value = "Exact"))}) String sizeValue,
+      @Idx(index = "5", type = NUMBER) @GreaterThanEqualTo("0") @LessThanEqualTo("999999") Double size,
+      @Idx(index = "6", type = CHECKBOX) Boolean isDate,
       @Idx(index = "7", type = RADIO, options = {
-              @Idx.Option(index = "7.1", pkg = @Pkg(label = "Created", value = "Created")),
-              @Idx.Option(index = "7.2", pkg = @Pkg(label = "Modified", value = "Modified"))}) @Pkg(label = "Date") String dateValue,
+              @Idx.Option(index = "7.1", pkg = @Pkg(value = "Created")),
+              @Idx.Option(index = "7.2", pkg = @Pkg(value = "Modified"))}) String dateValue,
       @Idx(index = "8", type = RADIO, options = {
-              @Idx.Option(index = "8.1", pkg = @Pkg(label = "Is within last (days)", value = "Days")),
-              @Idx.Option(index = "8.2", pkg = @Pkg(label = "Is between", value = "Between")),
-              @Idx.Option(index = "8.3", pkg = @Pkg(label = "Is on (MM/DD/YY)", value = "On")),
-              @Idx.Option(index = "8.4", pkg = @Pkg(label = "Is before (MM/DD/YY)", value = "Before"))}) @Pkg(label = "Date range") String dateRangeValue,
-      @Idx(index = "8.1.1", type = NUMBER) @Pkg(label = "Days") @NotEmpty @GreaterThanEqualTo("0") Double days,
-      @Idx(index = "8.2.1", type = TEXT) @Pkg(label = "Start date (MM/DD/YY)") @NotEmpty @MatchesRegex("^((0?[1-9])|(1[0-2]))(\\/)(0?[1-9]|[1-2][0-9]|(3)[0-1])(\\/)(\\d{1,4})$") String startDate,
-      @Idx(index = "8.2.2", type = TEXT) @Pkg(label = "End date (MM/DD/YY)") @NotEmpty @MatchesRegex("^((0?[1-9])|(1[0-2]))(\\/)(0?[1-9]|[1-2][0-9]|(3)[0-1])(\\/)(\\d{1,4})$") String endDate,
-      @Idx(index = "8.2.3", type = CHECKBOX) @Pkg(label = "Include the end date") Boolean isEndDateIncluded,
-      @Idx(index = "8.3.1", type = TEXT) @Pkg(label = "Date (MM/DD/YY)") @NotEmpty @MatchesRegex("^((0?[1-9])|(1[0-2]))(\\/)(0?[1-9]|[1-2][0-9]|(3)[0-1])(\\/)(\\d{1,4})$") String onDate,
-      @Idx(index = "8.4.1", type = TEXT) @Pkg(label = "Before date (MM/DD/YY)") @NotEmpty @MatchesRegex("^((0?[1-9])|(1[0-2]))(\\/)(0?[1-9]|[1-2][0-9]|(3)[0-1])(\\/)(\\d{1,4})$") String beforeDate,
-      @Idx(index = "8.4.2", type = CHECKBOX) @Pkg(label = "Include the before date") Boolean isBeforeDateIncluded) {
+              @Idx.Option(index = "8.1", pkg = @Pkg(value = "Days")),
+              @Idx.Option(index = "8.2", pkg = @Pkg(value = "Between")),
+              @Idx.Option(index = "8.3", pkg = @Pkg(value = "On")),
+              @Idx.Option(index = "8.4", pkg = @Pkg(value = "Before"))}) String dateRangeValue,
+      @Idx(index = "8.1.1", type = NUMBER) @NotEmpty @GreaterThanEqualTo("0") Double days,
+      @Idx(index = "8.2.1", type = TEXT) @NotEmpty @MatchesRegex("^((0?[1-9])|(1[0-2]))(\\/)(0?[1-9]|[1-2][0-9]|(3)[0-1])(\\/)(\\d{1,4})$") String startDate,
+      @Idx(index = "8.2.2", type = TEXT) @NotEmpty @MatchesRegex("^((0?[1-9])|(1[0-2]))(\\/)(0?[1-9]|[1-2][0-9]|(3)[0-1])(\\/)(\\d{1,4})$") String endDate,
+      @Idx(index = "8.2.3", type = CHECKBOX) Boolean isEndDateIncluded,
+      @Idx(index = "8.3.1", type = TEXT) @NotEmpty @MatchesRegex("^((0?[1-9])|(1[0-2]))(\\/)(0?[1-9]|[1-2][0-9]|(3)[0-1])(\\/)(\\d{1,4})$") String onDate,
+      @Idx(index = "8.4.1", type = TEXT) @NotEmpty @MatchesRegex("^((0?[1-9])|(1[0-2]))(\\/)(0?[1-9]|[1-2][0-9]|(3)[0-1])(\\/)(\\d{1,4})$") String beforeDate,
+      @Idx(index = "8.4.2", type = CHECKBOX) Boolean isBeforeDateIncluded) {
     // Declared outside the try so the TargetFileExistException handler can name it. It is assigned
     // only inside the filter branch, right before the rename.
     File newFolderPath = null;

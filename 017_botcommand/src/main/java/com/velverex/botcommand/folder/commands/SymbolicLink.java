@@ -9,7 +9,6 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.io.File;
@@ -27,14 +26,14 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * any existing entry with that name.
  */
 @BotCommand
-@CommandPkg(label = "Create symbolic link", name = "folderSymbolicLink", description = "Creates a symbolic link to a folder in another folder")
+@CommandPkg(name = "folderSymbolicLink")
 public class SymbolicLink extends AbstractCommand {
   private static final Logger LOGGER = LogManager.getLogger(SymbolicLink.class);
   private static final String SHORTCUT_PREFIX = "Shortcut to ";
 
   @Execute
-  public void create(@Idx(index = "1", type = TEXT) @Pkg(label = "Folder") @NotEmpty String sourceFolderPath,
-      @Idx(index = "2", type = TEXT) @Pkg(label = "Folder for the link") @NotEmpty String targetFolder) {
+  public void create(@Idx(index = "1", type = TEXT) @NotEmpty String sourceFolderPath,
+      @Idx(index = "2", type = TEXT) @NotEmpty String targetFolder) {
     try {
       sourceFolderPath = FileUtil.trim(sourceFolderPath);
       targetFolder = FileUtil.trim(targetFolder);

@@ -9,9 +9,7 @@ import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.HasNext;
 import com.velverex.commandsdk.annotations.Idx;
 import com.velverex.commandsdk.annotations.Next;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import static com.velverex.commandsdk.model.AttributeType.CHECKBOX;
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
@@ -22,13 +20,13 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * folder gives no pass.
  */
 @BotCommand(commandType = BotCommand.CommandType.Iterator)
-@CommandPkg(label = "For each folder in folder", name = "loopFolders", description = "Repeats the actions for each folder of a folder, giving its path relative to the folder", return_type = DataType.STRING)
+@CommandPkg(name = "loopFolders")
 public class FolderLoop {
 
-  @Idx(index = "1", type = TEXT) @Pkg(label = "Folder path") @NotEmpty
+  @Idx(index = "1", type = TEXT) @NotEmpty
   private String folderPath;
 
-  @Idx(index = "2", type = CHECKBOX) @Pkg(label = "Include all subfolders", default_value = "false", default_value_type = DataType.BOOLEAN)
+  @Idx(index = "2", type = CHECKBOX)
   private Boolean includeAllSubfolders;
 
   private FolderIterator folderIterator;

@@ -8,15 +8,13 @@ import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
 import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import static com.velverex.commandsdk.model.AttributeType.BOOLEAN;
 import static com.velverex.commandsdk.model.AttributeType.RADIO;
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand
-@CommandPkg(label = "Assign", name = "assignBoolean", description = "Assigns a boolean value to a variable",
-        return_type = DataType.BOOLEAN, return_required = true)
+@CommandPkg(name = "assignBoolean")
 public class AssignTo {
     
     public static final String CONSTANT = "constant";
@@ -26,11 +24,11 @@ public class AssignTo {
 	@Execute
 	public Value<?> execute(
 			@Idx(index = "1", type = RADIO, options = {
-					@Idx.Option(index = "1.1", pkg = @Pkg(label = "Constant", value = CONSTANT)),
-					@Idx.Option(index = "1.2", pkg = @Pkg(label = "Variable", value = VARIABLE))})
-			@Pkg(label = "Source") @NotEmpty String source,
-			@Idx(index = "1.1.1", type = TEXT) @Pkg(label = "Value (true or false)") @NotEmpty String userDefined,
-			@Idx(index = "1.2.1", type = BOOLEAN) @Pkg(label = "Boolean variable") @NotEmpty Object boolVar){
+					@Idx.Option(index = "1.1", pkg = @Pkg(value = CONSTANT)),
+					@Idx.Option(index = "1.2", pkg = @Pkg(value = VARIABLE))})
+			@NotEmpty String source,
+			@Idx(index = "1.1.1", type = TEXT) @NotEmpty String userDefined,
+			@Idx(index = "1.2.1", type = BOOLEAN) @NotEmpty Object boolVar){
 	    
 		// Source match ignores case; any other source reads boolVar, which must be non-null.
 		if(CONSTANT.equalsIgnoreCase(source)) {

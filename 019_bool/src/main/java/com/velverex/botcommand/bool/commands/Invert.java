@@ -6,18 +6,15 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import static com.velverex.commandsdk.model.AttributeType.BOOLEAN;
 
 @BotCommand
-@CommandPkg(label = "Invert", name = "invertBoolean", description = "Gives the opposite of a boolean",
-        return_type = DataType.BOOLEAN, return_required = true)
+@CommandPkg(name = "invertBoolean")
 public class Invert {
 	@Execute
-	public Value<Boolean> inverse(@Idx(index = "1", type = BOOLEAN) @Pkg(label = "Boolean") @NotEmpty Boolean source) {
+	public Value<Boolean> inverse(@Idx(index = "1", type = BOOLEAN) @NotEmpty Boolean source) {
 		// A null source throws NullPointerException when unboxed for negation.
 		return new BooleanValue(Boolean.valueOf(!source));
 	}

@@ -6,18 +6,15 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import static com.velverex.commandsdk.model.AttributeType.BOOLEAN;
 
 @BotCommand
-@CommandPkg(label = "To number", name = "booleanToNumber", description = "Converts a boolean to 1 or 0",
-        return_type = DataType.NUMBER, return_required = true)
+@CommandPkg(name = "booleanToNumber")
 public class ToNumber {
 	@Execute
-	public Value<Double> convert(@Idx(index = "1", type = BOOLEAN) @Pkg(label = "Boolean") @NotEmpty Boolean source) {
+	public Value<Double> convert(@Idx(index = "1", type = BOOLEAN) @NotEmpty Boolean source) {
 		// True maps to 1, false to 0; a null source throws on unboxing.
 		if(source) {
 		    return new NumberValue("1");

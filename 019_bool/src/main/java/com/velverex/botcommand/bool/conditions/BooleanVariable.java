@@ -17,19 +17,19 @@ import static com.velverex.commandsdk.model.AttributeType.SELECT;
  * Handles all the {@code If} block for Boolean Variable
  */
 @BotCommand(commandType = BotCommand.CommandType.Condition)
-@CommandPkg(label = "Boolean variable", name = "booleanVariable", description = "Checks whether a boolean variable equals a value")
+@CommandPkg(name = "booleanVariable")
 public class BooleanVariable {
 		
 	private static Logger LOGGER = LogManager.getLogger(BooleanVariable.class);
 	
 	
 	@Execute
-	public Boolean validate(@Idx(index = "1", type = BOOLEAN) @Pkg(label = "Variable") @NotEmpty Boolean variable,
+	public Boolean validate(@Idx(index = "1", type = BOOLEAN) @NotEmpty Boolean variable,
 			@Idx(index = "2", type = SELECT, options = {
-					@Idx.Option(index = "2.1", pkg = @Pkg(label = "Equals to", value = Constants.EQUALS)),
-					@Idx.Option(index = "2.2", pkg = @Pkg(label = "Not equals to", value = Constants.NOT_EQUALS))})
-			@Pkg(label = "Operator") @NotEmpty String operator,
-			@Idx(index = "3", type = BOOLEAN) @Pkg(label = "Value") @NotEmpty Boolean value) {
+					@Idx.Option(index = "2.1", pkg = @Pkg(value = Constants.EQUALS)),
+					@Idx.Option(index = "2.2", pkg = @Pkg(value = Constants.NOT_EQUALS))})
+			@NotEmpty String operator,
+			@Idx(index = "3", type = BOOLEAN) @NotEmpty Boolean value) {
 		LOGGER.debug(String.format("variable %s operator %s value %s", variable, operator, value));
 		     
 		// traceExit logs the result at trace level and returns it unchanged.

@@ -8,7 +8,6 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
@@ -20,7 +19,7 @@ import org.apache.logging.log4j.Logger;
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand
-@CommandPkg(label = "Close", name = "CloseCsvTxt", description = "Closes the file of a CSV or TXT session")
+@CommandPkg(name = "CloseCsvTxt")
 public class CloseCsvTxt {
 
 	private static Logger LOGGER = LogManager.getLogger(CloseCsvTxt.class);
@@ -31,7 +30,6 @@ public class CloseCsvTxt {
 	private Map<String, Object> sessionMap;
 
 	@Idx(index = "1", type = TEXT)
-	@Pkg(label = "Session name")
 	@NotEmpty
 	String session;
 

@@ -26,7 +26,7 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
 import static com.velverex.commandsdk.model.AttributeType.FILE;
 
 @BotCommand
-@CommandPkg(label = "Open", name = "OpenCsvTxt", description = "Opens a CSV or TXT file in a session")
+@CommandPkg(name = "OpenCsvTxt")
 public class OpenCsvTxt {
 
 	@Sessions
@@ -53,19 +53,19 @@ public class OpenCsvTxt {
 	 */
 	@Execute
 	public void extractParameters(
-			@Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty String session,
-			@Idx(index = "2", type = FILE) @Pkg(label = "File path") @NotEmpty String filePath,
-			@Idx(index = "3", type = BOOLEAN) @Pkg(label = "Contains header") @NotEmpty Boolean containsHeader,
+			@Idx(index = "1", type = TEXT) @NotEmpty String session,
+			@Idx(index = "2", type = FILE) @NotEmpty String filePath,
+			@Idx(index = "3", type = BOOLEAN) @NotEmpty Boolean containsHeader,
 			@Idx(index = "4", type = RADIO, options = {
-					@Idx.Option(index = "4.1", pkg = @Pkg(label = "Comma", value = "comma")),
-					@Idx.Option(index = "4.2", pkg = @Pkg(label = "Tab", value = "tab")),
-					@Idx.Option(index = "4.3", pkg = @Pkg(label = "New line", value = "newLine")),
-					@Idx.Option(index = "4.4", pkg = @Pkg(label = "Regional list separator", value = "regionallistseparator")),
-					@Idx.Option(index = "4.5", pkg = @Pkg(label = "Other", value = "other"))}) @Pkg(label = "Delimiter") @NotEmpty String delimeter,
-			@Idx(index = "4.5.1", type = TEXT) @Pkg(label = "Delimiter character") @NotEmpty String specificDelimiter,
-			@Idx(index = "5", type = BOOLEAN) @Pkg(label = "Trim leading spaces") Boolean trimLeadingSpace,
-			@Idx(index = "6", type = BOOLEAN) @Pkg(label = "Trim trailing spaces") Boolean trimTrailingSpace,
-			@Idx(index = "7", type = TEXT) @Pkg(label = "Encoding") @NotEmpty String encoding) {
+					@Idx.Option(index = "4.1", pkg = @Pkg(value = "comma")),
+					@Idx.Option(index = "4.2", pkg = @Pkg(value = "tab")),
+					@Idx.Option(index = "4.3", pkg = @Pkg(value = "newLine")),
+					@Idx.Option(index = "4.4", pkg = @Pkg(value = "regionallistseparator")),
+					@Idx.Option(index = "4.5", pkg = @Pkg(value = "other"))}) @NotEmpty String delimeter,
+			@Idx(index = "4.5.1", type = TEXT) @NotEmpty String specificDelimiter,
+			@Idx(index = "5", type = BOOLEAN) Boolean trimLeadingSpace,
+			@Idx(index = "6", type = BOOLEAN) Boolean trimTrailingSpace,
+			@Idx(index = "7", type = TEXT) @NotEmpty String encoding) {
 		CSVTXTDto csvTxtDto = new CSVTXTDto.CSVTXTDtoBuilder().setSession(session).setFilePath(filePath).setDelimiter(delimeter)
 				.setSpecificDelimiter(StringUtils.isNotEmpty(specificDelimiter) ? specificDelimiter : null)
 				.setContainsHeader(containsHeader)

@@ -20,10 +20,8 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.List;
 import java.util.Map;
@@ -35,8 +33,7 @@ import org.apache.logging.log4j.Logger;
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand
-@CommandPkg(label = "Read", name = "ReadCsvTxt", description = "Reads all rows of an open CSV or TXT file into a table",
-		return_type = DataType.TABLE, return_label = "Table")
+@CommandPkg(name = "ReadCsvTxt")
 public class ReadCsvText {
 
 	private static Logger logger = LogManager.getLogger();
@@ -53,7 +50,7 @@ public class ReadCsvText {
 	 * missing session yields a null DTO and ends in the generic read error.
 	 */
 	@Execute
-	public Value read(@Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty String session) {
+	public Value read(@Idx(index = "1", type = TEXT) @NotEmpty String session) {
 		try {
 			logger.traceEntry("CSV/ TXT : Read from file");
 			Table result = new Table();

@@ -32,7 +32,7 @@ import static com.velverex.commandsdk.model.AttributeType.TABLE;
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand
-@CommandPkg(label = "Write", name = "WriteCsvTxt", description = "Writes a table to a CSV or TXT file")
+@CommandPkg(name = "WriteCsvTxt")
 public class WriteCsvTxt {
 
 	private static final Logger logger = LogManager.getLogger();
@@ -42,17 +42,17 @@ public class WriteCsvTxt {
 	 * wrapped; other exceptions propagate unchanged.
 	 */
 	@Execute
-	public void write(@Idx(index = "1", type = TABLE) @Pkg(label = "Table") @NotEmpty Table sourceTable,
-			@Idx(index = "2", type = FILE) @Pkg(label = "File path") @NotEmpty String filePath,
+	public void write(@Idx(index = "1", type = TABLE) @NotEmpty Table sourceTable,
+			@Idx(index = "2", type = FILE) @NotEmpty String filePath,
 			@Idx(index = "3", type = RADIO, options = {
-					@Idx.Option(index = "3.1", pkg = @Pkg(label = "Comma", value = "comma")),
-					@Idx.Option(index = "3.2", pkg = @Pkg(label = "Tab", value = "tab")),
-					@Idx.Option(index = "3.3", pkg = @Pkg(label = "New line", value = "newLine")),
-					@Idx.Option(index = "3.4", pkg = @Pkg(label = "Regional list separator", value = "regionallistseparator")),
-					@Idx.Option(index = "3.5", pkg = @Pkg(label = "Other", value = "other"))}) @Pkg(label = "Delimiter") @NotEmpty String delimiter,
-			@Idx(index = "3.5.1", type = TEXT) @Pkg(label = "Delimiter character") @NotEmpty String specificDelimiter,
-			@Idx(index = "4", type = TEXT) @Pkg(label = "Encoding") @NotEmpty String encoding,
-			@Idx(index = "5", type = BOOLEAN) @Pkg(label = "Append to the file") @NotEmpty Boolean append) {
+					@Idx.Option(index = "3.1", pkg = @Pkg(value = "comma")),
+					@Idx.Option(index = "3.2", pkg = @Pkg(value = "tab")),
+					@Idx.Option(index = "3.3", pkg = @Pkg(value = "newLine")),
+					@Idx.Option(index = "3.4", pkg = @Pkg(value = "regionallistseparator")),
+					@Idx.Option(index = "3.5", pkg = @Pkg(value = "other"))}) @NotEmpty String delimiter,
+			@Idx(index = "3.5.1", type = TEXT) @NotEmpty String specificDelimiter,
+			@Idx(index = "4", type = TEXT) @NotEmpty String encoding,
+			@Idx(index = "5", type = BOOLEAN) @NotEmpty Boolean append) {
 		try {
 
 			logger.traceEntry(Constant.MESSAGE.getString("csvtxt.writeEntry"));

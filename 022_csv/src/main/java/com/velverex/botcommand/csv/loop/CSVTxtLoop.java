@@ -18,10 +18,8 @@ import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.HasNext;
 import com.velverex.commandsdk.annotations.Idx;
 import com.velverex.commandsdk.annotations.Next;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.List;
 import java.util.Map;
@@ -34,14 +32,12 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * lazily from the DTO stored under the session name.
  */
 @BotCommand(commandType = BotCommand.CommandType.Iterator)
-@CommandPkg(label = "For each row in CSV/TXT", name = "CsvTxtLoop", description = "Loops over the rows of an open CSV or TXT file",
-		return_type = DataType.RECORD)
+@CommandPkg(name = "CsvTxtLoop")
 public class CSVTxtLoop {
 
 	@Sessions
 	Map<String, Object> sessionMap;
 	@Idx(index = "1", type = TEXT)
-	@Pkg(label = "Session name")
 	@NotEmpty
 	String session;
 	CSVTXTCommandExecutor csvTxtExecutor;

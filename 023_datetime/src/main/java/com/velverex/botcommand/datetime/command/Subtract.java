@@ -8,9 +8,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.time.ZonedDateTime;
 
@@ -19,13 +17,12 @@ import static com.velverex.commandsdk.model.AttributeType.NUMBER;
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand
-@CommandPkg(label = "Subtract", name = "subtractDateTime", description = "Subtracts an amount of a time unit from a date and time",
-        return_type = DataType.DATETIME, return_required = true)
+@CommandPkg(name = "subtractDateTime")
 public class Subtract {
     @Execute
-    public Value<?> compute(@Idx(index = "1", type = DATETIME) @Pkg(label = "Date and time") @NotEmpty ZonedDateTime source,
-            @Idx(index = "2", type = NUMBER) @Pkg(label = "Amount") @NotEmpty Double val,
-            @Idx(index = "3", type = TEXT) @Pkg(label = "Unit, e.g. days, hours, minutes") @NotEmpty String unit) {
+    public Value<?> compute(@Idx(index = "1", type = DATETIME) @NotEmpty ZonedDateTime source,
+            @Idx(index = "2", type = NUMBER) @NotEmpty Double val,
+            @Idx(index = "3", type = TEXT) @NotEmpty String unit) {
         try {
             // Same contract as Add, using the SUBSTRACT operation: any exception from the
             // calculation becomes a BotCommandException with the date-parse message and the

@@ -15,25 +15,25 @@ import static com.velverex.commandsdk.model.AttributeType.NUMBER;
 import static com.velverex.commandsdk.model.AttributeType.RADIO;
 
 @BotCommand
-@CommandPkg(label = "Delay", name = "delay", description = "Pauses the bot for a regular or a random time")
+@CommandPkg(name = "delay")
 public class Delay {
 
 
     @Idx(index = "1", type = RADIO, options = {
-            @Idx.Option(index = "1.1", pkg = @Pkg(label = "Regular", value = Constants.REGULAR)),
-            @Idx.Option(index = "1.2", pkg = @Pkg(label = "Random", value = Constants.RANDOM))})
-    @Pkg(label = "Delay type") @NotEmpty
+            @Idx.Option(index = "1.1", pkg = @Pkg(value = Constants.REGULAR)),
+            @Idx.Option(index = "1.2", pkg = @Pkg(value = Constants.RANDOM))})
+    @NotEmpty
     private String delayType;
-    @Idx(index = "1.1.1", type = NUMBER) @Pkg(label = "Delay time") @NotEmpty
+    @Idx(index = "1.1.1", type = NUMBER) @NotEmpty
     private Double delayTime;
-    @Idx(index = "1.2.1", type = NUMBER) @Pkg(label = "From") @NotEmpty
+    @Idx(index = "1.2.1", type = NUMBER) @NotEmpty
     private Double from;
-    @Idx(index = "1.2.2", type = NUMBER) @Pkg(label = "To") @NotEmpty
+    @Idx(index = "1.2.2", type = NUMBER) @NotEmpty
     private Double to;
     @Idx(index = "2", type = RADIO, options = {
-            @Idx.Option(index = "2.1", pkg = @Pkg(label = "Seconds", value = Constants.SECONDS)),
-            @Idx.Option(index = "2.2", pkg = @Pkg(label = "Milliseconds", value = Constants.MILLISECONDS))})
-    @Pkg(label = "Time unit") @NotEmpty
+            @Idx.Option(index = "2.1", pkg = @Pkg(value = Constants.SECONDS)),
+            @Idx.Option(index = "2.2", pkg = @Pkg(value = Constants.MILLISECONDS))})
+    @NotEmpty
     private String timeUnit;
 
     @Execute

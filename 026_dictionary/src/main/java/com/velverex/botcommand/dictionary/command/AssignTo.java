@@ -6,9 +6,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,11 +14,10 @@ import java.util.Map;
 import static com.velverex.commandsdk.model.AttributeType.DICTIONARY;
 
 @BotCommand
-@CommandPkg(label = "Assign", name = "assignDictionary", description = "Copies a dictionary into a new one",
-        return_type = DataType.DICTIONARY, return_required = true)
+@CommandPkg(name = "assignDictionary")
 public class AssignTo {
   @Execute
-  public Value<?> execute(@Idx(index = "1", type = DICTIONARY) @Pkg(label = "Dictionary") @NotEmpty Map<String, Value> sourceDictionary) {
+  public Value<?> execute(@Idx(index = "1", type = DICTIONARY) @NotEmpty Map<String, Value> sourceDictionary) {
     // The result is a new HashMap, so later puts or removes on it leave the source map untouched.
     // The Value objects are shared, not copied.
     Map<String, Value> returnMap = new HashMap<>();

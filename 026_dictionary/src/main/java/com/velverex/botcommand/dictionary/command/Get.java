@@ -5,9 +5,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.Map;
 
@@ -15,12 +13,11 @@ import static com.velverex.commandsdk.model.AttributeType.DICTIONARY;
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand
-@CommandPkg(label = "Get", name = "getDictionaryValue", description = "Gets the value stored under a key",
-        return_type = DataType.ANY)
+@CommandPkg(name = "getDictionaryValue")
 public class Get {
   @Execute
-  public Value<?> get(@Idx(index = "1", type = DICTIONARY) @Pkg(label = "Dictionary") @NotEmpty Map<String, Value> sourceMap,
-      @Idx(index = "2", type = TEXT) @Pkg(label = "Key") @NotEmpty String key) {
+  public Value<?> get(@Idx(index = "1", type = DICTIONARY) @NotEmpty Map<String, Value> sourceMap,
+      @Idx(index = "2", type = TEXT) @NotEmpty String key) {
     // Returns null both when the key is absent and when it maps to null.
     return sourceMap.get(key);
   }

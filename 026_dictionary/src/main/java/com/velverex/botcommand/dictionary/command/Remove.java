@@ -7,9 +7,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.Map;
 
@@ -17,12 +15,11 @@ import static com.velverex.commandsdk.model.AttributeType.DICTIONARY;
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand
-@CommandPkg(label = "Remove", name = "removeDictionaryKey", description = "Removes a key and gives the value it held",
-        return_type = DataType.ANY)
+@CommandPkg(name = "removeDictionaryKey")
 public class Remove {
   @Execute
-  public Value<?> remove(@Idx(index = "1", type = DICTIONARY) @Pkg(label = "Dictionary") @NotEmpty Map<String, Value> sourceMap,
-      @Idx(index = "2", type = TEXT) @Pkg(label = "Key") @NotEmpty String key) {
+  public Value<?> remove(@Idx(index = "1", type = DICTIONARY) @NotEmpty Map<String, Value> sourceMap,
+      @Idx(index = "2", type = TEXT) @NotEmpty String key) {
     try {
       // Returns the removed value, or null if the key was absent.
       return sourceMap.remove(key);

@@ -9,9 +9,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.Map;
 
@@ -25,8 +23,7 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * reader client stored under the session name.
  */
 @BotCommand
-@CommandPkg(label = "Add category", name = "AddCategory", description = "Adds a category to the current email of a loop",
-		return_type = DataType.STRING)
+@CommandPkg(name = "AddCategory")
 public class AddCategory extends AbstractEmailCommand {
 	private static final Logger LOGGER = LogManager.getLogger(AddCategory.class);
 	private Map<String, Object> sessionMap;
@@ -36,8 +33,8 @@ public class AddCategory extends AbstractEmailCommand {
 	 * fails without touching the mailbox.
 	 */
 	@Execute
-	public Value<?> execute(@Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty String sessionName,
-			@Idx(index = "2", type = TEXT) @Pkg(label = "Category") @NotEmpty String categoryName) {
+	public Value<?> execute(@Idx(index = "1", type = TEXT) @NotEmpty String sessionName,
+			@Idx(index = "2", type = TEXT) @NotEmpty String categoryName) {
 		EmailReaderClient emailReceiverClient = null;
 
 		try {

@@ -9,9 +9,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.Map;
 
@@ -25,8 +23,7 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * missing session as "session not found".
  */
 @BotCommand
-@CommandPkg(label = "Change category", name = "ChangeCategory", description = "Changes the categories of the current email of a loop",
-        return_type = DataType.STRING)
+@CommandPkg(name = "ChangeCategory")
 public class ChangeCategory extends AbstractEmailCommand {
     private static final Logger LOGGER = LogManager.getLogger(ChangeCategory.class);
     private Map<String, Object> sessionMap;
@@ -36,11 +33,11 @@ public class ChangeCategory extends AbstractEmailCommand {
      * message.
      */
     @Execute
-    public Value<?> execute(@Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty String sessionName,
-            @Idx(index = "2", type = TEXT) @Pkg(label = "Kind of change") String replaceType,
-            @Idx(index = "3", type = TEXT) @Pkg(label = "Category to remove") String removeCategory,
-            @Idx(index = "4", type = TEXT) @Pkg(label = "Category to add") String addCategory,
-            @Idx(index = "5", type = TEXT) @Pkg(label = "Category to replace") String replaceCategory) {
+    public Value<?> execute(@Idx(index = "1", type = TEXT) @NotEmpty String sessionName,
+            @Idx(index = "2", type = TEXT) String replaceType,
+            @Idx(index = "3", type = TEXT) String removeCategory,
+            @Idx(index = "4", type = TEXT) String addCategory,
+            @Idx(index = "5", type = TEXT) String replaceCategory) {
 
         EmailReaderClient emailReceiverClient = null;
 

@@ -11,7 +11,6 @@ import com.velverex.commandsdk.annotations.Idx;
 import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.Map;
 
@@ -26,8 +25,7 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  *
  */
 @BotCommand
-@CommandPkg(label = "Change status", name = "ChangeEmailStatus", description = "Marks the current email of a loop read or unread",
-		return_type = DataType.STRING)
+@CommandPkg(name = "ChangeEmailStatus")
 public class ChangeEmailStatus extends AbstractEmailCmd {
 	private static final Logger LOGGER = LogManager.getLogger(ChangeEmailStatus.class);
 	private Map<String, Object> sessionMap;
@@ -38,11 +36,11 @@ public class ChangeEmailStatus extends AbstractEmailCmd {
 	 * @return the requested status as {@link StringValue}
 	 */
 	@Execute
-	public Value<?> compute(@Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty String sessionName,
+	public Value<?> compute(@Idx(index = "1", type = TEXT) @NotEmpty String sessionName,
 			@Idx(index = "2", type = RADIO, options = {
-				@Idx.Option(index = "2.1", pkg = @Pkg(label = "Read", value = "READ")),
-				@Idx.Option(index = "2.2", pkg = @Pkg(label = "Unread", value = "UNREAD"))})
-			@Pkg(label = "Change status to") @NotEmpty String changeStatusTo) {
+				@Idx.Option(index = "2.1", pkg = @Pkg(value = "READ")),
+				@Idx.Option(index = "2.2", pkg = @Pkg(value = "UNREAD"))})
+			@NotEmpty String changeStatusTo) {
 		EmailReaderClient emailClient = getEmailClient(sessionName, sessionMap);
 		// Acts on the message whose uid and folder are stored in the session map, not on one
 		// passed in by the caller.

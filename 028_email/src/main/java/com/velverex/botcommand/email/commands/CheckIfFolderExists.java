@@ -7,10 +7,8 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.Map;
 
@@ -24,8 +22,7 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  *
  */
 @BotCommand
-@CommandPkg(label = "Check if folder exists", name = "CheckIfFolderExists", description = "Tells whether a mail folder exists",
-		return_type = DataType.BOOLEAN)
+@CommandPkg(name = "CheckIfFolderExists")
 public class CheckIfFolderExists extends AbstractEmailCmd {
 	private static final Logger LOGGER = LogManager.getLogger(CheckIfFolderExists.class);
 	private Map<String, Object> sessionMap;
@@ -36,8 +33,8 @@ public class CheckIfFolderExists extends AbstractEmailCmd {
 	 * @return Boolean value {@link BooleanValue} if folder exists
 	 */
 	@Execute
-	public Value<?> execute(@Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty String sessionName,
-			@Idx(index = "2", type = TEXT) @Pkg(label = "Folder") @NotEmpty String folderName) {
+	public Value<?> execute(@Idx(index = "1", type = TEXT) @NotEmpty String sessionName,
+			@Idx(index = "2", type = TEXT) @NotEmpty String folderName) {
 		EmailReaderClient emailClient = getEmailClient(sessionName, sessionMap);
 
 		// The client receives the whole session map along with the folder name. Both outcomes are

@@ -11,7 +11,6 @@ import com.velverex.commandsdk.annotations.Idx;
 import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,8 +26,7 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  *
  */
 @BotCommand
-@CommandPkg(label = "Delete all", name = "DeleteAllMessages", description = "Deletes the emails of the mailbox that have the given status",
-		return_type = DataType.STRING)
+@CommandPkg(name = "DeleteAllMessages")
 public class DeleteAllMessages extends AbstractEmailCmd {
 	private static final Logger LOGGER = LogManager.getLogger(DeleteAllMessages.class);
 	private Map<String, Object> sessionMap;
@@ -39,12 +37,12 @@ public class DeleteAllMessages extends AbstractEmailCmd {
 	 * @return "Success" as {@link StringValue} once messages got deleted
 	 */
 	@Execute
-	public Value<?> compute(@Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty String sessionName,
+	public Value<?> compute(@Idx(index = "1", type = TEXT) @NotEmpty String sessionName,
 			@Idx(index = "2", type = RADIO, options = {
-				@Idx.Option(index = "2.1", pkg = @Pkg(label = "All", value = "ALL")),
-				@Idx.Option(index = "2.2", pkg = @Pkg(label = "Read", value = "READ")),
-				@Idx.Option(index = "2.3", pkg = @Pkg(label = "Unread", value = "UNREAD"))})
-			@Pkg(label = "Emails to delete") String readStatus) {
+				@Idx.Option(index = "2.1", pkg = @Pkg(value = "ALL")),
+				@Idx.Option(index = "2.2", pkg = @Pkg(value = "READ")),
+				@Idx.Option(index = "2.3", pkg = @Pkg(value = "UNREAD"))})
+			String readStatus) {
 		LOGGER.debug("Session name:{}, readStatus:{}", sessionName, readStatus);
 
 		EmailReaderClient emailClient = getEmailClient(sessionName, sessionMap);

@@ -7,10 +7,8 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.Map;
 
@@ -24,8 +22,7 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  *
  */
 @BotCommand
-@CommandPkg(label = "Delete", name = "DeleteMessage", description = "Deletes the current email of a loop",
-		return_type = DataType.STRING)
+@CommandPkg(name = "DeleteMessage")
 public class DeleteMessage extends AbstractEmailCmd {
 	private static final Logger LOGGER = LogManager.getLogger(DeleteMessage.class);
 	private Map<String, Object> sessionMap;
@@ -35,7 +32,7 @@ public class DeleteMessage extends AbstractEmailCmd {
 	 * @return "Success" as {@link StringValue} once the message got deleted
 	 */
 	@Execute
-	public Value<?> compute(@Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty String sessionName) {
+	public Value<?> compute(@Idx(index = "1", type = TEXT) @NotEmpty String sessionName) {
 		EmailReaderClient emailClient = getEmailClient(sessionName, sessionMap);
 		// Deletes the message whose uid and folder are held in the session map. A missing uid is
 		// reported as an incorrect session name.

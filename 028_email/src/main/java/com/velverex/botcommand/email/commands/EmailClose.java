@@ -7,10 +7,8 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.Map;
 
@@ -21,15 +19,14 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  *
  */
 @BotCommand
-@CommandPkg(label = "Disconnect", name = "EmailClose", description = "Closes an email session",
-		return_type = DataType.BOOLEAN)
+@CommandPkg(name = "EmailClose")
 public class EmailClose extends AbstractEmailCmd {
 
 	private Map<String, Object> sessionMap;
     private static final String SESSION_EXAMPLE = "e.g. Session1 or S1";
 
 	@Execute
-	public Value<?> execute(@Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty String session) {
+	public Value<?> execute(@Idx(index = "1", type = TEXT) @NotEmpty String session) {
 		EmailReaderClient emailClient = getEmailClient(session, sessionMap);
 		// Runs before removal from the map. If closing throws, the session entry stays in place.
 		emailClient.closeConnection();

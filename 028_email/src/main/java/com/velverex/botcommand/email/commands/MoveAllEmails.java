@@ -12,7 +12,6 @@ import com.velverex.commandsdk.annotations.Idx;
 import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.time.ZonedDateTime;
 import java.util.Map;
@@ -29,25 +28,24 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * client bound to sessionName.
  */
 @BotCommand
-@CommandPkg(label = "Move all", name = "MoveAllEmails", description = "Moves the emails that match the filters to another folder",
-        return_type = DataType.STRING)
+@CommandPkg(name = "MoveAllEmails")
 public class MoveAllEmails extends AbstractEmailCmd{
     private static final Logger LOGGER = LogManager.getLogger(MoveAllEmails.class);
     private Map<String, Object> sessionMap;
 
     @Execute
-    public Value<?> execute(@Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty String sessionName,
-            @Idx(index = "2", type = TEXT) @Pkg(label = "Destination folder") @NotEmpty String destinationfolderPath,
+    public Value<?> execute(@Idx(index = "1", type = TEXT) @NotEmpty String sessionName,
+            @Idx(index = "2", type = TEXT) @NotEmpty String destinationfolderPath,
             @Idx(index = "3", type = RADIO, options = {
-                @Idx.Option(index = "3.1", pkg = @Pkg(label = "All", value = "ALL")),
-                @Idx.Option(index = "3.2", pkg = @Pkg(label = "Read", value = "READ")),
-                @Idx.Option(index = "3.3", pkg = @Pkg(label = "Unread", value = "UNREAD"))})
-            @Pkg(label = "Emails to move") @NotEmpty String readStatus,
-            @Idx(index = "4", type = TEXT) @Pkg(label = "Source folders, separated by ;") @NotEmpty String sourceFolder,
-            @Idx(index = "5", type = TEXT) @Pkg(label = "Subject contains") String subject,
-            @Idx(index = "6", type = TEXT) @Pkg(label = "From, separated by ;") String from,
-            @Idx(index = "7", type = DATETIME) @Pkg(label = "Sent since") ZonedDateTime since,
-            @Idx(index = "8", type = DATETIME) @Pkg(label = "Sent before") ZonedDateTime before) {
+                @Idx.Option(index = "3.1", pkg = @Pkg(value = "ALL")),
+                @Idx.Option(index = "3.2", pkg = @Pkg(value = "READ")),
+                @Idx.Option(index = "3.3", pkg = @Pkg(value = "UNREAD"))})
+            @NotEmpty String readStatus,
+            @Idx(index = "4", type = TEXT) @NotEmpty String sourceFolder,
+            @Idx(index = "5", type = TEXT) String subject,
+            @Idx(index = "6", type = TEXT) String from,
+            @Idx(index = "7", type = DATETIME) ZonedDateTime since,
+            @Idx(index = "8", type = DATETIME) ZonedDateTime before) {
 
         EmailReaderClient emailReceiverClient = getEmailClient(sessionName, sessionMap);
         ReadDto readDto = new ReadDto();

@@ -7,10 +7,8 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.Map;
 
@@ -23,15 +21,14 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * Moves the single email whose uid is held in this session's map.
  */
 @BotCommand
-@CommandPkg(label = "Move", name = "MoveEmail", description = "Moves the current email of a loop to another folder",
-        return_type = DataType.STRING)
+@CommandPkg(name = "MoveEmail")
 public class MoveEmail extends AbstractEmailCmd{
     private static final Logger LOGGER = LogManager.getLogger(MoveEmail.class);
     private Map<String, Object> sessionMap;
 
     @Execute
-    public Value<?> execute(@Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty String sessionName,
-            @Idx(index = "2", type = TEXT) @Pkg(label = "Destination folder") @NotEmpty String folderPath) {
+    public Value<?> execute(@Idx(index = "1", type = TEXT) @NotEmpty String sessionName,
+            @Idx(index = "2", type = TEXT) @NotEmpty String folderPath) {
 
         EmailReaderClient emailReceiverClient = getEmailClient(sessionName, sessionMap);
         // The uid comes from the session map, so an email must have been selected in this session

@@ -16,7 +16,6 @@ import com.velverex.commandsdk.annotations.Idx;
 import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,8 +32,7 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * into a local folder.
  */
 @BotCommand
-@CommandPkg(label = "Save all attachments", name = "SaveAllAttachments", description = "Saves the attachments of the emails of the mailbox that have the given status",
-    return_type = DataType.STRING)
+@CommandPkg(name = "SaveAllAttachments")
 public class SaveAllAttachments extends AbstractEmailCmd {
 
   private static final Logger LOGGER = LogManager.getLogger(SaveAllAttachments.class);
@@ -45,14 +43,14 @@ public class SaveAllAttachments extends AbstractEmailCmd {
   }
 
   @Execute
-  public Value<?> execute(@Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty String sessionName,
+  public Value<?> execute(@Idx(index = "1", type = TEXT) @NotEmpty String sessionName,
       @Idx(index = "2", type = RADIO, options = {
-          @Idx.Option(index = "2.1", pkg = @Pkg(label = "All", value = "ALL")),
-          @Idx.Option(index = "2.2", pkg = @Pkg(label = "Read", value = "READ")),
-          @Idx.Option(index = "2.3", pkg = @Pkg(label = "Unread", value = "UNREAD"))})
-      @Pkg(label = "Emails") String readStatus,
-      @Idx(index = "3", type = TEXT) @Pkg(label = "Folder to save in") @NotEmpty String folderPath,
-      @Idx(index = "4", type = CHECKBOX) @Pkg(label = "Overwrite files of the same name") Boolean checkOverrwrite) {
+          @Idx.Option(index = "2.1", pkg = @Pkg(value = "ALL")),
+          @Idx.Option(index = "2.2", pkg = @Pkg(value = "READ")),
+          @Idx.Option(index = "2.3", pkg = @Pkg(value = "UNREAD"))})
+      String readStatus,
+      @Idx(index = "3", type = TEXT) @NotEmpty String folderPath,
+      @Idx(index = "4", type = CHECKBOX) Boolean checkOverrwrite) {
 
     // The path is checked for existence before the directory check, so a missing path and a path
     // to a file get different messages. Both checks run before the email client is fetched for the

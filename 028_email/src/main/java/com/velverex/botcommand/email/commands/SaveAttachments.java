@@ -11,10 +11,8 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.HashMap;
 import java.util.List;
@@ -31,8 +29,7 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * client.
  */
 @BotCommand
-@CommandPkg(label = "Save attachments", name = "SaveAttachments", description = "Saves the attachments of the current email of a loop",
-    return_type = DataType.STRING)
+@CommandPkg(name = "SaveAttachments")
 public class SaveAttachments extends AbstractEmailCmd {
 
   private static final Logger LOGGER = LogManager.getLogger(SaveAttachments.class);
@@ -43,8 +40,8 @@ public class SaveAttachments extends AbstractEmailCmd {
   }
 
   @Execute
-  public Value<?> execute(@Idx(index = "1", type = TEXT) @Pkg(label = "Folder to save in") @NotEmpty String folderPath,
-      @Idx(index = "2", type = CHECKBOX) @Pkg(label = "Overwrite files of the same name") Boolean checkOverrwrite) {
+  public Value<?> execute(@Idx(index = "1", type = TEXT) @NotEmpty String folderPath,
+      @Idx(index = "2", type = CHECKBOX) Boolean checkOverrwrite) {
     // sessionMap must be set before execute is called. When there is no attachment list, execute
     // returns Success without checking folderPath at all.
     if (sessionMap.get("nameAttachmentMap") == null) {

@@ -10,10 +10,8 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,8 +23,7 @@ import static com.velverex.commandsdk.model.AttributeType.CHECKBOX;
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand
-@CommandPkg(label = "Save email", name = "SaveEmail", description = "Saves the current email of a loop as an .eml file",
-    return_type = DataType.STRING)
+@CommandPkg(name = "SaveEmail")
 public class SaveEmail extends AbstractEmailCmd {
 
   private static final Logger LOGGER = LogManager.getLogger(SaveEmail.class);
@@ -39,9 +36,9 @@ public class SaveEmail extends AbstractEmailCmd {
    * Saves the message identified by the session's uid and emailFolder entries into folderPath.
    */
   @Execute
-  public Value<?> execute(@Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty String sessionName,
-      @Idx(index = "2", type = TEXT) @Pkg(label = "Folder to save in") @NotEmpty String folderPath,
-      @Idx(index = "3", type = CHECKBOX) @Pkg(label = "Overwrite a file of the same name") Boolean checkOverrwrite) {
+  public Value<?> execute(@Idx(index = "1", type = TEXT) @NotEmpty String sessionName,
+      @Idx(index = "2", type = TEXT) @NotEmpty String folderPath,
+      @Idx(index = "3", type = CHECKBOX) Boolean checkOverrwrite) {
     EmailReaderClient emailReceiverClient = getEmailClient(sessionName, sessionMap);
     // Both session lookups run before the path check, so a missing session value is reported ahead
     // of a bad folder. The email client is fetched before either lookup.

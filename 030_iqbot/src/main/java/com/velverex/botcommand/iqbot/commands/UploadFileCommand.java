@@ -10,7 +10,6 @@ import com.velverex.commandsdk.annotations.Idx;
 import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 import com.velverex.commandsdk.model.AttributeType;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,9 +21,7 @@ import org.apache.logging.log4j.Logger;
  * Uploads one local file to a learning instance on the IQ Bot server.
  */
 @BotCommand
-@CommandPkg(label = "Upload file", name = "UploadFile", node_label = "Upload {{filePath}} to a learning instance",
-        description = "Uploads a file to a learning instance of IQ Bot", icon = "pkg.svg",
-        return_label = "Assign the result to a variable", return_type = DataType.STRING)
+@CommandPkg(name = "UploadFile")
 public class UploadFileCommand extends AbstractIQBotCommand {
 
     private static Logger LOGGER = LogManager.getLogger(UploadFileCommand.class);
@@ -50,14 +47,14 @@ public class UploadFileCommand extends AbstractIQBotCommand {
     public String getUserToken(){ return globalSessionContext.getUserToken();}
 
     @Execute
-    public Value<?> compute(@Idx(index = "1", type = AttributeType.TEXT) @Pkg(label = "Match group") String matchGroup,
+    public Value<?> compute(@Idx(index = "1", type = AttributeType.TEXT) String matchGroup,
                             @Idx(index = "2", type = AttributeType.RADIO, options = {
-                                    @Idx.Option(index = "2.1", pkg = @Pkg(label = "From server", value = "FromServer")),
-                                    @Idx.Option(index = "2.2", pkg = @Pkg(label = "From variable", value = "FromVaraible"))})
-                            @Pkg(label = "Learning instance") @NotEmpty String learningInstanetype,
-                            @Idx(index = "2.1.1", type = AttributeType.TEXT) @Pkg(label = "Learning instance id") @NotEmpty String learningInstanceFromGateWay
-                                                        ,@Idx(index = "2.2.1", type = AttributeType.TEXT) @Pkg(label = "Learning instance name") @NotEmpty String learningInstanceFromVariable,
-                            @Idx(index = "3", type = AttributeType.FILE) @Pkg(label = "File to upload") @NotEmpty String filePath) {
+                                    @Idx.Option(index = "2.1", pkg = @Pkg(value = "FromServer")),
+                                    @Idx.Option(index = "2.2", pkg = @Pkg(value = "FromVaraible"))})
+                            @NotEmpty String learningInstanetype,
+                            @Idx(index = "2.1.1", type = AttributeType.TEXT) @NotEmpty String learningInstanceFromGateWay
+                                                        ,@Idx(index = "2.2.1", type = AttributeType.TEXT) @NotEmpty String learningInstanceFromVariable,
+                            @Idx(index = "3", type = AttributeType.FILE) @NotEmpty String filePath) {
         LOGGER.traceEntry();
 
         String userToken = getUserToken();

@@ -22,22 +22,22 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * empty list accepts any type.
  */
 @BotCommand
-@CommandPkg(label = "Add item", name = "addListItem", description = "Adds an item to a list, at the end or at a position")
+@CommandPkg(name = "addListItem")
 public class Add {
 
 	/**
 	 * Defaults to 1.0, so ANY without a position inserts at 0-based index 1.
 	 */
-	@Idx(index = "3.2.1", type = NUMBER) @Pkg(label = "Position")
+	@Idx(index = "3.2.1", type = NUMBER)
 	private Double positionNumber = 1.0;
 
 	@Execute
-	public void add(@Idx(index = "1", type = LIST) @Pkg(label = "List") @NotEmpty List<Value> sourceList,
-			@Idx(index = "2", type = TEXT) @Pkg(label = "Item") @NotEmpty Value listItem,
+	public void add(@Idx(index = "1", type = LIST) @NotEmpty List<Value> sourceList,
+			@Idx(index = "2", type = TEXT) @NotEmpty Value listItem,
 			@Idx(index = "3", type = RADIO, options = {
-					@Idx.Option(index = "3.1", pkg = @Pkg(label = "At the end", value = Constants.END)),
-					@Idx.Option(index = "3.2", pkg = @Pkg(label = "At a position", value = Constants.ANY))})
-			@Pkg(label = "Where") @NotEmpty String itemPosition) {
+					@Idx.Option(index = "3.1", pkg = @Pkg(value = Constants.END)),
+					@Idx.Option(index = "3.2", pkg = @Pkg(value = Constants.ANY))})
+			@NotEmpty String itemPosition) {
 		if (sourceList.size() > 0 && !(sourceList.get(0).get().getClass().getCanonicalName())
 				.equals(listItem.get().getClass().getCanonicalName())) {
 			throw new BotCommandException(Constants.MESSAGES.getString("list.typeMismatch"));

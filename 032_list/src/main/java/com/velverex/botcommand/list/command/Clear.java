@@ -5,7 +5,6 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.util.List;
@@ -13,14 +12,14 @@ import java.util.List;
 import static com.velverex.commandsdk.model.AttributeType.LIST;
 
 @BotCommand
-@CommandPkg(label = "Clear", name = "clearList", description = "Removes every item of a list")
+@CommandPkg(name = "clearList")
 public class Clear {
 
 	/**
 	 * Empties the caller's list in place. Nothing new is created.
 	 */
 	@Execute
-	public void clear(@Idx(index = "1", type = LIST) @Pkg(label = "List") @NotEmpty List<Value> sourceList){
+	public void clear(@Idx(index = "1", type = LIST) @NotEmpty List<Value> sourceList){
 		sourceList.clear();
 	}
 }

@@ -7,9 +7,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.List;
 
@@ -17,13 +15,12 @@ import static com.velverex.commandsdk.model.AttributeType.LIST;
 import static com.velverex.commandsdk.model.AttributeType.NUMBER;
 
 @BotCommand
-@CommandPkg(label = "Get item", name = "getListItem", description = "Gets the item at a position (from 0)",
-        return_type = DataType.ANY)
+@CommandPkg(name = "getListItem")
 public class Get {
 
 	@Execute
-	public Value<?> get(@Idx(index = "1", type = LIST) @Pkg(label = "List") @NotEmpty List<Value> sourceList,
-			@Idx(index = "2", type = NUMBER) @Pkg(label = "Position") @NotEmpty Double itemPositionNumber) {
+	public Value<?> get(@Idx(index = "1", type = LIST) @NotEmpty List<Value> sourceList,
+			@Idx(index = "2", type = NUMBER) @NotEmpty Double itemPositionNumber) {
 		try {
 			// The index is 0-based and truncated, so 1.9 reads index 1. A negative or too-large
 			// index fails with both the position and the size in the message.

@@ -30,7 +30,7 @@ import static com.velverex.commandsdk.model.AttributeType.TABLE;
  * Inserts the list as one column into the given table, changing that table in place.
  */
 @BotCommand
-@CommandPkg(label = "List to table column", name = "listToTable", description = "Inserts the list as a column of a table")
+@CommandPkg(name = "listToTable")
 public class ListToTable {
     private static Logger logger = LogManager.getLogger(ListToTable.class);
     /**
@@ -46,14 +46,14 @@ public class ListToTable {
      * @param specificColumnNumber Column Number to which columns will be assigned.
      */
     @Execute
-    public void execute(@Idx(index = "1", type = LIST) @Pkg(label = "List") @NotEmpty List<Value> sourceList,
-            @Idx(index = "2", type = TABLE) @Pkg(label = "Table") @NotEmpty Table toTable,
+    public void execute(@Idx(index = "1", type = LIST) @NotEmpty List<Value> sourceList,
+            @Idx(index = "2", type = TABLE) @NotEmpty Table toTable,
             @Idx(index = "3", type = RADIO, options = {
-                    @Idx.Option(index = "3.1", pkg = @Pkg(label = "At the beginning", value = "beginning")),
-                    @Idx.Option(index = "3.2", pkg = @Pkg(label = "At the end", value = "lastPosition")),
-                    @Idx.Option(index = "3.3", pkg = @Pkg(label = "At a column number (from 0)", value = "specificPosition"))})
-            @Pkg(label = "Column position") @NotEmpty String positionSelected,
-            @Idx(index = "3.3.1", type = NUMBER) @Pkg(label = "Column number") @NotEmpty Number specificColumnNumber) {
+                    @Idx.Option(index = "3.1", pkg = @Pkg(value = "beginning")),
+                    @Idx.Option(index = "3.2", pkg = @Pkg(value = "lastPosition")),
+                    @Idx.Option(index = "3.3", pkg = @Pkg(value = "specificPosition"))})
+            @NotEmpty String positionSelected,
+            @Idx(index = "3.3.1", type = NUMBER) @NotEmpty Number specificColumnNumber) {
         String fromColumnName = null;
         String selectFromColumn = "index";
         // Column 0 of the table built from the list is always the column copied.

@@ -7,9 +7,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.List;
 
@@ -17,13 +15,12 @@ import static com.velverex.commandsdk.model.AttributeType.LIST;
 import static com.velverex.commandsdk.model.AttributeType.NUMBER;
 
 @BotCommand
-@CommandPkg(label = "Remove item", name = "removeListItem", description = "Removes the item at a position (from 0) and gives it",
-        return_type = DataType.ANY)
+@CommandPkg(name = "removeListItem")
 public class Remove {
 
 	@Execute
-	public Value<?> remove(@Idx(index = "1", type = LIST) @Pkg(label = "List") @NotEmpty List<Value> sourceList,
-			@Idx(index = "2", type = NUMBER) @Pkg(label = "Position") @NotEmpty Double itemPositionNumber) {
+	public Value<?> remove(@Idx(index = "1", type = LIST) @NotEmpty List<Value> sourceList,
+			@Idx(index = "2", type = NUMBER) @NotEmpty Double itemPositionNumber) {
 		try {
 			// Truncates to a 0-based index, shifts later items left and returns the removed item.
 			// An out-of-range index reports the position and size.

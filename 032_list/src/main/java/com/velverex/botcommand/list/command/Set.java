@@ -7,9 +7,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.List;
 
@@ -18,14 +16,13 @@ import static com.velverex.commandsdk.model.AttributeType.NUMBER;
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand
-@CommandPkg(label = "Set item", name = "setListItem", description = "Replaces the item at a position (from 0) and gives the one replaced",
-        return_type = DataType.ANY)
+@CommandPkg(name = "setListItem")
 public class Set {
 
 	@Execute
-	public Value<?> set(@Idx(index = "1", type = LIST) @Pkg(label = "List") @NotEmpty List<Value> sourceList,
-			@Idx(index = "2", type = NUMBER) @Pkg(label = "Position") @NotEmpty Double itemPositionNumber,
-			@Idx(index = "3", type = TEXT) @Pkg(label = "New item") @NotEmpty Value replaceWith){
+	public Value<?> set(@Idx(index = "1", type = LIST) @NotEmpty List<Value> sourceList,
+			@Idx(index = "2", type = NUMBER) @NotEmpty Double itemPositionNumber,
+			@Idx(index = "3", type = TEXT) @NotEmpty Value replaceWith){
 		// Uses the same first-element class check as Add. An empty list skips it, but the set
 		// below then fails on the index.
 		if (sourceList.size() > 0 && !(sourceList.get(0).get().getClass().getCanonicalName())

@@ -6,21 +6,18 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.List;
 
 import static com.velverex.commandsdk.model.AttributeType.LIST;
 
 @BotCommand
-@CommandPkg(label = "Size", name = "listSize", description = "Gives the number of items of a list",
-        return_type = DataType.NUMBER, return_required = true)
+@CommandPkg(name = "listSize")
 public class Size {
 
 	@Execute
-	public Value<Double> size(@Idx(index = "1", type = LIST) @Pkg(label = "List") @NotEmpty List<Value> sourceList){
+	public Value<Double> size(@Idx(index = "1", type = LIST) @NotEmpty List<Value> sourceList){
 		NumberValue result = new NumberValue();
 		// Cast to double because NumberValue holds Double. An empty list yields 0.0.
 		result.set((double) sourceList.size());

@@ -36,7 +36,7 @@ import static com.velverex.commandsdk.model.AttributeType.TEXTAREA;
  * Bot command that writes a single message to a text or CSV file.
  */
 @BotCommand
-@CommandPkg(label = "Log to file", name = "LogToFile", description = "Writes a line of text to a text or CSV file")
+@CommandPkg(name = "LogToFile")
 public class LogToFile {
 
     FileService fileService;
@@ -48,13 +48,13 @@ public class LogToFile {
      * is not already existing, then a new file is created.
      */
     @Execute
-    public void execute(@Idx(index = "1", type = FILE) @Pkg(label = "File path") @NotEmpty String filePath,
-            @Idx(index = "2", type = TEXTAREA) @Pkg(label = "Text to log") @NotEmpty String logContent,
-            @Idx(index = "3", type = BOOLEAN) @Pkg(label = "Append timestamp") @NotEmpty Boolean appendTimestamp,
+    public void execute(@Idx(index = "1", type = FILE) @NotEmpty String filePath,
+            @Idx(index = "2", type = TEXTAREA) @NotEmpty String logContent,
+            @Idx(index = "3", type = BOOLEAN) @NotEmpty Boolean appendTimestamp,
             @Idx(index = "4", type = RADIO, options = {
-                    @Idx.Option(index = "4.1", pkg = @Pkg(label = "Append", value = "APPEND_FILE")),
-                    @Idx.Option(index = "4.2", pkg = @Pkg(label = "Overwrite", value = "OVERWRITE_FILE"))}) @Pkg(label = "When logging") @NotEmpty String logOption,
-            @Idx(index = "5", type = TEXT) @Pkg(label = "Encoding") @NotEmpty String encodingValue) throws IOException {
+                    @Idx.Option(index = "4.1", pkg = @Pkg(value = "APPEND_FILE")),
+                    @Idx.Option(index = "4.2", pkg = @Pkg(value = "OVERWRITE_FILE"))}) @NotEmpty String logOption,
+            @Idx(index = "5", type = TEXT) @NotEmpty String encodingValue) throws IOException {
         try {
             LOGGER.traceEntry();
             //replace UTF8 with UTF-8 for UTF8 encoding

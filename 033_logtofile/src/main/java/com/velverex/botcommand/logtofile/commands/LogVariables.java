@@ -32,7 +32,7 @@ import static com.velverex.commandsdk.model.AttributeType.RADIO;
  * Bot command that dumps variable names, types and values to a file, always as UTF-8.
  */
 @BotCommand
-@CommandPkg(label = "Log variables to file", name = "LogVariables", description = "Writes the names, types and values of variables to a file")
+@CommandPkg(name = "LogVariables")
 public class LogVariables {
     @Sessions
     private GlobalSessionContext globalSessionContext;
@@ -58,12 +58,12 @@ public class LogVariables {
      * Writes log all variables names, types and values in a file
      */
     @Execute
-    public void execute(@Idx(index = "1", type = FILE) @Pkg(label = "File path") @NotEmpty String filePath,
+    public void execute(@Idx(index = "1", type = FILE) @NotEmpty String filePath,
             @Idx(index = "2", type = RADIO, options = {
-                    @Idx.Option(index = "2.1", pkg = @Pkg(label = "Append", value = "APPEND_FILE")),
-                    @Idx.Option(index = "2.2", pkg = @Pkg(label = "Overwrite", value = "OVERWRITE_FILE"))}) @Pkg(label = "When logging") @NotEmpty String logOption,
-            @Idx(index = "3", type = BOOLEAN) @Pkg(label = "Append timestamp") @NotEmpty Boolean appendTimestamp,
-            @Idx(index = "4", type = DICTIONARY) @Pkg(label = "Variables") @NotEmpty Map<String, Value> variables)
+                    @Idx.Option(index = "2.1", pkg = @Pkg(value = "APPEND_FILE")),
+                    @Idx.Option(index = "2.2", pkg = @Pkg(value = "OVERWRITE_FILE"))}) @NotEmpty String logOption,
+            @Idx(index = "3", type = BOOLEAN) @NotEmpty Boolean appendTimestamp,
+            @Idx(index = "4", type = DICTIONARY) @NotEmpty Map<String, Value> variables)
             throws IOException {
         try {
             fileService = getFileService();

@@ -10,16 +10,15 @@ import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.HasNext;
 import com.velverex.commandsdk.annotations.Next;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import static com.velverex.commandsdk.model.AttributeType.NUMBER;
 
 @BotCommand(commandType = BotCommand.CommandType.Iterator)
-@CommandPkg(label = "N times", name = "loopNTimes", description = "Repeats the actions a number of times, giving the count from 1")
+@CommandPkg(name = "loopNTimes")
 public class NTimes {
     private static final Messages MESSAGES = MessagesFactory.getMessages("com.velverex.botcommand.loop.iterators.messages");
-    @Idx(index = "1", type = NUMBER) @Pkg(label = "Times") @NotEmpty
+    @Idx(index = "1", type = NUMBER) @NotEmpty
     private Double times = 10d;
     private Double counter = 0d;
 

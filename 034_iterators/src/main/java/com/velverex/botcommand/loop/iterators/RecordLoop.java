@@ -7,16 +7,15 @@ import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.HasNext;
 import com.velverex.commandsdk.annotations.Next;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import static com.velverex.commandsdk.model.AttributeType.RECORD;
 
 @BotCommand(commandType = BotCommand.CommandType.Iterator)
-@CommandPkg(label = "Each value in a record", name = "loopRecord", description = "Repeats the actions for each value of a record")
+@CommandPkg(name = "loopRecord")
 public class RecordLoop {
 
-    @Idx(index = "1", type = RECORD) @Pkg(label = "Record") @NotEmpty
+    @Idx(index = "1", type = RECORD) @NotEmpty
     private Record record;
     private RecordValueIterator recordIterator;
 

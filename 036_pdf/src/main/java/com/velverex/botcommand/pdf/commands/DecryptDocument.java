@@ -7,7 +7,6 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.io.IOException;
@@ -17,16 +16,16 @@ import static com.velverex.commandsdk.model.AttributeType.CREDENTIAL;
 import static com.velverex.commandsdk.model.AttributeType.FILE;
 
 @BotCommand
-@CommandPkg(label = "Decrypt document", name = "PdfDecryptDocument", description = "Saves a password-protected PDF without its protection")
+@CommandPkg(name = "PdfDecryptDocument")
 public class DecryptDocument extends AbstractPdfCommand {
 
 
     @Execute
     public DictionaryValue execute(
-            @Idx(index = "1", type = FILE) @Pkg(label = "PDF file") @NotEmpty String filePath,
-            @Idx(index = "2", type = CREDENTIAL) @Pkg(label = "Password") SecureString userSecureText,
-            @Idx(index = "3", type = FILE) @Pkg(label = "Output file") @NotEmpty String outputFile,
-            @Idx(index = "4", type = BOOLEAN) @Pkg(label = "Overwrite the output file") @NotEmpty Boolean overwriteFile) throws IOException {
+            @Idx(index = "1", type = FILE) @NotEmpty String filePath,
+            @Idx(index = "2", type = CREDENTIAL) SecureString userSecureText,
+            @Idx(index = "3", type = FILE) @NotEmpty String outputFile,
+            @Idx(index = "4", type = BOOLEAN) @NotEmpty Boolean overwriteFile) throws IOException {
 
         // Kept in a local because document information is read from this same instance after
         // decrypting.

@@ -36,7 +36,7 @@ import static com.velverex.commandsdk.model.AttributeType.RADIO;
  * name.
  */
 @BotCommand
-@CommandPkg(label = "Extract form fields", name = "PdfExtractField", description = "Reads form fields or page areas of a PDF into a dictionary")
+@CommandPkg(name = "PdfExtractField")
 public class ExtractField extends AbstractPdfCommand {
 
     private static final Logger LOGGER = LogManager.getLogger(ExtractField.class);
@@ -59,13 +59,13 @@ public class ExtractField extends AbstractPdfCommand {
 
     @Execute
     public DictionaryValue execute(
-            @Idx(index = "1", type = FILE) @Pkg(label = "PDF file") @NotEmpty String filePath,
+            @Idx(index = "1", type = FILE) @NotEmpty String filePath,
             @Idx(index = "2", type = RADIO, options = {
-                    @Idx.Option(index = "2.1", pkg = @Pkg(label = "Yes", value = Constants.PDFFileProtection.YES)),
-                    @Idx.Option(index = "2.2", pkg = @Pkg(label = "No", value = Constants.PDFFileProtection.NO))}) @Pkg(label = "Password protected") @NotEmpty String isPdfProtected,
-            @Idx(index = "2.1.1", type = CREDENTIAL) @Pkg(label = "User password") SecureString userSecureText,
-            @Idx(index = "2.1.2", type = CREDENTIAL) @Pkg(label = "Owner password") SecureString ownerSecureText,
-            @Idx(index = "3", type = LIST) @Pkg(label = "Fields and areas") @NotEmpty List<Value> pdfFieldList
+                    @Idx.Option(index = "2.1", pkg = @Pkg(value = Constants.PDFFileProtection.YES)),
+                    @Idx.Option(index = "2.2", pkg = @Pkg(value = Constants.PDFFileProtection.NO))}) @NotEmpty String isPdfProtected,
+            @Idx(index = "2.1.1", type = CREDENTIAL) SecureString userSecureText,
+            @Idx(index = "2.1.2", type = CREDENTIAL) SecureString ownerSecureText,
+            @Idx(index = "3", type = LIST) @NotEmpty List<Value> pdfFieldList
     ) throws IOException {
 
         String pdfFilePath = filePath == null ? null : filePath.trim();

@@ -25,56 +25,56 @@ import static com.velverex.commandsdk.model.AttributeType.SELECT;
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand
-@CommandPkg(label = "Extract images", name = "PdfExtractImage", description = "Saves pages of a PDF as image files")
+@CommandPkg(name = "PdfExtractImage")
 public class ExtractImage extends AbstractPdfCommand {
 
     @Execute
     public DictionaryValue execute(
-            @Idx(index = "1", type = FILE) @Pkg(label = "PDF file") @NotEmpty String filePath,
-            @Idx(index = "2", type = CREDENTIAL) @Pkg(label = "User password") SecureString userSecureText,
-            @Idx(index = "3", type = CREDENTIAL) @Pkg(label = "Owner password") SecureString ownerSecureText,
+            @Idx(index = "1", type = FILE) @NotEmpty String filePath,
+            @Idx(index = "2", type = CREDENTIAL) SecureString userSecureText,
+            @Idx(index = "3", type = CREDENTIAL) SecureString ownerSecureText,
             @Idx(index = "4", type = RADIO, options = {
-                    @Idx.Option(index = "4.1", pkg = @Pkg(label = "All pages", value = "ALL")),
-                    @Idx.Option(index = "4.2", pkg = @Pkg(label = "Selected pages", value = "SELECTED"))}) @Pkg(label = "Pages") @NotEmpty String pageOption,
-            @Idx(index = "4.2.1", type = TEXT) @Pkg(label = "Pages, e.g. 1,3-5") @NotEmpty String selectedPages,
+                    @Idx.Option(index = "4.1", pkg = @Pkg(value = "ALL")),
+                    @Idx.Option(index = "4.2", pkg = @Pkg(value = "SELECTED"))}) @NotEmpty String pageOption,
+            @Idx(index = "4.2.1", type = TEXT) @NotEmpty String selectedPages,
             @Idx(index = "5", type = SELECT, options = {
-                    @Idx.Option(index = "5.1", pkg = @Pkg(label = "TIFF", value = "TIFF")),
-                    @Idx.Option(index = "5.2", pkg = @Pkg(label = "BMP", value = "BMP")),
-                    @Idx.Option(index = "5.3", pkg = @Pkg(label = "JPEG", value = "JPEG")),
-                    @Idx.Option(index = "5.4", pkg = @Pkg(label = "GIF", value = "GIF")),
-                    @Idx.Option(index = "5.5", pkg = @Pkg(label = "PNG", value = "PNG")),
-                    @Idx.Option(index = "5.6", pkg = @Pkg(label = "WMF", value = "WMF")),
-                    @Idx.Option(index = "5.7", pkg = @Pkg(label = "EMF", value = "EMF")),
-                    @Idx.Option(index = "5.8", pkg = @Pkg(label = "EXIF", value = "EXIF"))}) @Pkg(label = "Image type") @NotEmpty String imageFileType,
+                    @Idx.Option(index = "5.1", pkg = @Pkg(value = "TIFF")),
+                    @Idx.Option(index = "5.2", pkg = @Pkg(value = "BMP")),
+                    @Idx.Option(index = "5.3", pkg = @Pkg(value = "JPEG")),
+                    @Idx.Option(index = "5.4", pkg = @Pkg(value = "GIF")),
+                    @Idx.Option(index = "5.5", pkg = @Pkg(value = "PNG")),
+                    @Idx.Option(index = "5.6", pkg = @Pkg(value = "WMF")),
+                    @Idx.Option(index = "5.7", pkg = @Pkg(value = "EMF")),
+                    @Idx.Option(index = "5.8", pkg = @Pkg(value = "EXIF"))}) @NotEmpty String imageFileType,
             @Idx(index = "5.1.1", type = SELECT, options = {
-                    @Idx.Option(index = "5.1.1.1", pkg = @Pkg(label = "None", value = "NONE")),
-                    @Idx.Option(index = "5.1.1.2", pkg = @Pkg(label = "LZW", value = "LZW")),
-                    @Idx.Option(index = "5.1.1.3", pkg = @Pkg(label = "CCITT RLE", value = "RLE")),
-                    @Idx.Option(index = "5.1.1.4", pkg = @Pkg(label = "CCITT Group 3", value = "CCITT_GROUP_3")),
-                    @Idx.Option(index = "5.1.1.5", pkg = @Pkg(label = "CCITT Group 4", value = "CCITT_GROUP_4"))}) @Pkg(label = "TIFF compression") @NotEmpty String tiffCompressionType,
-            @Idx(index = "5.3.1", type = NUMBER) @Pkg(label = "JPEG quality (0-100)") @NotEmpty Number jpegQuality,
-            @Idx(index = "6", type = TEXT) @Pkg(label = "Output folder") @NotEmpty String outputDirectory,
-            @Idx(index = "7", type = TEXT) @Pkg(label = "File name prefix") @NotEmpty String filePrefix,
-            @Idx(index = "8", type = BOOLEAN) @Pkg(label = "Overwrite image files") @NotEmpty Boolean overwriteFile,
-            @Idx(index = "9", type = NUMBER) @Pkg(label = "Horizontal resolution (DPI)") @NotEmpty Number resolutionX,
-            @Idx(index = "10", type = NUMBER) @Pkg(label = "Vertical resolution (DPI)") @NotEmpty Number resolutionY,
+                    @Idx.Option(index = "5.1.1.1", pkg = @Pkg(value = "NONE")),
+                    @Idx.Option(index = "5.1.1.2", pkg = @Pkg(value = "LZW")),
+                    @Idx.Option(index = "5.1.1.3", pkg = @Pkg(value = "RLE")),
+                    @Idx.Option(index = "5.1.1.4", pkg = @Pkg(value = "CCITT_GROUP_3")),
+                    @Idx.Option(index = "5.1.1.5", pkg = @Pkg(value = "CCITT_GROUP_4"))}) @NotEmpty String tiffCompressionType,
+            @Idx(index = "5.3.1", type = NUMBER) @NotEmpty Number jpegQuality,
+            @Idx(index = "6", type = TEXT) @NotEmpty String outputDirectory,
+            @Idx(index = "7", type = TEXT) @NotEmpty String filePrefix,
+            @Idx(index = "8", type = BOOLEAN) @NotEmpty Boolean overwriteFile,
+            @Idx(index = "9", type = NUMBER) @NotEmpty Number resolutionX,
+            @Idx(index = "10", type = NUMBER) @NotEmpty Number resolutionY,
             @Idx(index = "11", type = RADIO, options = {
-                    @Idx.Option(index = "11.1", pkg = @Pkg(label = "Colour", value = "RGB")),
-                    @Idx.Option(index = "11.2", pkg = @Pkg(label = "Gray", value = "GRAY"))}) @Pkg(label = "Colour type") @NotEmpty String imageColorType,
+                    @Idx.Option(index = "11.1", pkg = @Pkg(value = "RGB")),
+                    @Idx.Option(index = "11.2", pkg = @Pkg(value = "GRAY"))}) @NotEmpty String imageColorType,
             @Idx(index = "11.1.1", type = SELECT, options = {
-                    @Idx.Option(index = "11.1.1.1", pkg = @Pkg(label = "32-bit", value = "BITS_32")),
-                    @Idx.Option(index = "11.1.1.2", pkg = @Pkg(label = "24-bit", value = "BITS_24")),
-                    @Idx.Option(index = "11.1.1.3", pkg = @Pkg(label = "16-bit", value = "BITS_16")),
-                    @Idx.Option(index = "11.1.1.4", pkg = @Pkg(label = "8-bit", value = "BITS_8")),
-                    @Idx.Option(index = "11.1.1.5", pkg = @Pkg(label = "4-bit", value = "BITS_4")),
-                    @Idx.Option(index = "11.1.1.6", pkg = @Pkg(label = "1-bit", value = "BITS_1"))}) @Pkg(label = "Colour depth") @NotEmpty String imageColorBitsRgb,
+                    @Idx.Option(index = "11.1.1.1", pkg = @Pkg(value = "BITS_32")),
+                    @Idx.Option(index = "11.1.1.2", pkg = @Pkg(value = "BITS_24")),
+                    @Idx.Option(index = "11.1.1.3", pkg = @Pkg(value = "BITS_16")),
+                    @Idx.Option(index = "11.1.1.4", pkg = @Pkg(value = "BITS_8")),
+                    @Idx.Option(index = "11.1.1.5", pkg = @Pkg(value = "BITS_4")),
+                    @Idx.Option(index = "11.1.1.6", pkg = @Pkg(value = "BITS_1"))}) @NotEmpty String imageColorBitsRgb,
             @Idx(index = "11.2.1", type = SELECT, options = {
-                    @Idx.Option(index = "11.2.1.1", pkg = @Pkg(label = "32-bit", value = "BITS_32")),
-                    @Idx.Option(index = "11.2.1.2", pkg = @Pkg(label = "24-bit", value = "BITS_24")),
-                    @Idx.Option(index = "11.2.1.3", pkg = @Pkg(label = "16-bit", value = "BITS_16")),
-                    @Idx.Option(index = "11.2.1.4", pkg = @Pkg(label = "8-bit", value = "BITS_8")),
-                    @Idx.Option(index = "11.2.1.5", pkg = @Pkg(label = "4-bit", value = "BITS_4")),
-                    @Idx.Option(index = "11.2.1.6", pkg = @Pkg(label = "1-bit", value = "BITS_1"))}) @Pkg(label = "Gray depth") @NotEmpty String imageColorBitsGray) throws IOException {
+                    @Idx.Option(index = "11.2.1.1", pkg = @Pkg(value = "BITS_32")),
+                    @Idx.Option(index = "11.2.1.2", pkg = @Pkg(value = "BITS_24")),
+                    @Idx.Option(index = "11.2.1.3", pkg = @Pkg(value = "BITS_16")),
+                    @Idx.Option(index = "11.2.1.4", pkg = @Pkg(value = "BITS_8")),
+                    @Idx.Option(index = "11.2.1.5", pkg = @Pkg(value = "BITS_4")),
+                    @Idx.Option(index = "11.2.1.6", pkg = @Pkg(value = "BITS_1"))}) @NotEmpty String imageColorBitsGray) throws IOException {
 
 
         // imageColorType must not be null. Only exactly "GRAY" picks the gray bit depth; any other

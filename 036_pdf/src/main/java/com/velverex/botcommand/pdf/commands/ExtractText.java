@@ -23,23 +23,23 @@ import static com.velverex.commandsdk.model.AttributeType.RADIO;
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand
-@CommandPkg(label = "Extract text", name = "PdfExtractText", description = "Saves the plain or structured text of a PDF in a text file")
+@CommandPkg(name = "PdfExtractText")
 public class ExtractText extends AbstractPdfCommand {
 
     @Execute
     public DictionaryValue execute(
-            @Idx(index = "1", type = FILE) @Pkg(label = "PDF file") @NotEmpty String filePath,
-            @Idx(index = "2", type = CREDENTIAL) @Pkg(label = "User password") SecureString userSecureText,
-            @Idx(index = "3", type = CREDENTIAL) @Pkg(label = "Owner password") SecureString ownerSecureText,
+            @Idx(index = "1", type = FILE) @NotEmpty String filePath,
+            @Idx(index = "2", type = CREDENTIAL) SecureString userSecureText,
+            @Idx(index = "3", type = CREDENTIAL) SecureString ownerSecureText,
             @Idx(index = "4", type = RADIO, options = {
-                    @Idx.Option(index = "4.1", pkg = @Pkg(label = "Plain text", value = "PLAIN")),
-                    @Idx.Option(index = "4.2", pkg = @Pkg(label = "Structured text", value = "STRUCTURED"))}) @Pkg(label = "Text type") @NotEmpty String extractTextType,
+                    @Idx.Option(index = "4.1", pkg = @Pkg(value = "PLAIN")),
+                    @Idx.Option(index = "4.2", pkg = @Pkg(value = "STRUCTURED"))}) @NotEmpty String extractTextType,
             @Idx(index = "5", type = RADIO, options = {
-                    @Idx.Option(index = "5.1", pkg = @Pkg(label = "All pages", value = "ALL")),
-                    @Idx.Option(index = "5.2", pkg = @Pkg(label = "Selected pages", value = "SELECTED"))}) @Pkg(label = "Pages") @NotEmpty String pageOption,
-            @Idx(index = "5.2.1", type = TEXT) @Pkg(label = "Pages, e.g. 1,3-5") @NotEmpty String selectedPages,
-            @Idx(index = "6", type = FILE) @Pkg(label = "Text file") @NotEmpty String outputFile,
-            @Idx(index = "7", type = BOOLEAN) @Pkg(label = "Overwrite the text file") @NotEmpty Boolean overwriteFile
+                    @Idx.Option(index = "5.1", pkg = @Pkg(value = "ALL")),
+                    @Idx.Option(index = "5.2", pkg = @Pkg(value = "SELECTED"))}) @NotEmpty String pageOption,
+            @Idx(index = "5.2.1", type = TEXT) @NotEmpty String selectedPages,
+            @Idx(index = "6", type = FILE) @NotEmpty String outputFile,
+            @Idx(index = "7", type = BOOLEAN) @NotEmpty Boolean overwriteFile
     ) throws IOException {
 
 

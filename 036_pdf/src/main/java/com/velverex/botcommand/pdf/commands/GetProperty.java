@@ -18,18 +18,18 @@ import static com.velverex.commandsdk.model.AttributeType.FILE;
 import static com.velverex.commandsdk.model.AttributeType.RADIO;
 
 @BotCommand
-@CommandPkg(label = "Get document properties", name = "PdfGetProperty", description = "Reads the file name, author, subject and title of a PDF")
+@CommandPkg(name = "PdfGetProperty")
 public class GetProperty extends AbstractPdfCommand {
 
 
     @Execute
     public DictionaryValue execute(
-            @Idx(index = "1", type = FILE) @Pkg(label = "PDF file") @NotEmpty String filePath,
+            @Idx(index = "1", type = FILE) @NotEmpty String filePath,
             @Idx(index = "2", type = RADIO, options = {
-                    @Idx.Option(index = "2.1", pkg = @Pkg(label = "Yes", value = Constants.PDFFileProtection.YES)),
-                    @Idx.Option(index = "2.2", pkg = @Pkg(label = "No", value = Constants.PDFFileProtection.NO))}) @Pkg(label = "Password protected") @NotEmpty String isPdfProtected,
-            @Idx(index = "2.1.1", type = CREDENTIAL) @Pkg(label = "User password") SecureString userSecureText,
-            @Idx(index = "2.1.2", type = CREDENTIAL) @Pkg(label = "Owner password") SecureString ownerSecureText) throws IOException {
+                    @Idx.Option(index = "2.1", pkg = @Pkg(value = Constants.PDFFileProtection.YES)),
+                    @Idx.Option(index = "2.2", pkg = @Pkg(value = Constants.PDFFileProtection.NO))}) @NotEmpty String isPdfProtected,
+            @Idx(index = "2.1.1", type = CREDENTIAL) SecureString userSecureText,
+            @Idx(index = "2.1.2", type = CREDENTIAL) SecureString ownerSecureText) throws IOException {
 
         String pdfFilePath = filePath == null ? null : filePath.trim();
         // Passwords are used only when the protection choice is exactly "YES". Otherwise any

@@ -14,7 +14,6 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.io.IOException;
@@ -30,7 +29,7 @@ import static com.velverex.commandsdk.model.AttributeType.FILE;
 import static com.velverex.commandsdk.model.AttributeType.LIST;
 
 @BotCommand
-@CommandPkg(label = "Merge documents", name = "PdfMergeDocument", description = "Joins pages of several PDFs into one file")
+@CommandPkg(name = "PdfMergeDocument")
 public class MergeDocument extends AbstractPdfCommand {
 
     private static final Logger LOGGER = LogManager.getLogger(MergeDocument.class);
@@ -47,9 +46,9 @@ public class MergeDocument extends AbstractPdfCommand {
      */
     @Execute
     public void execute(
-            @Idx(index = "1", type = LIST) @Pkg(label = "Documents") @NotEmpty List<Value> pdfDocumentList,
-            @Idx(index = "2", type = FILE) @Pkg(label = "Output file") @NotEmpty String outputFile,
-            @Idx(index = "3", type = BOOLEAN) @Pkg(label = "Overwrite the output file") @NotEmpty Boolean overwriteFile
+            @Idx(index = "1", type = LIST) @NotEmpty List<Value> pdfDocumentList,
+            @Idx(index = "2", type = FILE) @NotEmpty String outputFile,
+            @Idx(index = "3", type = BOOLEAN) @NotEmpty Boolean overwriteFile
     ) throws IOException {
 
 

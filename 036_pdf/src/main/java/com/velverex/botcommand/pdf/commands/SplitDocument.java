@@ -23,25 +23,25 @@ import static com.velverex.commandsdk.model.AttributeType.RADIO;
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand
-@CommandPkg(label = "Split document", name = "PdfSplitDocument", description = "Splits a PDF into several files")
+@CommandPkg(name = "PdfSplitDocument")
 public class SplitDocument extends AbstractPdfCommand {
 
     @Execute
     public DictionaryValue execute(
-            @Idx(index = "1", type = FILE) @Pkg(label = "PDF file") @NotEmpty String filePath,
-            @Idx(index = "2", type = CREDENTIAL) @Pkg(label = "User password") SecureString userSecureText,
-            @Idx(index = "3", type = CREDENTIAL) @Pkg(label = "Owner password") SecureString ownerSecureText,
+            @Idx(index = "1", type = FILE) @NotEmpty String filePath,
+            @Idx(index = "2", type = CREDENTIAL) SecureString userSecureText,
+            @Idx(index = "3", type = CREDENTIAL) SecureString ownerSecureText,
             @Idx(index = "4", type = RADIO, options = {
-                    @Idx.Option(index = "4.1", pkg = @Pkg(label = "Pages per file", value = "PAGES_PER_FILE")),
-                    @Idx.Option(index = "4.2", pkg = @Pkg(label = "Selected pages", value = "SELECTED_PAGES")),
-                    @Idx.Option(index = "4.3", pkg = @Pkg(label = "At blank pages", value = "BLANK_PAGE_SEPARATOR")),
-                    @Idx.Option(index = "4.4", pkg = @Pkg(label = "At bookmarks", value = "BOOKMARK_LEVEL"))}) @Pkg(label = "Split") @NotEmpty String splitDocumentOptions,
-            @Idx(index = "4.1.1", type = NUMBER) @Pkg(label = "Pages per file") @NotEmpty Double pageCountPerFile,
-            @Idx(index = "4.2.1", type = TEXT) @Pkg(label = "Pages, e.g. 1,3-5") @NotEmpty String selectedPages,
-            @Idx(index = "4.4.1", type = NUMBER) @Pkg(label = "Bookmark level") @NotEmpty Double bookmarkLevel,
-            @Idx(index = "5", type = TEXT) @Pkg(label = "Output folder") @NotEmpty String outputDirectory,
-            @Idx(index = "6", type = TEXT) @Pkg(label = "File name prefix") @NotEmpty String filePrefix,
-            @Idx(index = "7", type = BOOLEAN) @Pkg(label = "Overwrite files") @NotEmpty Boolean overwriteFile
+                    @Idx.Option(index = "4.1", pkg = @Pkg(value = "PAGES_PER_FILE")),
+                    @Idx.Option(index = "4.2", pkg = @Pkg(value = "SELECTED_PAGES")),
+                    @Idx.Option(index = "4.3", pkg = @Pkg(value = "BLANK_PAGE_SEPARATOR")),
+                    @Idx.Option(index = "4.4", pkg = @Pkg(value = "BOOKMARK_LEVEL"))}) @NotEmpty String splitDocumentOptions,
+            @Idx(index = "4.1.1", type = NUMBER) @NotEmpty Double pageCountPerFile,
+            @Idx(index = "4.2.1", type = TEXT) @NotEmpty String selectedPages,
+            @Idx(index = "4.4.1", type = NUMBER) @NotEmpty Double bookmarkLevel,
+            @Idx(index = "5", type = TEXT) @NotEmpty String outputDirectory,
+            @Idx(index = "6", type = TEXT) @NotEmpty String filePrefix,
+            @Idx(index = "7", type = BOOLEAN) @NotEmpty Boolean overwriteFile
     ) throws IOException {
 
         // Only the input path is trimmed. The output directory and prefix are passed exactly as

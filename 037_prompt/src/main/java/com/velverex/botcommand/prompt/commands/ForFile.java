@@ -7,9 +7,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -20,15 +18,14 @@ import org.apache.logging.log4j.Logger;
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand
-@CommandPkg(label = "Prompt for file", name = "forFile", description = "Asks the user to choose files and returns their paths",
-        return_type = DataType.LIST)
+@CommandPkg(name = "forFile")
 public class ForFile extends AbstractPromptCommand {
 
 	private static Logger LOGGER = LogManager.getLogger(ForFile.class);
 
 	@Execute
-	public Value<?> compute(@Idx(index = "1", type = TEXT) @Pkg(label = "Window caption") @NotEmpty final String promptCaption,
-			@Idx(index = "2", type = TEXT) @Pkg(label = "Message") @NotEmpty final String promptMessage) {
+	public Value<?> compute(@Idx(index = "1", type = TEXT) @NotEmpty final String promptCaption,
+			@Idx(index = "2", type = TEXT) @NotEmpty final String promptMessage) {
 		final ListValue result = new ListValue();
 
 		// The 0 equals fileOptionValue in PromptCommandConstants. The result is a list of paths.

@@ -6,9 +6,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -16,8 +14,7 @@ import org.apache.logging.log4j.Logger;
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand
-@CommandPkg(label = "Prompt for folder", name = "forFolder", description = "Asks the user to choose a folder and returns its path",
-        return_type = DataType.STRING)
+@CommandPkg(name = "forFolder")
 public class ForFolder extends AbstractPromptCommand {
 
 	/**
@@ -26,8 +23,8 @@ public class ForFolder extends AbstractPromptCommand {
 	private static Logger LOGGER = LogManager.getLogger(ForFile.class);
 
 	@Execute
-	public Value<?> compute(@Idx(index = "1", type = TEXT) @Pkg(label = "Window caption") @NotEmpty final String promptCaption,
-			@Idx(index = "2", type = TEXT) @Pkg(label = "Message") @NotEmpty final String promptMessage) {
+	public Value<?> compute(@Idx(index = "1", type = TEXT) @NotEmpty final String promptCaption,
+			@Idx(index = "2", type = TEXT) @NotEmpty final String promptMessage) {
 
 		// The 1 equals folderOptionValue. A single path string comes back, not a list as in
 		// ForFile.

@@ -7,9 +7,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.concurrent.Semaphore;
 
@@ -19,8 +17,7 @@ import org.apache.logging.log4j.Logger;
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand
-@CommandPkg(label = "Prompt for yes/no", name = "forYesNo", description = "Asks the user a yes/no question and returns Yes or No",
-        return_type = DataType.STRING)
+@CommandPkg(name = "forYesNo")
 public class ForYesNo extends AbstractPromptCommand {
 
 	private static Logger LOGGER = LogManager.getLogger(ForYesNo.class);
@@ -28,8 +25,8 @@ public class ForYesNo extends AbstractPromptCommand {
 	Semaphore sem;
 
 	@Execute
-	public Value<?> compute(@Idx(index = "1", type = TEXT) @Pkg(label = "Window caption") @NotEmpty final String promptWindowCaption ,
-			@Idx(index = "2", type = TEXT) @Pkg(label = "Message") @NotEmpty final String promptMessage)
+	public Value<?> compute(@Idx(index = "1", type = TEXT) @NotEmpty final String promptWindowCaption ,
+			@Idx(index = "2", type = TEXT) @NotEmpty final String promptMessage)
 			throws InterruptedException {
 		// A semaphore given through setSem is kept. Otherwise one with a single permit is created
 		// on first use.

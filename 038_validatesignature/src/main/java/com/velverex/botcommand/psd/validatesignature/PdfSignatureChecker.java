@@ -6,11 +6,9 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 import com.velverex.commandsdk.i18n.Messages;
 import com.velverex.commandsdk.i18n.MessagesFactory;
-import com.velverex.commandsdk.model.DataType;
 
 import java.io.File;
 import java.io.IOException;
@@ -21,8 +19,7 @@ import org.apache.pdfbox.pdmodel.interactive.digitalsignature.PDSignature;
 import static com.velverex.commandsdk.model.AttributeType.FILE;
 
 @BotCommand
-@CommandPkg(label = "Validate signature", name = "PdfSignatureChecker", description = "Tells whether a PDF carries a signature",
-        return_type = DataType.STRING)
+@CommandPkg(name = "PdfSignatureChecker")
 public class PdfSignatureChecker {
 
     private static final Messages MESSAGES = MessagesFactory
@@ -30,7 +27,7 @@ public class PdfSignatureChecker {
 
 
     @Execute
-    public StringValue action(@Idx(index = "1", type = FILE) @Pkg(label = "PDF file") @NotEmpty String filePath) {
+    public StringValue action(@Idx(index = "1", type = FILE) @NotEmpty String filePath) {
 
         if ("".equals(filePath.trim())) {
             throw new BotCommandException(MESSAGES.getString("emptyInputString", "filePath"));

@@ -13,7 +13,6 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.awt.AWTException;
@@ -30,17 +29,17 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
 import static com.velverex.commandsdk.model.AttributeType.WINDOW;
 
 @BotCommand
-@CommandPkg(label = "Capture area", name = "captureArea", description = "Saves an image of an area of a window")
+@CommandPkg(name = "captureArea")
 public class CaptureArea {
 
 
   private static final Logger LOGGER = LogManager.getLogger(CaptureArea.class);
 
   @Execute
-  public void CaptureArea(@Idx(index = "1", type = WINDOW) @Pkg(label = "Window") @NotEmpty WindowValue windowTitle,
-      @Idx(index = "2", type = REGION) @Pkg(label = "Area") @NotEmpty Region windowArea,
-      @Idx(index = "3", type = TEXT) @Pkg(label = "Image file") @NotEmpty String filePath,
-      @Idx(index = "4", type = BOOLEAN) @Pkg(label = "Overwrite the file") Boolean isOverwriteFile) {
+  public void CaptureArea(@Idx(index = "1", type = WINDOW) @NotEmpty WindowValue windowTitle,
+      @Idx(index = "2", type = REGION) @NotEmpty Region windowArea,
+      @Idx(index = "3", type = TEXT) @NotEmpty String filePath,
+      @Idx(index = "4", type = BOOLEAN) Boolean isOverwriteFile) {
 
     // Only null is rejected here, because StringUtils.strip passes null through. A blank path
     // still goes on to the existence check and name validation.

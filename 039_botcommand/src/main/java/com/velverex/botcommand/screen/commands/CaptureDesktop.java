@@ -11,7 +11,6 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.awt.AWTException;
@@ -24,11 +23,11 @@ import static com.velverex.commandsdk.model.AttributeType.BOOLEAN;
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand
-@CommandPkg(label = "Capture desktop", name = "captureDesktop", description = "Saves an image of the whole screen")
+@CommandPkg(name = "captureDesktop")
 public class CaptureDesktop {
   @Execute
-  public void captureDesktop(@Idx(index = "1", type = TEXT) @Pkg(label = "Image file") @NotEmpty String filePath,
-      @Idx(index = "2", type = BOOLEAN) @Pkg(label = "Overwrite the file") Boolean isOverwriteFile) {
+  public void captureDesktop(@Idx(index = "1", type = TEXT) @NotEmpty String filePath,
+      @Idx(index = "2", type = BOOLEAN) Boolean isOverwriteFile) {
 
 
         // Stripping first makes a whitespace-only path empty, so the blank check below rejects it.

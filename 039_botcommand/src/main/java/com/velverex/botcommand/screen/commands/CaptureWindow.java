@@ -12,7 +12,6 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.awt.AWTException;
@@ -26,15 +25,15 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
 import static com.velverex.commandsdk.model.AttributeType.WINDOW;
 
 @BotCommand
-@CommandPkg(label = "Capture window", name = "captureWindow", description = "Saves an image of a window")
+@CommandPkg(name = "captureWindow")
 public class CaptureWindow {
   /**
    * Validates the output path, then captures the window identified by windowTitle.
    */
   @Execute
-  public void captureWindow(@Idx(index = "1", type = WINDOW) @Pkg(label = "Window") @NotEmpty WindowValue windowTitle,
-      @Idx(index = "2", type = TEXT) @Pkg(label = "Image file") @NotEmpty String filePath,
-      @Idx(index = "3", type = BOOLEAN) @Pkg(label = "Overwrite the file") Boolean isOverwriteFile) {
+  public void captureWindow(@Idx(index = "1", type = WINDOW) @NotEmpty WindowValue windowTitle,
+      @Idx(index = "2", type = TEXT) @NotEmpty String filePath,
+      @Idx(index = "3", type = BOOLEAN) Boolean isOverwriteFile) {
 
     // Null is rejected before strip, because strip passes null through unchanged.
     if (filePath == null) {

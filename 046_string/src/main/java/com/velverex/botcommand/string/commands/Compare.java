@@ -6,24 +6,21 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand
-@CommandPkg(label = "Compare", name = "compareString", description = "Checks whether two strings are equal, with or without case",
-        return_type = DataType.BOOLEAN, return_required = true)
+@CommandPkg(name = "compareString")
 public class Compare {
 
 	/**
 	 * Only "true" (any case) makes the comparison exact; null or other text ignores case.
 	 */
 	@Execute
-	public Value<Boolean> compare(@Idx(index = "1", type = TEXT) @Pkg(label = "Source string") @NotEmpty String sourceString,
-			@Idx(index = "2", type = TEXT) @Pkg(label = "String to compare") @NotEmpty String stringToCompare,
-			@Idx(index = "3", type = TEXT) @Pkg(label = "Match case (true or false)") String matchCase) {
+	public Value<Boolean> compare(@Idx(index = "1", type = TEXT) @NotEmpty String sourceString,
+			@Idx(index = "2", type = TEXT) @NotEmpty String stringToCompare,
+			@Idx(index = "3", type = TEXT) String matchCase) {
 		BooleanValue result = new BooleanValue();
 		if (matchCase != null && Boolean.valueOf(matchCase)) {
 			result.set(sourceString.equals(stringToCompare));

@@ -6,9 +6,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.Map;
 
@@ -20,15 +18,14 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
 import static com.velverex.commandsdk.model.AttributeType.DICTIONARY;
 
 @BotCommand
-@CommandPkg(label = "Evaluate", name = "evaluateString", description = "Replaces each $name$ in a string with the value of that key",
-        return_type = DataType.STRING, return_required = true)
+@CommandPkg(name = "evaluateString")
 public class Evaluate {
 
     public static final Logger LOGGER = LogManager.getLogger(Evaluate.class);
 
     @Execute
-    public Value<String> execute(@Idx(index = "1", type = TEXT) @Pkg(label = "Source string") @NotEmpty String sourceString,
-            @Idx(index = "2", type = DICTIONARY) @Pkg(label = "Values") @NotEmpty Map<String, Value> sourceMap) {
+    public Value<String> execute(@Idx(index = "1", type = TEXT) @NotEmpty String sourceString,
+            @Idx(index = "2", type = DICTIONARY) @NotEmpty Map<String, Value> sourceMap) {
         LOGGER.debug("Total variables : {}", sourceMap.size());
         // Variable "name" replaces "$name$". Pairing keys[i] with values[i] relies on keySet and
         // values iterating in the same order.

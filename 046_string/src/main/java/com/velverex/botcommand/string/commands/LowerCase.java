@@ -6,21 +6,18 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand
-@CommandPkg(label = "Lower case", name = "lowerCase", description = "Converts a string to lower case",
-        return_type = DataType.STRING, return_required = true)
+@CommandPkg(name = "lowerCase")
 public class LowerCase {
  /**
   * Uses the JVM default locale, so output can differ by locale.
   */
  @Execute
- public Value<String> convert(@Idx(index = "1", type = TEXT) @Pkg(label = "Source string") @NotEmpty String sourceString){
+ public Value<String> convert(@Idx(index = "1", type = TEXT) @NotEmpty String sourceString){
 		return  new StringValue(sourceString.toLowerCase());
 	}
 }

@@ -7,9 +7,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import org.apache.commons.lang3.RandomStringUtils;
 import org.apache.logging.log4j.LogManager;
@@ -19,8 +17,7 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
 import static com.velverex.commandsdk.model.AttributeType.NUMBER;
 
 @BotCommand
-@CommandPkg(label = "Random string", name = "randomString", description = "Gives a random string of letters and digits",
-        return_type = DataType.STRING, return_required = true)
+@CommandPkg(name = "randomString")
 public class RandomString {
 
 	private static final Logger LOGGER = LogManager.getLogger(RandomString.class);
@@ -30,7 +27,7 @@ public class RandomString {
 	 * null or negative length, become the generic unknown-exception error.
 	 */
 	@Execute
-	public Value<String> randomString(@Idx(index = "1", type = NUMBER) @Pkg(label = "Length") @NotEmpty Number randomStringLength) {
+	public Value<String> randomString(@Idx(index = "1", type = NUMBER) @NotEmpty Number randomStringLength) {
 
 		String resultString;
 		try {

@@ -9,9 +9,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -33,13 +31,12 @@ import static com.velverex.commandsdk.model.AttributeType.FILE;
  * spacing. For example, " Name =  Bob" matched with "name" yields "  Bob".
  */
 @BotCommand
-@CommandPkg(label = "Read value from file", name = "readValueFromFile", description = "Gives the value of a key in a file of key=value lines",
-        return_type = DataType.STRING, return_required = true)
+@CommandPkg(name = "readValueFromFile")
 public class ReadValueFromFile {
     private static final String ACCESS_IS_DENIED = "(Access is denied)";
     @Execute
-    public Value<String> execute(@Idx(index = "1", type = FILE) @Pkg(label = "File") @NotEmpty String filePath,
-            @Idx(index = "2", type = TEXT) @Pkg(label = "Key") @NotEmpty String key) {
+    public Value<String> execute(@Idx(index = "1", type = FILE) @NotEmpty String filePath,
+            @Idx(index = "2", type = TEXT) @NotEmpty String key) {
         Encoding fileEncoding;
         File file;
         BufferedReader bufferedReader = null;

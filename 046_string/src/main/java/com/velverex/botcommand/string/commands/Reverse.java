@@ -6,15 +6,12 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand
-@CommandPkg(label = "Reverse", name = "reverseString", description = "Reverses a string",
-        return_type = DataType.STRING, return_required = true)
+@CommandPkg(name = "reverseString")
 public class Reverse{
 
     public Reverse() {
@@ -25,7 +22,7 @@ public class Reverse{
      * Multilingual Plane stay intact.
      */
     @Execute
-    public Value<String> convert(final @Idx(index = "1", type = TEXT) @Pkg(label = "Source string") @NotEmpty String sourceString){
+    public Value<String> convert(final @Idx(index = "1", type = TEXT) @NotEmpty String sourceString){
         final StringBuilder reverseString = new StringBuilder(sourceString);
         final StringBuilder sb = reverseString.reverse();
         return new StringValue(sb.toString());

@@ -10,7 +10,6 @@ import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
 import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,25 +25,24 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * capped at a number of parts.
  */
 @BotCommand
-@CommandPkg(label = "Split", name = "splitString", description = "Splits a string by a delimiter into a list",
-        return_type = DataType.LIST, return_required = true)
+@CommandPkg(name = "splitString")
 public class Split {
 
     /**
      * The limit is applied only when substrings is "ONLY". Otherwise 0 is passed on, which means
      * no cap.
      */
-    @Idx(index = "4.2.1", type = NUMBER) @Pkg(label = "Number of parts")
+    @Idx(index = "4.2.1", type = NUMBER)
     private Double limit = 0d;
 
     @Execute
-    public Value<List<Value>> split(final @Idx(index = "1", type = TEXT) @Pkg(label = "Source string") @NotEmpty String sourceString,
-            final @Idx(index = "2", type = TEXT) @Pkg(label = "Delimiter") @NotEmpty String delimiter,
-            final @Idx(index = "3", type = TEXT) @Pkg(label = "Case sensitive (true or false)") String isCaseSensitive,
+    public Value<List<Value>> split(final @Idx(index = "1", type = TEXT) @NotEmpty String sourceString,
+            final @Idx(index = "2", type = TEXT) @NotEmpty String delimiter,
+            final @Idx(index = "3", type = TEXT) String isCaseSensitive,
             final @Idx(index = "4", type = RADIO, options = {
-                    @Idx.Option(index = "4.1", pkg = @Pkg(label = "All parts", value = Constants.ALL)),
-                    @Idx.Option(index = "4.2", pkg = @Pkg(label = "Only a number of parts", value = Constants.ONLY))})
-            @Pkg(label = "Parts") @NotEmpty String substrings) {
+                    @Idx.Option(index = "4.1", pkg = @Pkg(value = Constants.ALL)),
+                    @Idx.Option(index = "4.2", pkg = @Pkg(value = Constants.ONLY))})
+            @NotEmpty String substrings) {
         if (delimiter.length() == 0) {
             throw new BotCommandException(Constants.MESSAGES.getString("STRING.EMPTY_DELIMETER"));
         }

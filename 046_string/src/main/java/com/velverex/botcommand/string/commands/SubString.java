@@ -7,9 +7,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 import com.velverex.commandsdk.annotations.rules.GreaterThanEqualTo;
 
 import org.apache.commons.lang3.StringUtils;
@@ -21,8 +19,7 @@ import static com.velverex.commandsdk.model.AttributeType.CHECKBOX;
 //Action Name: substring
 //Return Type: string
 @BotCommand
-@CommandPkg(label = "Substring", name = "subString", description = "Gives part of a string, from a start index (from 1) and a length",
-        return_type = DataType.STRING, return_required = true)
+@CommandPkg(name = "subString")
 public class SubString {
 
 	/**
@@ -30,10 +27,10 @@ public class SubString {
 	 * source is returned unchanged before any index check.
 	 */
 	@Execute
-	public Value<String> convert(@Idx(index = "1", type = TEXT) @Pkg(label = "Source string") @NotEmpty String sourceString,
-			@Idx(index = "2", type = NUMBER) @Pkg(label = "Start index") @NotEmpty @GreaterThanEqualTo("1") Double startIndex,
-			@Idx(index = "3", type = NUMBER) @Pkg(label = "Length") @GreaterThanEqualTo("0") Double subStringLength,
-			@Idx(index = "4", type = CHECKBOX) @Pkg(label = "Give an empty string if the start index is past the end") @NotEmpty Boolean returnBlankIfRangeNotFound) {
+	public Value<String> convert(@Idx(index = "1", type = TEXT) @NotEmpty String sourceString,
+			@Idx(index = "2", type = NUMBER) @NotEmpty @GreaterThanEqualTo("1") Double startIndex,
+			@Idx(index = "3", type = NUMBER) @GreaterThanEqualTo("0") Double subStringLength,
+			@Idx(index = "4", type = CHECKBOX) @NotEmpty Boolean returnBlankIfRangeNotFound) {
 		if (StringUtils.isEmpty(sourceString)) {
 			return new StringValue(sourceString);
 		}

@@ -10,7 +10,6 @@ import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
 import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.math.BigDecimal;
 
@@ -23,18 +22,17 @@ import static com.velverex.commandsdk.model.AttributeType.RADIO;
 //Action Name: toLocaleNumber
 //Return Type: number
 @BotCommand
-@CommandPkg(label = "To locale number", name = "stringToLocaleNumber", description = "Converts a string written in a locale's number format to a number",
-        return_type = DataType.NUMBER, return_required = true)
+@CommandPkg(name = "stringToLocaleNumber")
 public class ToLocaleNumber {
 	private static Logger LOGGER = LogManager.getLogger(ToLocaleNumber.class);
 
 	@Execute
-	public Value convertToLocale(@Idx(index = "1", type = TEXT) @Pkg(label = "Source string") @NotEmpty String sourceString,
+	public Value convertToLocale(@Idx(index = "1", type = TEXT) @NotEmpty String sourceString,
 			@Idx(index = "2", type = RADIO, options = {
-					@Idx.Option(index = "2.1", pkg = @Pkg(label = "Device locale", value = Constants.DEVICE)),
-					@Idx.Option(index = "2.2", pkg = @Pkg(label = "Specific locale", value = Constants.SPECIFIC))})
-			@Pkg(label = "Locale") @NotEmpty String localeFormat,
-			@Idx(index = "2.2.1", type = TEXT) @Pkg(label = "Locale, e.g. de-DE") @NotEmpty String locale) {
+					@Idx.Option(index = "2.1", pkg = @Pkg(value = Constants.DEVICE)),
+					@Idx.Option(index = "2.2", pkg = @Pkg(value = Constants.SPECIFIC))})
+			@NotEmpty String localeFormat,
+			@Idx(index = "2.2.1", type = TEXT) @NotEmpty String locale) {
 		// A BotCommandException is rethrown as is, so its message survives. Any other failure is
 		// logged and wrapped with the source text.
 		try {

@@ -7,24 +7,21 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 //Action Name: toNumber
 //Return Type: number
 @BotCommand
-@CommandPkg(label = "To number", name = "stringToNumber", description = "Converts a string to a number",
-        return_type = DataType.NUMBER, return_required = true)
+@CommandPkg(name = "stringToNumber")
 public class ToNumber {
 	/**
 	 * Any exception from parsing is rethrown as a BotCommandException naming the input, with the
 	 * original as cause.
 	 */
 	@Execute
-	public Value<Double> convert(@Idx(index = "1", type = TEXT) @Pkg(label = "Source string") @NotEmpty String sourceString) {
+	public Value<Double> convert(@Idx(index = "1", type = TEXT) @NotEmpty String sourceString) {
 		try {
 			return new NumberValue(sourceString);
 		} catch (Exception e) {

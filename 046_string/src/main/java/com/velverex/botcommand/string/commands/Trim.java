@@ -6,9 +6,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 import static com.velverex.commandsdk.model.AttributeType.CHECKBOX;
@@ -16,13 +14,12 @@ import static com.velverex.commandsdk.model.AttributeType.CHECKBOX;
 //Action Name: trim
 //Return Type: string
 @BotCommand
-@CommandPkg(label = "Trim", name = "trimString", description = "Removes white space at the beginning and the end of a string",
-        return_type = DataType.STRING, return_required = true)
+@CommandPkg(name = "trimString")
 public class Trim {
 	@Execute
-	public Value<String> convert(@Idx(index = "1", type = TEXT) @Pkg(label = "Source string") @NotEmpty String sourceString,
-			@Idx(index = "2", type = CHECKBOX) @Pkg(label = "Trim the beginning") Boolean trimAtBeginning,
-			@Idx(index = "3", type = CHECKBOX) @Pkg(label = "Trim the end") Boolean trimAtEnd) {
+	public Value<String> convert(@Idx(index = "1", type = TEXT) @NotEmpty String sourceString,
+			@Idx(index = "2", type = CHECKBOX) Boolean trimAtBeginning,
+			@Idx(index = "3", type = CHECKBOX) Boolean trimAtEnd) {
 		// A null flag means trim that side. The regex \s matches only ASCII whitespace, so
 		// non-breaking spaces stay.
 		if (trimAtBeginning == null || trimAtBeginning) {

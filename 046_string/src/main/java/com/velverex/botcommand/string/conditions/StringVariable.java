@@ -17,7 +17,7 @@ import static com.velverex.commandsdk.model.AttributeType.SELECT;
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand(commandType = BotCommand.CommandType.Condition)
-@CommandPkg(label = "String variable", name = "stringVariable", description = "Checks a string variable against a value")
+@CommandPkg(name = "stringVariable")
 public class StringVariable {
     private static Logger LOGGER = LogManager.getLogger(StringVariable.class);
     private static final String SLASH_R = "\r";
@@ -28,16 +28,16 @@ public class StringVariable {
      * equals "a\n".
      */
     @Execute
-    public Boolean validate(@Idx(index = "1", type = TEXT) @Pkg(label = "Variable") @NotEmpty String variable,
+    public Boolean validate(@Idx(index = "1", type = TEXT) @NotEmpty String variable,
             @Idx(index = "2", type = SELECT, options = {
-                    @Idx.Option(index = "2.1", pkg = @Pkg(label = "Equals to", value = "EQ")),
-                    @Idx.Option(index = "2.2", pkg = @Pkg(label = "Not equals to", value = "NEQ")),
-                    @Idx.Option(index = "2.3", pkg = @Pkg(label = "Includes", value = "INCLUDE")),
-                    @Idx.Option(index = "2.4", pkg = @Pkg(label = "Does not include", value = "NOTINCLUDE"))})
-            @Pkg(label = "Operator") @NotEmpty String operator,
-            @Idx(index = "3", type = TEXT) @Pkg(label = "Value") @NotEmpty String value,
-            @Idx(index = "4", type = CHECKBOX) @Pkg(label = "Match case") Boolean matchCase,
-            @Idx(index = "5", type = CHECKBOX) @Pkg(label = "Ignore carriage returns") @NotEmpty Boolean isIgnoreCarriage) {
+                    @Idx.Option(index = "2.1", pkg = @Pkg(value = "EQ")),
+                    @Idx.Option(index = "2.2", pkg = @Pkg(value = "NEQ")),
+                    @Idx.Option(index = "2.3", pkg = @Pkg(value = "INCLUDE")),
+                    @Idx.Option(index = "2.4", pkg = @Pkg(value = "NOTINCLUDE"))})
+            @NotEmpty String operator,
+            @Idx(index = "3", type = TEXT) @NotEmpty String value,
+            @Idx(index = "4", type = CHECKBOX) Boolean matchCase,
+            @Idx(index = "5", type = CHECKBOX) @NotEmpty Boolean isIgnoreCarriage) {
         variable = (isIgnoreCarriage) ? normalizeLineEnds(variable) : variable;
         value = (isIgnoreCarriage) ? normalizeLineEnds(value) : value;
         return LOGGER.traceExit(compareValue(variable, operator, value, matchCase));

@@ -4,11 +4,9 @@ import com.velverex.botcommand.data.impl.StringValue;
 import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
-import com.velverex.commandsdk.model.DataType;
 
 @BotCommand(commandType = BotCommand.CommandType.Variable)
-@CommandPkg(label = "Separator", name = "separator", description = "The separator marker <sep>",
-        return_type = DataType.STRING)
+@CommandPkg(name = "separator")
 public class Separator {
     
 /**

@@ -13,7 +13,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 @BotCommand
-@CommandPkg(label = "Lock computer", name = "lock", description = "Locks the computer after the user confirms or the countdown ends")
+@CommandPkg(name = "lock")
 public class Lock {
 
   private static final Logger LOGGER = LogManager.getLogger(Lock.class);

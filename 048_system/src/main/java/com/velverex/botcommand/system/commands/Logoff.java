@@ -15,7 +15,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 @BotCommand
-@CommandPkg(label = "Log off", name = "logoff", description = "Logs the user off at the end of the run, after the user confirms or the countdown ends")
+@CommandPkg(name = "logoff")
 public class Logoff {
 
   private static final Logger LOGGER = LogManager.getLogger(Logoff.class);

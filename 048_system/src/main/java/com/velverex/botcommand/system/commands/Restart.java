@@ -15,7 +15,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 @BotCommand
-@CommandPkg(label = "Restart", name = "restart", description = "Restarts the computer at the end of the run, after the user confirms or the countdown ends")
+@CommandPkg(name = "restart")
 public class Restart {
 
   private static final Logger LOGGER = LogManager.getLogger(Restart.class);

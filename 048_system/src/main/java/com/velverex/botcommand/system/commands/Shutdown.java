@@ -15,7 +15,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 @BotCommand
-@CommandPkg(label = "Shut down", name = "shutdown", description = "Shuts the computer down at the end of the run, after the user confirms or the countdown ends")
+@CommandPkg(name = "shutdown")
 public class Shutdown {
 
   private static final Logger LOGGER = LogManager.getLogger(Shutdown.class);

@@ -4,7 +4,6 @@ import com.velverex.botcommand.data.impl.StringValue;
 import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
-import com.velverex.commandsdk.model.DataType;
 
 import java.io.File;
 
@@ -16,8 +15,7 @@ import org.apache.logging.log4j.Logger;
  *
  */
 @BotCommand(commandType = BotCommand.CommandType.Variable)
-@CommandPkg(label = "Installation path", name = "installationPath", description = "The folder the bot runs in",
-        return_type = DataType.STRING)
+@CommandPkg(name = "installationPath")
 public class AAInstallationPath {
 
     private static final Logger LOGGER = LogManager.getLogger(AAInstallationPath.class);

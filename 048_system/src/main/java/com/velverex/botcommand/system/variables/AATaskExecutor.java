@@ -11,7 +11,6 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Sessions;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,8 +24,7 @@ import proto.Systemapi;
  * Command to get executor's info from control room using rest api
  */
 @BotCommand(commandType = BotCommand.CommandType.Variable)
-@CommandPkg(label = "Task executor", name = "taskExecutor", description = "The user the bot runs as, from the Control Room",
-        return_type = DataType.DICTIONARY)
+@CommandPkg(name = "taskExecutor")
 public class AATaskExecutor {
 
     public static final String PATH = "/v3/activity/bot/runtime/:id";

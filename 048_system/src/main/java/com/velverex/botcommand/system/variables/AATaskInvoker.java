@@ -11,7 +11,6 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Sessions;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,8 +24,7 @@ import proto.Systemapi;
  * This Bot command return the user who initiated the command
  */
 @BotCommand(commandType = BotCommand.CommandType.Variable)
-@CommandPkg(label = "Task invoker", name = "taskInvoker", description = "The user who started the run, from the Control Room",
-        return_type = DataType.DICTIONARY)
+@CommandPkg(name = "taskInvoker")
 public class AATaskInvoker {
 
     public static final String PATH = "/v3/activity/bot/runtime/:id";

@@ -7,7 +7,6 @@ import com.velverex.botcommand.system.Constants;
 import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
-import com.velverex.commandsdk.model.DataType;
 
 import java.net.URLDecoder;
 
@@ -15,8 +14,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 @BotCommand(commandType = BotCommand.CommandType.Variable)
-@CommandPkg(label = "Task name", name = "taskName", description = "The path of the running task bot",
-        return_type = DataType.STRING)
+@CommandPkg(name = "taskName")
 public class AATaskName {
 
     private GlobalSessionContext globalSessionContext;

@@ -5,14 +5,12 @@ import com.velverex.botcommand.data.impl.StringValue;
 import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
-import com.velverex.commandsdk.model.DataType;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 @BotCommand(commandType = BotCommand.CommandType.Variable)
-@CommandPkg(label = "Control Room URL", name = "controlRoomURL", description = "The Control Room URL of the run",
-        return_type = DataType.STRING)
+@CommandPkg(name = "controlRoomURL")
 public class ControlRoomURL {
 
 

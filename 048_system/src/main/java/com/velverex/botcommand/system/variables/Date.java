@@ -4,7 +4,6 @@ import com.velverex.botcommand.data.impl.DateTimeValue;
 import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
-import com.velverex.commandsdk.model.DataType;
 
 import java.time.Clock;
 import java.time.ZonedDateTime;
@@ -13,8 +12,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 @BotCommand(commandType = BotCommand.CommandType.Variable)
-@CommandPkg(label = "Date", name = "date", description = "The current date and time",
-        return_type = DataType.DATETIME)
+@CommandPkg(name = "date")
 public class Date {
 
     private static final Logger LOGGER = LogManager.getLogger(Date.class);

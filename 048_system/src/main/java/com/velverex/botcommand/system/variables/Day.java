@@ -4,7 +4,6 @@ import com.velverex.botcommand.data.impl.NumberValue;
 import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.Calendar;
 
@@ -12,8 +11,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 @BotCommand(commandType = BotCommand.CommandType.Variable)
-@CommandPkg(label = "Day", name = "day", description = "The day of the month",
-        return_type = DataType.NUMBER)
+@CommandPkg(name = "day")
 public class Day {
     
     private static final Logger LOGGER = LogManager.getLogger(Day.class);

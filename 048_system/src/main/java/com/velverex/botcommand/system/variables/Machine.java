@@ -4,7 +4,6 @@ import com.velverex.botcommand.data.impl.StringValue;
 import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
-import com.velverex.commandsdk.model.DataType;
 
 import java.net.InetAddress;
 
@@ -12,8 +11,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 @BotCommand(commandType = BotCommand.CommandType.Variable)
-@CommandPkg(label = "Machine", name = "machine", description = "The host name of this machine",
-        return_type = DataType.STRING)
+@CommandPkg(name = "machine")
 public class Machine {
     
     private static final Logger LOGGER = LogManager.getLogger(Machine.class);

@@ -4,7 +4,6 @@ import com.velverex.botcommand.data.impl.NumberValue;
 import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
-import com.velverex.commandsdk.model.DataType;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -13,8 +12,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 @BotCommand(commandType = BotCommand.CommandType.Variable)
-@CommandPkg(label = "Month", name = "month", description = "The month of the year, 1 to 12",
-        return_type = DataType.NUMBER)
+@CommandPkg(name = "month")
 public class Month {
 
     private static final Logger LOGGER = LogManager.getLogger(Month.class);

@@ -4,14 +4,12 @@ import com.velverex.botcommand.data.impl.StringValue;
 import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
-import com.velverex.commandsdk.model.DataType;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 @BotCommand(commandType = BotCommand.CommandType.Variable)
-@CommandPkg(label = "OS name", name = "osName", description = "The operating system name and bit width",
-        return_type = DataType.STRING)
+@CommandPkg(name = "osName")
 public class OSName {
 
     private static final Logger LOGGER = LogManager.getLogger(OSName.class);

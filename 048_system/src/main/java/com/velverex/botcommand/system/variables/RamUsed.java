@@ -4,7 +4,6 @@ import com.velverex.botcommand.data.impl.NumberValue;
 import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
-import com.velverex.commandsdk.model.DataType;
 import com.sun.management.OperatingSystemMXBean;
 
 import java.lang.management.ManagementFactory;
@@ -13,8 +12,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 @BotCommand(commandType = BotCommand.CommandType.Variable)
-@CommandPkg(label = "RAM used", name = "ramUsed", description = "The physical memory in use in MB",
-        return_type = DataType.NUMBER)
+@CommandPkg(name = "ramUsed")
 public class RamUsed {
 
     private static final Logger LOGGER = LogManager.getLogger(RamUsed.class);

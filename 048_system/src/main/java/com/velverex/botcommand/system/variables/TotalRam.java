@@ -4,7 +4,6 @@ import com.velverex.botcommand.data.impl.NumberValue;
 import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
-import com.velverex.commandsdk.model.DataType;
 import com.sun.management.OperatingSystemMXBean;
 
 import java.lang.management.ManagementFactory;
@@ -13,8 +12,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 @BotCommand(commandType = BotCommand.CommandType.Variable)
-@CommandPkg(label = "Total RAM", name = "totalRam", description = "The physical memory of this machine in MB",
-        return_type = DataType.NUMBER)
+@CommandPkg(name = "totalRam")
 public class TotalRam {
 
     private static final Logger LOGGER = LogManager.getLogger(TotalRam.class);

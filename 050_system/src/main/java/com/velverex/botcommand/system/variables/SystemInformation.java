@@ -6,7 +6,6 @@ import com.velverex.botcommand.system.Constants;
 import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -19,8 +18,7 @@ import org.apache.logging.log4j.Logger;
  * values appear as empty strings.
  */
 @BotCommand(commandType = BotCommand.CommandType.Variable)
-@CommandPkg(label = "System information", name = "systemInformation", description = "Environment values of this machine by name",
-        return_type = DataType.DICTIONARY)
+@CommandPkg(name = "systemInformation")
 public class SystemInformation {
     private static final Logger LOGGER = LogManager.getLogger(SystemInformation.class);
     private static final String EMPTY = "";

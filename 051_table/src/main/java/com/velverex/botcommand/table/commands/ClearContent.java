@@ -7,7 +7,6 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import org.apache.logging.log4j.LogManager;
@@ -16,7 +15,7 @@ import org.apache.logging.log4j.Logger;
 import static com.velverex.commandsdk.model.AttributeType.TABLE;
 
 @BotCommand
-@CommandPkg(label = "Clear content", name = "TableClearContent", description = "Removes all rows of a table")
+@CommandPkg(name = "TableClearContent")
 public class ClearContent {
 
     private static Logger logger = LogManager.getLogger(ClearContent.class);
@@ -26,7 +25,7 @@ public class ClearContent {
      * @param table - the table to clear the content of
      */
     @Execute
-    public void execute(@Idx(index = "1", type = TABLE) @Pkg(label = "Table") @NotEmpty Table table) {
+    public void execute(@Idx(index = "1", type = TABLE) @NotEmpty Table table) {
         try {
             logger.debug("Starting clear table contents");
             // Only the rows are removed. The schema is left as is, so the column definitions

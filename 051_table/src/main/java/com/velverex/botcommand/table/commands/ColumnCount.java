@@ -10,9 +10,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.Optional;
 
@@ -27,8 +25,7 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * Command to retrieve the table column count.
  */
 @BotCommand
-@CommandPkg(label = "Number of columns", name = "TableColumnCount", description = "Counts the columns of a table",
-        return_type = DataType.NUMBER, return_label = "Number of columns")
+@CommandPkg(name = "TableColumnCount")
 public class ColumnCount {
 
     private static Logger logger = LogManager.getLogger(ColumnCount.class);
@@ -37,8 +34,8 @@ public class ColumnCount {
      * Count the columns for the given table.
      */
     @Execute
-    public Value execute(@Idx(index = "1", type = TABLE) @Pkg(label = "Table") @NotEmpty Table table,
-            @Idx(index = "2", type = TEXT) @Pkg(label = "Count (nonEmptyColumnCountSelection counts only non-empty columns)") @NotEmpty String columnCountSelection) {
+    public Value execute(@Idx(index = "1", type = TABLE) @NotEmpty Table table,
+            @Idx(index = "2", type = TEXT) @NotEmpty String columnCountSelection) {
         logger.traceEntry("ColumnCount: command execution started");
         try {
             logger.trace("ColumnCount: selection is '{}'", columnCountSelection);

@@ -23,7 +23,7 @@ import static com.velverex.commandsdk.model.AttributeType.RADIO;
  * Command to delete a column from a table.
  */
 @BotCommand
-@CommandPkg(label = "Delete column", name = "TableDeleteColumn", description = "Deletes a column of a table by name or index")
+@CommandPkg(name = "TableDeleteColumn")
 public class DeleteColumn {
 
     private static Logger logger = LogManager.getLogger(DeleteColumn.class);
@@ -33,12 +33,12 @@ public class DeleteColumn {
      * which must then be non-null.
      */
     @Execute
-    public void execute(@Idx(index = "1", type = TABLE) @Pkg(label = "Table") @NotEmpty Table table,
+    public void execute(@Idx(index = "1", type = TABLE) @NotEmpty Table table,
             @Idx(index = "2", type = RADIO, options = {
-                    @Idx.Option(index = "2.1", pkg = @Pkg(label = "By name", value = "name")),
-                    @Idx.Option(index = "2.2", pkg = @Pkg(label = "By index", value = "index"))}) @Pkg(label = "Column") @NotEmpty String selectedType,
-            @Idx(index = "2.1.1", type = TEXT) @Pkg(label = "Column name") @NotEmpty String columnName,
-            @Idx(index = "2.2.1", type = NUMBER) @Pkg(label = "Column index") @NotEmpty Number columnIndex) {
+                    @Idx.Option(index = "2.1", pkg = @Pkg(value = "name")),
+                    @Idx.Option(index = "2.2", pkg = @Pkg(value = "index"))}) @NotEmpty String selectedType,
+            @Idx(index = "2.1.1", type = TEXT) @NotEmpty String columnName,
+            @Idx(index = "2.2.1", type = NUMBER) @NotEmpty Number columnIndex) {
 
         try {
             logger.traceEntry("Delete column: by column '{}' ", selectedType);

@@ -7,7 +7,6 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import org.apache.logging.log4j.LogManager;
@@ -17,7 +16,7 @@ import static com.velverex.commandsdk.model.AttributeType.TABLE;
 import static com.velverex.commandsdk.model.AttributeType.NUMBER;
 
 @BotCommand
-@CommandPkg(label = "Delete row", name = "TableDeleteRow", description = "Deletes the row at an index")
+@CommandPkg(name = "TableDeleteRow")
 public class DeleteRow {
 
     private static Logger logger = LogManager.getLogger(DeleteRow.class);
@@ -26,8 +25,8 @@ public class DeleteRow {
      * Deletes the row at the given index.
      */
     @Execute
-    public void execute(@Idx(index = "1", type = TABLE) @Pkg(label = "Table") @NotEmpty Table table,
-            @Idx(index = "2", type = NUMBER) @Pkg(label = "Row index") @NotEmpty Double inputPosition) {
+    public void execute(@Idx(index = "1", type = TABLE) @NotEmpty Table table,
+            @Idx(index = "2", type = NUMBER) @NotEmpty Double inputPosition) {
 
         logger.traceEntry("DeleteRow: command execution started");
         // This conversion happens outside the try, so a null position throws a plain

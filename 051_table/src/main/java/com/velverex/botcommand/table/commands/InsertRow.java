@@ -26,7 +26,7 @@ import static com.velverex.commandsdk.model.AttributeType.RADIO;
 import static com.velverex.commandsdk.model.AttributeType.RECORD;
 
 @BotCommand
-@CommandPkg(label = "Insert row", name = "TableInsertRow", description = "Inserts a record as a row of a table")
+@CommandPkg(name = "TableInsertRow")
 public class InsertRow {
     private static Logger logger = LogManager.getLogger(InsertRow.class);
 
@@ -35,13 +35,13 @@ public class InsertRow {
      * position.
      */
     @Execute
-    public void execute(@Idx(index = "1", type = TABLE) @Pkg(label = "Table") @NotEmpty Table table,
+    public void execute(@Idx(index = "1", type = TABLE) @NotEmpty Table table,
             @Idx(index = "2", type = RADIO, options = {
-                    @Idx.Option(index = "2.1", pkg = @Pkg(label = "First", value = "firstPosition")),
-                    @Idx.Option(index = "2.2", pkg = @Pkg(label = "Last", value = "lastPosition")),
-                    @Idx.Option(index = "2.3", pkg = @Pkg(label = "At index", value = "specificPosition"))}) @Pkg(label = "Position") @NotEmpty String positionSelection,
-            @Idx(index = "2.3.1", type = NUMBER) @Pkg(label = "Row index") @NotEmpty Double inputPosition,
-            @Idx(index = "3", type = RECORD) @Pkg(label = "Record") @NotEmpty Record rowRecord) {
+                    @Idx.Option(index = "2.1", pkg = @Pkg(value = "firstPosition")),
+                    @Idx.Option(index = "2.2", pkg = @Pkg(value = "lastPosition")),
+                    @Idx.Option(index = "2.3", pkg = @Pkg(value = "specificPosition"))}) @NotEmpty String positionSelection,
+            @Idx(index = "2.3.1", type = NUMBER) @NotEmpty Double inputPosition,
+            @Idx(index = "3", type = RECORD) @NotEmpty Record rowRecord) {
         logger.traceEntry(
                 "InsertRow: command execution started"
         );

@@ -13,9 +13,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,15 +30,14 @@ import static com.velverex.commandsdk.model.AttributeType.TABLE;
  * Columns missing from a row's source table are padded with empty StringValues.
  */
 @BotCommand
-@CommandPkg(label = "Merge", name = "TableMerge", description = "Appends the rows of the second table below the first",
-        return_type = DataType.TABLE, return_label = "Merged table")
+@CommandPkg(name = "TableMerge")
 public class Merge {
 
     private Logger log = LogManager.getLogger();
 
     @Execute
-    public TableValue mergeTable(@Idx(index = "1", type = TABLE) @Pkg(label = "First table") @NotEmpty Table firstDataTable,
-            @Idx(index = "2", type = TABLE) @Pkg(label = "Second table") @NotEmpty Table secondDataTable) {
+    public TableValue mergeTable(@Idx(index = "1", type = TABLE) @NotEmpty Table firstDataTable,
+            @Idx(index = "2", type = TABLE) @NotEmpty Table secondDataTable) {
         log.traceEntry("DataTable : Merge two tables command execution started");
         try {
             Table result = new Table();

@@ -8,7 +8,6 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import org.apache.logging.log4j.LogManager;
@@ -17,7 +16,7 @@ import org.apache.logging.log4j.Logger;
 import static com.velverex.commandsdk.model.AttributeType.TABLE;
 
 @BotCommand
-@CommandPkg(label = "Remove duplicate rows", name = "TableRemoveDuplicateRows", description = "Keeps the first of each set of equal rows")
+@CommandPkg(name = "TableRemoveDuplicateRows")
 public class RemoveDuplicateRows {
 
     private static Logger logger = LogManager.getLogger(RemoveDuplicateRows.class);
@@ -27,7 +26,7 @@ public class RemoveDuplicateRows {
      * row order is preserved.
      */
     @Execute
-    public void execute(@Idx(index = "1", type = TABLE) @Pkg(label = "Table") @NotEmpty Table table) {
+    public void execute(@Idx(index = "1", type = TABLE) @NotEmpty Table table) {
         try {
             logger.traceEntry("Remove duplicate rows: Starting command execution");
             removeDuplicateRows(table);

@@ -10,9 +10,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import org.apache.commons.lang3.StringUtils;
 import org.apache.logging.log4j.LogManager;
@@ -22,8 +20,7 @@ import static com.velverex.commandsdk.model.AttributeType.TABLE;
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand
-@CommandPkg(label = "Number of rows", name = "TableRowCount", description = "Counts the rows of a table",
-        return_type = DataType.NUMBER, return_label = "Number of rows")
+@CommandPkg(name = "TableRowCount")
 public class RowCount {
 
     private static Logger logger = LogManager.getLogger(RowCount.class);
@@ -33,8 +30,8 @@ public class RowCount {
      * rows. A null selection throws and is reported as the generic row count error.
      */
     @Execute
-    public Value execute(@Idx(index = "1", type = TABLE) @Pkg(label = "Table") @NotEmpty Table table,
-            @Idx(index = "2", type = TEXT) @Pkg(label = "Count (nonEmptyRowSelection counts only non-empty rows)") @NotEmpty String rowCountSelection) {
+    public Value execute(@Idx(index = "1", type = TABLE) @NotEmpty Table table,
+            @Idx(index = "2", type = TEXT) @NotEmpty String rowCountSelection) {
         NumberValue rowCount;
         logger.traceEntry("RowCount: command execution started");
         try {

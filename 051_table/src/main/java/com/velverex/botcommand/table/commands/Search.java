@@ -11,9 +11,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,15 +28,14 @@ import static com.velverex.commandsdk.model.AttributeType.BOOLEAN;
  * nothing matches.
  */
 @BotCommand
-@CommandPkg(label = "Search", name = "TableSearch", description = "Finds the cells holding a value",
-        return_type = DataType.LIST, return_label = "Cells found, each as row,column")
+@CommandPkg(name = "TableSearch")
 public class Search {
     private static Logger logger = LogManager.getLogger();
 
     @Execute
-    public Value<?> execute(@Idx(index = "1", type = TABLE) @Pkg(label = "Table") @NotEmpty Table table,
-            @Idx(index = "2", type = TEXT) @Pkg(label = "Value") @NotEmpty Value value,
-            @Idx(index = "3", type = BOOLEAN) @Pkg(label = "Match case") @NotEmpty Boolean matchCase) {
+    public Value<?> execute(@Idx(index = "1", type = TABLE) @NotEmpty Table table,
+            @Idx(index = "2", type = TEXT) @NotEmpty Value value,
+            @Idx(index = "3", type = BOOLEAN) @NotEmpty Boolean matchCase) {
         logger.traceEntry("Table Search command started execution");
         try {
             // matchCase is unboxed here, so a null value throws and is reported as

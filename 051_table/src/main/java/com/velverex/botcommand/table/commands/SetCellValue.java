@@ -22,7 +22,7 @@ import static com.velverex.commandsdk.model.AttributeType.NUMBER;
 import static com.velverex.commandsdk.model.AttributeType.RADIO;
 
 @BotCommand
-@CommandPkg(label = "Set cell value", name = "TableSetCellValue", description = "Sets the value of one cell")
+@CommandPkg(name = "TableSetCellValue")
 public class SetCellValue {
     private static Logger logger = LogManager.getLogger(SetCellValue.class);
     public final static String NAME = "colName";
@@ -40,14 +40,14 @@ public class SetCellValue {
      * @param columnValue value to set
      */
     @Execute
-    public void execute(@Idx(index = "1", type = TABLE) @Pkg(label = "Table") @NotEmpty Table table,
-            @Idx(index = "2", type = NUMBER) @Pkg(label = "Row index") @NotEmpty Number rowPosition,
+    public void execute(@Idx(index = "1", type = TABLE) @NotEmpty Table table,
+            @Idx(index = "2", type = NUMBER) @NotEmpty Number rowPosition,
             @Idx(index = "3", type = RADIO, options = {
-                    @Idx.Option(index = "3.1", pkg = @Pkg(label = "By name", value = NAME)),
-                    @Idx.Option(index = "3.2", pkg = @Pkg(label = "By index", value = INDEX))}) @Pkg(label = "Column") @NotEmpty String colNameType,
-            @Idx(index = "3.1.1", type = TEXT) @Pkg(label = "Column name") @NotEmpty String colName,
-            @Idx(index = "3.2.1", type = NUMBER) @Pkg(label = "Column index") @NotEmpty Number colIndex,
-            @Idx(index = "4", type = TEXT) @Pkg(label = "Value") String columnValue) {
+                    @Idx.Option(index = "3.1", pkg = @Pkg(value = NAME)),
+                    @Idx.Option(index = "3.2", pkg = @Pkg(value = INDEX))}) @NotEmpty String colNameType,
+            @Idx(index = "3.1.1", type = TEXT) @NotEmpty String colName,
+            @Idx(index = "3.2.1", type = NUMBER) @NotEmpty Number colIndex,
+            @Idx(index = "4", type = TEXT) String columnValue) {
 
         logger.traceEntry("Table SetCellValue command started execution");
         Number _colIndex = 0;

@@ -24,7 +24,7 @@ import static com.velverex.commandsdk.model.AttributeType.RADIO;
  * Sorts the Given DataTable
  */
 @BotCommand
-@CommandPkg(label = "Sort", name = "TableSort", description = "Sorts the rows of a table on one column")
+@CommandPkg(name = "TableSort")
 public class Sort {
     private Logger log;
 
@@ -40,15 +40,15 @@ public class Sort {
      * @param sortType- Sort the column in ASCENDING or DESCENDING ORDER
      */
     @Execute
-    public void sort(@Idx(index = "1", type = TABLE) @Pkg(label = "Table") @NotEmpty Table table,
+    public void sort(@Idx(index = "1", type = TABLE) @NotEmpty Table table,
             @Idx(index = "2", type = RADIO, options = {
-                    @Idx.Option(index = "2.1", pkg = @Pkg(label = "By name", value = "NAME")),
-                    @Idx.Option(index = "2.2", pkg = @Pkg(label = "By index", value = "INDEX"))}) @Pkg(label = "Column") @NotEmpty String sortOptions,
-            @Idx(index = "2.1.1", type = TEXT) @Pkg(label = "Column name") @NotEmpty String columnName,
-            @Idx(index = "2.2.1", type = NUMBER) @Pkg(label = "Column index") @NotEmpty Double columnIndex,
+                    @Idx.Option(index = "2.1", pkg = @Pkg(value = "NAME")),
+                    @Idx.Option(index = "2.2", pkg = @Pkg(value = "INDEX"))}) @NotEmpty String sortOptions,
+            @Idx(index = "2.1.1", type = TEXT) @NotEmpty String columnName,
+            @Idx(index = "2.2.1", type = NUMBER) @NotEmpty Double columnIndex,
             @Idx(index = "3", type = RADIO, options = {
-                    @Idx.Option(index = "3.1", pkg = @Pkg(label = "Ascending", value = "ASCENDING")),
-                    @Idx.Option(index = "3.2", pkg = @Pkg(label = "Descending", value = "DESCENDING"))}) @Pkg(label = "Order") @NotEmpty String sortType) {
+                    @Idx.Option(index = "3.1", pkg = @Pkg(value = "ASCENDING")),
+                    @Idx.Option(index = "3.2", pkg = @Pkg(value = "DESCENDING"))}) @NotEmpty String sortType) {
 
         log.traceEntry("DataTable : Sort command execution started");
 

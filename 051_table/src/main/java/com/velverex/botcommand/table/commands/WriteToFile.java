@@ -32,7 +32,7 @@ import static com.velverex.commandsdk.model.AttributeType.SELECT;
  * Write Table to File
  */
 @BotCommand
-@CommandPkg(label = "Write to file", name = "TableWriteToFile", description = "Writes a table to a text file")
+@CommandPkg(name = "TableWriteToFile")
 public class WriteToFile {
 
     private Logger log;
@@ -56,29 +56,29 @@ public class WriteToFile {
      * @param encoding -character set
      */
     @Execute
-    public void writeToFile(@Idx(index = "1", type = TABLE) @Pkg(label = "Table") @NotEmpty Table sourceTable,
-            @Idx(index = "2", type = FILE) @Pkg(label = "File path") @NotEmpty String filePath,
-            @Idx(index = "3", type = BOOLEAN) @Pkg(label = "Create folders") @NotEmpty Boolean createDirectories,
+    public void writeToFile(@Idx(index = "1", type = TABLE) @NotEmpty Table sourceTable,
+            @Idx(index = "2", type = FILE) @NotEmpty String filePath,
+            @Idx(index = "3", type = BOOLEAN) @NotEmpty Boolean createDirectories,
             @Idx(index = "4", type = RADIO, options = {
-                    @Idx.Option(index = "4.1", pkg = @Pkg(label = "Append", value = APPEND)),
-                    @Idx.Option(index = "4.2", pkg = @Pkg(label = "Overwrite", value = OVERWRITE))}) @Pkg(label = "If the file exists") @NotEmpty String appendToExistingFile,
+                    @Idx.Option(index = "4.1", pkg = @Pkg(value = APPEND)),
+                    @Idx.Option(index = "4.2", pkg = @Pkg(value = OVERWRITE))}) @NotEmpty String appendToExistingFile,
             @Idx(index = "5", type = SELECT, options = {
-                    @Idx.Option(index = "5.1", pkg = @Pkg(label = "Comma", value = "COMMA")),
-                    @Idx.Option(index = "5.2", pkg = @Pkg(label = "Semicolon", value = "SEMI_COLON")),
-                    @Idx.Option(index = "5.3", pkg = @Pkg(label = "Colon", value = "COLON")),
-                    @Idx.Option(index = "5.4", pkg = @Pkg(label = "Tab", value = "TAB")),
-                    @Idx.Option(index = "5.5", pkg = @Pkg(label = "New line", value = "NEW_LINE")),
-                    @Idx.Option(index = "5.6", pkg = @Pkg(label = "Other", value = "OTHER"))}) @Pkg(label = "Row delimiter") @NotEmpty String rowDelimiter,
-            @Idx(index = "5.6.1", type = TEXT) @Pkg(label = "Row delimiter character") @NotEmpty String otherRowDelimiter,
+                    @Idx.Option(index = "5.1", pkg = @Pkg(value = "COMMA")),
+                    @Idx.Option(index = "5.2", pkg = @Pkg(value = "SEMI_COLON")),
+                    @Idx.Option(index = "5.3", pkg = @Pkg(value = "COLON")),
+                    @Idx.Option(index = "5.4", pkg = @Pkg(value = "TAB")),
+                    @Idx.Option(index = "5.5", pkg = @Pkg(value = "NEW_LINE")),
+                    @Idx.Option(index = "5.6", pkg = @Pkg(value = "OTHER"))}) @NotEmpty String rowDelimiter,
+            @Idx(index = "5.6.1", type = TEXT) @NotEmpty String otherRowDelimiter,
             @Idx(index = "6", type = SELECT, options = {
-                    @Idx.Option(index = "6.1", pkg = @Pkg(label = "Comma", value = "COMMA")),
-                    @Idx.Option(index = "6.2", pkg = @Pkg(label = "Semicolon", value = "SEMI_COLON")),
-                    @Idx.Option(index = "6.3", pkg = @Pkg(label = "Colon", value = "COLON")),
-                    @Idx.Option(index = "6.4", pkg = @Pkg(label = "Tab", value = "TAB")),
-                    @Idx.Option(index = "6.5", pkg = @Pkg(label = "New line", value = "NEW_LINE")),
-                    @Idx.Option(index = "6.6", pkg = @Pkg(label = "Other", value = "OTHER"))}) @Pkg(label = "Column delimiter") @NotEmpty String columnDelimiter,
-            @Idx(index = "6.6.1", type = TEXT) @Pkg(label = "Column delimiter character") @NotEmpty String otherColumnDelimiter,
-            @Idx(index = "7", type = TEXT) @Pkg(label = "Encoding") @NotEmpty String encoding) {
+                    @Idx.Option(index = "6.1", pkg = @Pkg(value = "COMMA")),
+                    @Idx.Option(index = "6.2", pkg = @Pkg(value = "SEMI_COLON")),
+                    @Idx.Option(index = "6.3", pkg = @Pkg(value = "COLON")),
+                    @Idx.Option(index = "6.4", pkg = @Pkg(value = "TAB")),
+                    @Idx.Option(index = "6.5", pkg = @Pkg(value = "NEW_LINE")),
+                    @Idx.Option(index = "6.6", pkg = @Pkg(value = "OTHER"))}) @NotEmpty String columnDelimiter,
+            @Idx(index = "6.6.1", type = TEXT) @NotEmpty String otherColumnDelimiter,
+            @Idx(index = "7", type = TEXT) @NotEmpty String encoding) {
         log.traceEntry("DataTable : Write to file command execution begin");
         try {
             // Folder handling runs first. When createDirectories is false, both the parent folder

@@ -5,7 +5,6 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import org.apache.logging.log4j.LogManager;
@@ -14,7 +13,7 @@ import org.apache.logging.log4j.Logger;
 import static com.velverex.commandsdk.model.AttributeType.TABLE;
 
 @BotCommand(commandType = BotCommand.CommandType.Condition)
-@CommandPkg(label = "Table is empty", name = "TableEmpty", description = "True when the table has no rows")
+@CommandPkg(name = "TableEmpty")
 public class Empty {
 
     private static Logger log = LogManager.getLogger();
@@ -23,7 +22,7 @@ public class Empty {
      * Only rows are counted, so a table that has a schema but no rows counts as empty.
      */
     @Execute
-    public boolean tableEmpty(@Idx(index = "1", type = TABLE) @Pkg(label = "Table") @NotEmpty Table table) {
+    public boolean tableEmpty(@Idx(index = "1", type = TABLE) @NotEmpty Table table) {
         log.debug("DataTable : If table empty condition {}", table.getRows().isEmpty());
         return table.getRows().isEmpty();
     }

@@ -22,21 +22,21 @@ import static com.velverex.commandsdk.model.AttributeType.SELECT;
  * Compares a table's column count to a number, using the codes LT, LTQ, GT, GTE, EQ and NEQ.
  */
 @BotCommand(commandType = BotCommand.CommandType.Condition)
-@CommandPkg(label = "Number of columns", name = "TableNumberOfColumns", description = "Compares the number of columns with a number")
+@CommandPkg(name = "TableNumberOfColumns")
 public class NoOfColumn {
 
     private static Logger log = LogManager.getLogger();
 
     @Execute
-    public boolean condition(@Idx(index = "1", type = TABLE) @Pkg(label = "Table") @NotEmpty Table table,
+    public boolean condition(@Idx(index = "1", type = TABLE) @NotEmpty Table table,
             @Idx(index = "2", type = SELECT, options = {
-                    @Idx.Option(index = "2.1", pkg = @Pkg(label = "Less than", value = "LT")),
-                    @Idx.Option(index = "2.2", pkg = @Pkg(label = "Less than or equal to", value = "LTQ")),
-                    @Idx.Option(index = "2.3", pkg = @Pkg(label = "Greater than", value = "GT")),
-                    @Idx.Option(index = "2.4", pkg = @Pkg(label = "Greater than or equal to", value = "GTE")),
-                    @Idx.Option(index = "2.5", pkg = @Pkg(label = "Equal to", value = "EQ")),
-                    @Idx.Option(index = "2.6", pkg = @Pkg(label = "Not equal to", value = "NEQ"))}) @Pkg(label = "Operator") @NotEmpty String condition,
-            @Idx(index = "3", type = NUMBER) @Pkg(label = "Number of columns") @NotEmpty Number noOfCol){
+                    @Idx.Option(index = "2.1", pkg = @Pkg(value = "LT")),
+                    @Idx.Option(index = "2.2", pkg = @Pkg(value = "LTQ")),
+                    @Idx.Option(index = "2.3", pkg = @Pkg(value = "GT")),
+                    @Idx.Option(index = "2.4", pkg = @Pkg(value = "GTE")),
+                    @Idx.Option(index = "2.5", pkg = @Pkg(value = "EQ")),
+                    @Idx.Option(index = "2.6", pkg = @Pkg(value = "NEQ"))}) @NotEmpty String condition,
+            @Idx(index = "3", type = NUMBER) @NotEmpty Number noOfCol){
         log.debug("DataTable : If number of columns {} {}", condition, noOfCol);
         // The limit is cut to an int, so a limit of 2.7 is compared as 2. Any other condition code
         // throws.

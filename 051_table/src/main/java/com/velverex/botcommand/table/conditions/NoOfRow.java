@@ -18,7 +18,7 @@ import static com.velverex.commandsdk.model.AttributeType.NUMBER;
 import static com.velverex.commandsdk.model.AttributeType.SELECT;
 
 @BotCommand(commandType = BotCommand.CommandType.Condition)
-@CommandPkg(label = "Number of rows", name = "TableNumberOfRows", description = "Compares the number of rows with a number")
+@CommandPkg(name = "TableNumberOfRows")
 public class NoOfRow {
 
     private static Logger log = LogManager.getLogger();
@@ -28,15 +28,15 @@ public class NoOfRow {
      * an int, so 5 rows GT 4.9 is 5 > 4, which is true. Any other code throws.
      */
     @Execute
-    public boolean condition(@Idx(index = "1", type = TABLE) @Pkg(label = "Table") @NotEmpty Table table,
+    public boolean condition(@Idx(index = "1", type = TABLE) @NotEmpty Table table,
             @Idx(index = "2", type = SELECT, options = {
-                    @Idx.Option(index = "2.1", pkg = @Pkg(label = "Less than", value = "LT")),
-                    @Idx.Option(index = "2.2", pkg = @Pkg(label = "Less than or equal to", value = "LTQ")),
-                    @Idx.Option(index = "2.3", pkg = @Pkg(label = "Greater than", value = "GT")),
-                    @Idx.Option(index = "2.4", pkg = @Pkg(label = "Greater than or equal to", value = "GTE")),
-                    @Idx.Option(index = "2.5", pkg = @Pkg(label = "Equal to", value = "EQ")),
-                    @Idx.Option(index = "2.6", pkg = @Pkg(label = "Not equal to", value = "NEQ"))}) @Pkg(label = "Operator") @NotEmpty String condition,
-            @Idx(index = "3", type = NUMBER) @Pkg(label = "Number of rows") @NotEmpty Number noOfRows){
+                    @Idx.Option(index = "2.1", pkg = @Pkg(value = "LT")),
+                    @Idx.Option(index = "2.2", pkg = @Pkg(value = "LTQ")),
+                    @Idx.Option(index = "2.3", pkg = @Pkg(value = "GT")),
+                    @Idx.Option(index = "2.4", pkg = @Pkg(value = "GTE")),
+                    @Idx.Option(index = "2.5", pkg = @Pkg(value = "EQ")),
+                    @Idx.Option(index = "2.6", pkg = @Pkg(value = "NEQ"))}) @NotEmpty String condition,
+            @Idx(index = "3", type = NUMBER) @NotEmpty Number noOfRows){
         log.debug("DataTable : If number of rows {} {}", condition, noOfRows);
 
         switch (condition) {

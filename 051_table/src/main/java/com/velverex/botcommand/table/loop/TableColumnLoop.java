@@ -9,9 +9,7 @@ import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.HasNext;
 import com.velverex.commandsdk.annotations.Idx;
 import com.velverex.commandsdk.annotations.Next;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import static com.velverex.commandsdk.model.AttributeType.TABLE;
 
@@ -19,11 +17,10 @@ import static com.velverex.commandsdk.model.AttributeType.TABLE;
  * Hands out a table's columns one at a time, each wrapped as a ListValue.
  */
 @BotCommand(commandType = BotCommand.CommandType.Iterator)
-@CommandPkg(label = "For each column in table", name = "TableColumnLoop", description = "Loops over the columns of a table", return_type = DataType.LIST)
+@CommandPkg(name = "TableColumnLoop")
 public class TableColumnLoop {
 
     @Idx(index = "1", type = TABLE)
-    @Pkg(label = "Table")
     @NotEmpty
     private Table sourceTable;
     private TableColumnIterator columnIterator;

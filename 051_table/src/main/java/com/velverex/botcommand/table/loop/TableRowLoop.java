@@ -9,9 +9,7 @@ import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.HasNext;
 import com.velverex.commandsdk.annotations.Idx;
 import com.velverex.commandsdk.annotations.Next;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import static com.velverex.commandsdk.model.AttributeType.TABLE;
 
@@ -19,11 +17,10 @@ import static com.velverex.commandsdk.model.AttributeType.TABLE;
  * Hands out a table's rows one at a time, each wrapped as a RecordValue.
  */
 @BotCommand(commandType = BotCommand.CommandType.Iterator)
-@CommandPkg(label = "For each row in table", name = "TableRowLoop", description = "Loops over the rows of a table", return_type = DataType.RECORD)
+@CommandPkg(name = "TableRowLoop")
 public class TableRowLoop {
 
     @Idx(index = "1", type = TABLE)
-    @Pkg(label = "Table")
     @NotEmpty
     private Table sourceTable;
     private TableRowIterator rowIterator;

@@ -8,7 +8,6 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.util.Collections;
@@ -19,7 +18,7 @@ import org.apache.logging.log4j.Logger;
 import static com.velverex.commandsdk.model.AttributeType.FILE;
 
 @BotCommand(commandType = BotCommand.CommandType.Condition)
-@CommandPkg(label = "Task successful", name = "successful", description = "Checks whether a task bot runs without an error")
+@CommandPkg(name = "successful")
 public class Successful {
 	private static Logger logger = LogManager.getLogger(Successful.class);
 	
@@ -36,7 +35,7 @@ public class Successful {
 	 * and logged as a failed condition rather than rethrown.
 	 */
 	@Execute
-	public boolean isSuccess(@Idx(index = "1", type = FILE) @Pkg(label = "Task bot") @NotEmpty Taskbot taskbot) {
+	public boolean isSuccess(@Idx(index = "1", type = FILE) @NotEmpty Taskbot taskbot) {
 		 RunTask runTask = new RunTask();
 		 runTask.setGlobalSessionContext(globalSessionContext);
 		 boolean status= true;

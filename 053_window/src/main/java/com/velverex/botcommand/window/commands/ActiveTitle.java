@@ -5,13 +5,12 @@ import com.velverex.botcommand.data.impl.StringValue;
 import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
-import com.velverex.commandsdk.model.DataType;
 
 /**
  * This class allows 'ActiveTitle' command implementation
  */
 @BotCommand
-@CommandPkg(label = "Get active window title", name = "windowActiveTitle", description = "Gives the title of the window in front", return_type = DataType.STRING, return_required = true)
+@CommandPkg(name = "windowActiveTitle")
 public class ActiveTitle extends AbstractCommand {
 
     /**

@@ -7,9 +7,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import static com.velverex.commandsdk.model.AttributeType.WINDOW;
 
@@ -17,11 +15,11 @@ import static com.velverex.commandsdk.model.AttributeType.WINDOW;
  * This class allows 'AssignTo' command implementation
  */
 @BotCommand
-@CommandPkg(label = "Assign", name = "windowAssignTo", description = "Assigns a window to a window variable", return_type = DataType.WINDOW, return_required = true)
+@CommandPkg(name = "windowAssignTo")
 public class AssignTo {
 
     @Execute
-    public Value<Window> convert(@Idx(index = "1", type = WINDOW) @Pkg(label = "Window") @NotEmpty WindowValue sourceWindow) {
+    public Value<Window> convert(@Idx(index = "1", type = WINDOW) @NotEmpty WindowValue sourceWindow) {
         // The raw cast returns the same object, so the window is not copied.
         return (Value) sourceWindow;
     }

@@ -5,7 +5,6 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import static com.velverex.commandsdk.model.AttributeType.WINDOW;
@@ -14,14 +13,14 @@ import static com.velverex.commandsdk.model.AttributeType.WINDOW;
  * This class allows 'Close' command implementation
  */
 @BotCommand
-@CommandPkg(label = "Close", name = "windowClose", description = "Closes a window")
+@CommandPkg(name = "windowClose")
 public class Close extends AbstractCommand {
 
     /**
      * Passes the window straight to the executor without any checks here.
      */
     @Execute
-    public void execute(@Idx(index = "1", type = WINDOW) @Pkg(label = "Window") @NotEmpty WindowValue window) {
+    public void execute(@Idx(index = "1", type = WINDOW) @NotEmpty WindowValue window) {
         getWindowExecutor().closeWindow(window);
     }
 }

@@ -28,7 +28,7 @@ import static com.velverex.commandsdk.model.AttributeType.WINDOW;
  * This class allows 'SetTitle' command implementation
  */
 @BotCommand
-@CommandPkg(label = "Set title", name = "windowSetTitle", description = "Sets the title or title pattern a window variable finds its window by")
+@CommandPkg(name = "windowSetTitle")
 public class SetTitle {
 
     private static Logger logger = LogManager.getLogger(SetTitle.class);
@@ -41,12 +41,12 @@ public class SetTitle {
      * window.
      */
     @Execute
-    public void convert(@Idx(index = "1", type = WINDOW) @Pkg(label = "Window") @NotEmpty WindowValue sourceWindow,
+    public void convert(@Idx(index = "1", type = WINDOW) @NotEmpty WindowValue sourceWindow,
                         @Idx(index = "2", type = SELECT, options = {
-                                @Idx.Option(index = "2.1", pkg = @Pkg(label = "Title", value = STRING_OPTION)),
-                                @Idx.Option(index = "2.2", pkg = @Pkg(label = "Title pattern", value = REGEX_OPTION))})
-                        @Pkg(label = "Match by") @NotEmpty String filterType,
-                        @Idx(index = "3", type = TEXT) @Pkg(label = "New title") @NotEmpty String newTitle) {
+                                @Idx.Option(index = "2.1", pkg = @Pkg(value = STRING_OPTION)),
+                                @Idx.Option(index = "2.2", pkg = @Pkg(value = REGEX_OPTION))})
+                        @NotEmpty String filterType,
+                        @Idx(index = "3", type = TEXT) @NotEmpty String newTitle) {
         logger.traceEntry("Window set title command execution started");
         try {
 

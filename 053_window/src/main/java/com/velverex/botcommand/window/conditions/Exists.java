@@ -7,7 +7,6 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.GreaterThanEqualTo;
 import com.velverex.commandsdk.annotations.rules.LessThanEqualTo;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
@@ -24,7 +23,7 @@ import static com.velverex.commandsdk.model.AttributeType.WINDOW;
  * This will check if the window exists.
  */
 @BotCommand(commandType = BotCommand.CommandType.Condition)
-@CommandPkg(label = "Window exists", name = "windowExists", description = "Checks whether a window is open")
+@CommandPkg(name = "windowExists")
 public class Exists extends AbstractCondition {
 
     /**
@@ -32,8 +31,8 @@ public class Exists extends AbstractCondition {
      * timeout throws.
      */
     @Execute
-    public boolean test(@Idx(index = "1", type = WINDOW) @Pkg(label = "Window") @NotEmpty WindowValue window,
-                        @Idx(index = "2", type = NUMBER) @Pkg(label = "Wait timeout") @NotEmpty @GreaterThanEqualTo("0") @LessThanEqualTo("99999") Double waitTimeout) {
+    public boolean test(@Idx(index = "1", type = WINDOW) @NotEmpty WindowValue window,
+                        @Idx(index = "2", type = NUMBER) @NotEmpty @GreaterThanEqualTo("0") @LessThanEqualTo("99999") Double waitTimeout) {
         Map<String, Object> parameters = new HashMap<>();
         // validate reads the window back from the map under this key.
         parameters.put(Constants.WINDOWS_TITLE, window);

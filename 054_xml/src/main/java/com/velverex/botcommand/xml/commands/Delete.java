@@ -8,7 +8,6 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
@@ -22,7 +21,7 @@ import org.w3c.dom.NodeList;
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand
-@CommandPkg(label = "Delete node", name = "XmlDeleteNode", description = "Deletes the nodes an XPath finds, or one of their attributes")
+@CommandPkg(name = "XmlDeleteNode")
 public class Delete {
 
   /**
@@ -40,9 +39,9 @@ public class Delete {
    */
   @Execute
   public void delete(
-      @Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty final String sessionName,
-      @Idx(index = "2", type = TEXT) @Pkg(label = "XPath") @NotEmpty final String xPath,
-      @Idx(index = "3", type = TEXT) @Pkg(label = "Attribute name") final String attributeName) {
+      @Idx(index = "1", type = TEXT) @NotEmpty final String sessionName,
+      @Idx(index = "2", type = TEXT) @NotEmpty final String xPath,
+      @Idx(index = "3", type = TEXT) final String attributeName) {
 
     XmlOperations operations = SessionChecker.getXmlOperations(sessions, sessionName);
 

@@ -7,18 +7,15 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.Map;
 
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand
-@CommandPkg(label = "Execute XPath", name = "XmlExecuteXPath", description = "Evaluates an XPath expression on a session",
-        return_type = DataType.STRING, return_label = "Result")
+@CommandPkg(name = "XmlExecuteXPath")
 public class ExecuteXPath {
 
   /**
@@ -35,8 +32,8 @@ public class ExecuteXPath {
    */
   @Execute
   public StringValue get(
-      @Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty final String sessionName,
-      @Idx(index = "2", type = TEXT) @Pkg(label = "XPath") @NotEmpty final String xPath) {
+      @Idx(index = "1", type = TEXT) @NotEmpty final String sessionName,
+      @Idx(index = "2", type = TEXT) @NotEmpty final String xPath) {
 
     final XmlOperations operations = SessionChecker.getXmlOperations(sessions, sessionName);
 

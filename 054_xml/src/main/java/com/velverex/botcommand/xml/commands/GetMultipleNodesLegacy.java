@@ -32,7 +32,7 @@ import static com.velverex.commandsdk.model.AttributeType.RADIO;
  * Same as GetMultipleNodes but with raw text content, keeping whitespace-only text.
  */
 @BotCommand
-@CommandPkg(label = "Get multiple nodes (legacy)", name = "XmlGetMultipleNodesLegacy", description = "Keeps the raw values of the nodes an XPath finds for the node loop")
+@CommandPkg(name = "XmlGetMultipleNodesLegacy")
 public class GetMultipleNodesLegacy {
 
   @Sessions
@@ -42,7 +42,6 @@ public class GetMultipleNodesLegacy {
    * Supplied by setter, not as a parameter; it stays null unless set.
    */
   @Idx(index = "3.3.1", type = TEXT)
-  @Pkg(label = "Attribute name")
   @NotEmpty
   private String attributeName;
 
@@ -54,12 +53,12 @@ public class GetMultipleNodesLegacy {
    */
   @Execute
   public void get(
-      @Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty final String sessionName,
-      @Idx(index = "2", type = TEXT) @Pkg(label = "XPath") @NotEmpty final String xPath,
+      @Idx(index = "1", type = TEXT) @NotEmpty final String sessionName,
+      @Idx(index = "2", type = TEXT) @NotEmpty final String xPath,
       @Idx(index = "3", type = RADIO, options = {
-          @Idx.Option(index = "3.1", pkg = @Pkg(label = "Text value", value = "text value")),
-          @Idx.Option(index = "3.2", pkg = @Pkg(label = "XPath expression", value = "xpath expression")),
-          @Idx.Option(index = "3.3", pkg = @Pkg(label = "Attribute value", value = "attribute name"))}) @Pkg(label = "Value to keep") @NotEmpty final String typeToReturn) {
+          @Idx.Option(index = "3.1", pkg = @Pkg(value = "text value")),
+          @Idx.Option(index = "3.2", pkg = @Pkg(value = "xpath expression")),
+          @Idx.Option(index = "3.3", pkg = @Pkg(value = "attribute name"))}) @NotEmpty final String typeToReturn) {
 
     Session session = SessionChecker.getSession(sessions, sessionName);
     XmlOperations operations = SessionChecker.getXmlOperations(sessions, sessionName);

@@ -12,10 +12,8 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.Map;
 
@@ -28,8 +26,7 @@ import org.w3c.dom.NodeList;
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand
-@CommandPkg(label = "Get single node", name = "XmlGetSingleNode", description = "Returns the text or an attribute of the first node an XPath finds",
-        return_type = DataType.STRING, return_label = "Node value")
+@CommandPkg(name = "XmlGetSingleNode")
 public class GetSingleNode {
 
   private static final Logger logger = LogManager.getLogger(GetSingleNode.class);
@@ -46,9 +43,9 @@ public class GetSingleNode {
    */
   @Execute
   public StringValue get(
-      @Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty final String sessionName,
-      @Idx(index = "2", type = TEXT) @Pkg(label = "XPath") @NotEmpty final String xPath,
-      @Idx(index = "3", type = TEXT) @Pkg(label = "Attribute name") final String attributeName) {
+      @Idx(index = "1", type = TEXT) @NotEmpty final String sessionName,
+      @Idx(index = "2", type = TEXT) @NotEmpty final String xPath,
+      @Idx(index = "3", type = TEXT) final String attributeName) {
 
     XmlOperations operations = SessionChecker.getXmlOperations(sessions, sessionName);
 

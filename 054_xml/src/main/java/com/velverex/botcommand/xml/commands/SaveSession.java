@@ -10,10 +10,8 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -36,17 +34,14 @@ import static com.velverex.commandsdk.model.AttributeType.BOOLEAN;
  * Serializes a session's document to XML text and can also write that text to fileName.
  */
 @BotCommand
-@CommandPkg(label = "Save session", name = "XmlSaveSession", description = "Returns the XML text of a session and can write it to a file",
-        return_type = DataType.STRING, return_label = "XML text")
+@CommandPkg(name = "XmlSaveSession")
 public class SaveSession {
 
 	@Sessions
 	private Map<String, Object> sessions;
 	@Idx(index = "3", type = FILE)
-	@Pkg(label = "File path")
 	private String fileName;
 	@Idx(index = "4", type = BOOLEAN)
-	@Pkg(label = "Overwrite an existing file")
 	@NotEmpty
 	private Boolean overwrite = false;
 
@@ -57,8 +52,8 @@ public class SaveSession {
 	 * fileName must be set whenever writeToFile is true.
 	 */
 	@Execute
-	public Value<String> save(@Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty String sessionName,
-			@Idx(index = "2", type = BOOLEAN) @Pkg(label = "Write to a file") @NotEmpty Boolean writeToFile){
+	public Value<String> save(@Idx(index = "1", type = TEXT) @NotEmpty String sessionName,
+			@Idx(index = "2", type = BOOLEAN) @NotEmpty Boolean writeToFile){
 		XmlOperations operations = SessionChecker.getXmlOperations(sessions, sessionName);
 		// The UTF-8 declaration and CRLF are prepended here, and the same bytes are both written
 		// to the file and returned.

@@ -26,18 +26,16 @@ import static com.velverex.commandsdk.model.AttributeType.RADIO;
 
 // Action class that starts an XML session
 @BotCommand
-@CommandPkg(label = "Start session", name = "XmlStartSession", description = "Opens an XML session from a file or from text")
+@CommandPkg(name = "XmlStartSession")
 public class Start {
 
 	@Sessions
 	private Map<String, Object> sessions;
 	@Idx(index = "2.1.1", type = FILE)
-	@Pkg(label = "File path")
 	@NotEmpty
 	private String filePath;
 	private File file;
 	@Idx(index = "2.2.1", type = TEXTAREA)
-	@Pkg(label = "XML text")
 	@NotEmpty
 	private  String data;
 	
@@ -47,10 +45,10 @@ public class Start {
 	 * setData must run first.
 	 */
 	@Execute
-	public void start(@Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty String sessionName,
+	public void start(@Idx(index = "1", type = TEXT) @NotEmpty String sessionName,
 			@Idx(index = "2", type = RADIO, options = {
-					@Idx.Option(index = "2.1", pkg = @Pkg(label = "File", value = "file")),
-					@Idx.Option(index = "2.2", pkg = @Pkg(label = "Text", value = "text"))}) @Pkg(label = "Source") @NotEmpty String inputType){
+					@Idx.Option(index = "2.1", pkg = @Pkg(value = "file")),
+					@Idx.Option(index = "2.2", pkg = @Pkg(value = "text"))}) @NotEmpty String inputType){
 		if (sessions.containsKey(sessionName)) {
 			throw new BotCommandException(
 					Constants.MESSAGES.getString("xml.SessionNameInUse", sessionName));

@@ -9,7 +9,6 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
@@ -26,13 +25,12 @@ import static com.velverex.commandsdk.model.AttributeType.DICTIONARY;
 import static com.velverex.commandsdk.model.AttributeType.BOOLEAN;
 
 @BotCommand
-@CommandPkg(label = "Update node", name = "XmlUpdateNode", description = "Replaces the value of the nodes an XPath finds")
+@CommandPkg(name = "XmlUpdateNode")
 public class Update {
 
 	@Sessions
 	private Map<String, Object> sessions;
 	@Idx(index = "5", type = DICTIONARY)
-	@Pkg(label = "Attributes")
 	private Map<String, StringValue> attributes;
 
 	/**
@@ -41,10 +39,10 @@ public class Update {
 	 * on its owner element, because attributes have no parent node.
 	 */
 	@Execute
-	public void update(@Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty String sessionName,
-			@Idx(index = "2", type = TEXT) @Pkg(label = "XPath") @NotEmpty String xPath,
-			@Idx(index = "3", type = TEXT) @Pkg(label = "Node value") String nodeValue,
-			@Idx(index = "4", type = BOOLEAN) @Pkg(label = "Update attributes") Boolean updateAttribute){
+	public void update(@Idx(index = "1", type = TEXT) @NotEmpty String sessionName,
+			@Idx(index = "2", type = TEXT) @NotEmpty String xPath,
+			@Idx(index = "3", type = TEXT) String nodeValue,
+			@Idx(index = "4", type = BOOLEAN) Boolean updateAttribute){
 		XmlOperations operations = SessionChecker.getXmlOperations(sessions, sessionName);
 		NodeList nodes = operations.getNodes(xPath);
 		if (nodes.getLength() == 0) {

@@ -16,7 +16,6 @@ import com.velverex.commandsdk.annotations.Idx;
 import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.List;
 import java.util.Map;
@@ -29,14 +28,12 @@ import static com.velverex.commandsdk.model.AttributeType.LIST;
 import static com.velverex.commandsdk.model.AttributeType.RADIO;
 
 @BotCommand
-@CommandPkg(label = "Validate", name = "XmlValidate", description = "Checks the XML of a session against a schema, its DTD, or for being well formed",
-        return_type = DataType.STRING, return_label = "VALID or INVALID")
+@CommandPkg(name = "XmlValidate")
 public class Validate {
 
 	@Sessions
 	private Map<String, Object> sessions;
 	@Idx(index = "2.1.1", type = LIST)
-	@Pkg(label = "Schema files")
 	@NotEmpty
 	private List<StringValue> schemaFiles;
 
@@ -46,11 +43,11 @@ public class Validate {
 	 * list still throw, because both are outside the try.
 	 */
 	@Execute
-	public Value<String> validate(@Idx(index = "1", type = TEXT) @Pkg(label = "Session name") @NotEmpty String sessionName,
+	public Value<String> validate(@Idx(index = "1", type = TEXT) @NotEmpty String sessionName,
 			@Idx(index = "2", type = RADIO, options = {
-					@Idx.Option(index = "2.1", pkg = @Pkg(label = "By schema files", value = "by specified schema files")),
-					@Idx.Option(index = "2.2", pkg = @Pkg(label = "By internal DTD", value = "by internal DTD")),
-					@Idx.Option(index = "2.3", pkg = @Pkg(label = "Well formed", value = "is wellformed"))}) @Pkg(label = "Validation") @NotEmpty String validationType){
+					@Idx.Option(index = "2.1", pkg = @Pkg(value = "by specified schema files")),
+					@Idx.Option(index = "2.2", pkg = @Pkg(value = "by internal DTD")),
+					@Idx.Option(index = "2.3", pkg = @Pkg(value = "is wellformed"))}) @NotEmpty String validationType){
 		XmlOperations operations = SessionChecker.getXmlOperations(sessions, sessionName);
 		Validator<InputSource> validator = null;
 		switch (validationType) {

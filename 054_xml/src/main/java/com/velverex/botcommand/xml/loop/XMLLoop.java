@@ -11,10 +11,8 @@ import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.HasNext;
 import com.velverex.commandsdk.annotations.Idx;
 import com.velverex.commandsdk.annotations.Next;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.List;
 import java.util.Map;
@@ -25,15 +23,13 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * Loop over xml node list
  */
 @BotCommand(commandType = BotCommand.CommandType.Iterator)
-@CommandPkg(label = "For each node in XML", name = "XmlNodeLoop", description = "Loops over the node values kept by get multiple nodes",
-        return_type = DataType.STRING)
+@CommandPkg(name = "XmlNodeLoop")
 public class XMLLoop {
 
     @Sessions
     Map<String, Object> sessionMap;
 
     @Idx(index = "1", type = TEXT)
-    @Pkg(label = "Session name")
     @NotEmpty
     String session;
 

@@ -15,11 +15,9 @@ import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.HasNext;
 import com.velverex.commandsdk.annotations.Idx;
 import com.velverex.commandsdk.annotations.Next;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 import com.velverex.commandsdk.model.AttributeType;
-import com.velverex.commandsdk.model.DataType;
 
 import java.util.Iterator;
 import java.util.List;
@@ -34,9 +32,7 @@ import org.apache.logging.log4j.util.Supplier;
  *
  */
 @BotCommand(commandType = BotCommand.CommandType.Iterator)
-@CommandPkg(label = "For each row in a query result", name = "ResultSetIterator", node_label = "For each row read in session {{session}}",
-        description = "Loops over the rows that the last SELECT of a database session read", icon = "pkg.svg",
-        return_label = "Assign the current row to a variable", return_type = DataType.RECORD)
+@CommandPkg(name = "ResultSetIterator")
 public class ResultSetIterator {
     /**
      * Walks the rows held by the executor stored in the session map under the session name.
@@ -46,7 +42,6 @@ public class ResultSetIterator {
     @Sessions
     private Map<String, Object> sessionMap;
     @Idx(index = "1", type = AttributeType.TEXT)
-    @Pkg(label = "Session name")
     @NotEmpty
     private String session;
     private DatabaseCommandExecutor databaseCommandExecutor;

@@ -11,7 +11,6 @@ import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
 import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -21,26 +20,25 @@ import static com.velverex.commandsdk.model.AttributeType.SESSION;
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand
-@CommandPkg(label = "Save as PDF", name = "ConvertToPDF", description = "Saves the workbook of the Excel session, its active sheet or a sheet as a PDF file",
-        return_type = DataType.BOOLEAN)
+@CommandPkg(name = "ConvertToPDF")
 public class ConvertToPDF {
 
 	Logger LOGGER = LogManager.getLogger(ConvertToPDF.class);
 
 	@Execute
-	public Value<?> execute(@Idx(index = "1", type = SESSION) @Pkg(label = "Session") @NotEmpty ExcelCommandExecutor session,
+	public Value<?> execute(@Idx(index = "1", type = SESSION) @NotEmpty ExcelCommandExecutor session,
 			@Idx(index = "2", type = RADIO, options = {
-					@Idx.Option(index = "2.1", pkg = @Pkg(label = "Entire workbook", value = "ENTIRE_EXCEL")),
-					@Idx.Option(index = "2.2", pkg = @Pkg(label = "Active sheet", value = "ACTIVE_SHEET")),
-					@Idx.Option(index = "2.3", pkg = @Pkg(label = "Specific sheet", value = "SPECIFIC_SHEET"))})
-			@Pkg(label = "Convert") @NotEmpty String convertSheetType,
-			@Idx(index = "2.3.1", type = TEXT) @Pkg(label = "Sheet name") @NotEmpty String sheetName,
-			@Idx(index = "3", type = TEXT) @Pkg(label = "PDF file name") String pdfFileName,
-			@Idx(index = "4", type = TEXT) @Pkg(label = "Folder") @NotEmpty String fileStorageLocation,
+					@Idx.Option(index = "2.1", pkg = @Pkg(value = "ENTIRE_EXCEL")),
+					@Idx.Option(index = "2.2", pkg = @Pkg(value = "ACTIVE_SHEET")),
+					@Idx.Option(index = "2.3", pkg = @Pkg(value = "SPECIFIC_SHEET"))})
+			@NotEmpty String convertSheetType,
+			@Idx(index = "2.3.1", type = TEXT) @NotEmpty String sheetName,
+			@Idx(index = "3", type = TEXT) String pdfFileName,
+			@Idx(index = "4", type = TEXT) @NotEmpty String fileStorageLocation,
 			@Idx(index = "5", type = RADIO, options = {
-					@Idx.Option(index = "5.1", pkg = @Pkg(label = "Overwrite", value = "OVERWRITE")),
-					@Idx.Option(index = "5.2", pkg = @Pkg(label = "Keep the existing file", value = "DONT_OVERWRITE"))})
-			@Pkg(label = "Existing file") String overwriteFile) {
+					@Idx.Option(index = "5.1", pkg = @Pkg(value = "OVERWRITE")),
+					@Idx.Option(index = "5.2", pkg = @Pkg(value = "DONT_OVERWRITE"))})
+			String overwriteFile) {
 
 		final ConvertToPdfDto pdfConvertDto = new ConvertToPdfDto(session, convertSheetType, sheetName, pdfFileName,
 				fileStorageLocation, overwriteFile);

@@ -14,9 +14,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.io.File;
 import java.util.UUID;
@@ -26,8 +24,7 @@ import static com.velverex.commandsdk.model.AttributeType.FILE;
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand
-@CommandPkg(label = "Create workbook", name = "CreateExcel", description = "Creates a workbook in Excel and returns its Excel session",
-        return_type = DataType.SESSION)
+@CommandPkg(name = "CreateExcel")
 public class CreateExcel {
 
 	private static final String SHEET_PATH_EXAMPLE = "e.g. C:\\Working\\Excel1.xlsx \nFolder(s) will be created if it doesn't exist";
@@ -48,10 +45,10 @@ public class CreateExcel {
 	}
 
 	@Execute
-	public SessionValue execute(@Idx(index = "1", type = FILE) @Pkg(label = "File path") @NotEmpty String filePath,
-			@Idx(index = "2", type = TEXT) @Pkg(label = "Sheet name") String sheetName,
-			@Idx(index = "3", type = CREDENTIAL) @Pkg(label = "Password to open") SecureString passwordToOpen,
-			@Idx(index = "4", type = CREDENTIAL) @Pkg(label = "Password to edit") SecureString passwordToEdit) {
+	public SessionValue execute(@Idx(index = "1", type = FILE) @NotEmpty String filePath,
+			@Idx(index = "2", type = TEXT) String sheetName,
+			@Idx(index = "3", type = CREDENTIAL) SecureString passwordToOpen,
+			@Idx(index = "4", type = CREDENTIAL) SecureString passwordToEdit) {
 
 		// Each session gets a name of its own, so the Excel engine keeps sessions apart.
 		String session = EXCEL_SESSION + UUID.randomUUID();

@@ -10,15 +10,13 @@ import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
 import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import static com.velverex.commandsdk.model.AttributeType.RADIO;
 import static com.velverex.commandsdk.model.AttributeType.SESSION;
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand
-@CommandPkg(label = "Get single cell", name = "GetSingleCell", description = "Reads the active cell or a specific cell of the Excel session's sheet",
-        return_type = DataType.STRING)
+@CommandPkg(name = "GetSingleCell")
 public class GetSingleCell {
 
 	private String readOption_readCellText_Help;
@@ -26,16 +24,16 @@ public class GetSingleCell {
 	private String readOption_readCellValue_Help;
 
 	@Execute
-	public Value<?> execute(@Idx(index = "1", type = SESSION) @Pkg(label = "Session") @NotEmpty ExcelCommandExecutor session,
+	public Value<?> execute(@Idx(index = "1", type = SESSION) @NotEmpty ExcelCommandExecutor session,
 			@Idx(index = "2", type = RADIO, options = {
-					@Idx.Option(index = "2.1", pkg = @Pkg(label = "Active cell", value = "true")),
-					@Idx.Option(index = "2.2", pkg = @Pkg(label = "Specific cell", value = "false"))})
-			@Pkg(label = "Cell") @NotEmpty String activeCell,
-			@Idx(index = "2.2.1", type = TEXT) @Pkg(label = "Cell address") @NotEmpty String cell,
+					@Idx.Option(index = "2.1", pkg = @Pkg(value = "true")),
+					@Idx.Option(index = "2.2", pkg = @Pkg(value = "false"))})
+			@NotEmpty String activeCell,
+			@Idx(index = "2.2.1", type = TEXT) @NotEmpty String cell,
 			@Idx(index = "3", type = RADIO, options = {
-					@Idx.Option(index = "3.1", pkg = @Pkg(label = "Read cell text", value = "READ_CELL_TEXT")),
-					@Idx.Option(index = "3.2", pkg = @Pkg(label = "Read cell value", value = "READ_CELL_VALUE"))})
-			@Pkg(label = "Read option") String readOption) {
+					@Idx.Option(index = "3.1", pkg = @Pkg(value = "READ_CELL_TEXT")),
+					@Idx.Option(index = "3.2", pkg = @Pkg(value = "READ_CELL_VALUE"))})
+			String readOption) {
 
 		// Only "true", in any case, selects the active cell. Null or any other text means the cell
 		// address is used.

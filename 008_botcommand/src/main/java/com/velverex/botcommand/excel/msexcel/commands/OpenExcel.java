@@ -19,9 +19,7 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.io.File;
 import java.io.IOException;
@@ -38,8 +36,7 @@ import static com.velverex.commandsdk.model.AttributeType.FILE;
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand
-@CommandPkg(label = "Open", name = "OpenExcel", description = "Opens a workbook in Excel and returns its Excel session",
-        return_type = DataType.SESSION)
+@CommandPkg(name = "OpenExcel")
 public class OpenExcel {
 
     Logger LOGGER = LogManager.getLogger(OpenExcel.class);
@@ -58,15 +55,15 @@ public class OpenExcel {
     }
 
     @Execute
-    public SessionValue execute(@Idx(index = "1", type = FILE) @Pkg(label = "File path") @NotEmpty String filePath,
-                        @Idx(index = "2", type = CHECKBOX) @Pkg(label = "Specific sheet") Boolean isSpecificSheet,
-                        @Idx(index = "3", type = TEXT) @Pkg(label = "Sheet name") String sheetName,
-                        @Idx(index = "4", type = TEXT) @Pkg(label = "Open mode (READ_ONLY to open read-only)") String fileAccessMode,
-                        @Idx(index = "5", type = CHECKBOX) @Pkg(label = "Password protected") Boolean isSecure,
-                        @Idx(index = "6", type = CREDENTIAL) @Pkg(label = "Password to open") SecureString secureToRead,
-                        @Idx(index = "7", type = CREDENTIAL) @Pkg(label = "Password to edit") SecureString secureToEdit,
-                        @Idx(index = "8", type = CHECKBOX) @Pkg(label = "Contains header") Boolean containsHeader,
-                        @Idx(index = "9", type = CHECKBOX) @Pkg(label = "Load add-ins") Boolean loadAddIns) {
+    public SessionValue execute(@Idx(index = "1", type = FILE) @NotEmpty String filePath,
+                        @Idx(index = "2", type = CHECKBOX) Boolean isSpecificSheet,
+                        @Idx(index = "3", type = TEXT) String sheetName,
+                        @Idx(index = "4", type = TEXT) String fileAccessMode,
+                        @Idx(index = "5", type = CHECKBOX) Boolean isSecure,
+                        @Idx(index = "6", type = CREDENTIAL) SecureString secureToRead,
+                        @Idx(index = "7", type = CREDENTIAL) SecureString secureToEdit,
+                        @Idx(index = "8", type = CHECKBOX) Boolean containsHeader,
+                        @Idx(index = "9", type = CHECKBOX) Boolean loadAddIns) {
         try {
             // Each session gets a name of its own, so the Excel engine keeps sessions apart.
             String session = EXCEL_SESSION + UUID.randomUUID();

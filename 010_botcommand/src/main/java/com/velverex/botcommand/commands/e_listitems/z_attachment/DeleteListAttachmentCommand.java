@@ -27,7 +27,7 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * Deletes one named attachment from a list item.
  */
 @BotCommand
-@CommandPkg(label = "Delete attachment", name = "deleteListAttachment", description = "Deletes an attachment of a SharePoint list item")
+@CommandPkg(name = "deleteListAttachment")
 public class DeleteListAttachmentCommand extends BaseCommand<ListService> {
     private Map<String, Object> sessionMap;
     private GlobalSessionContext globalSessionContext;
@@ -35,13 +35,13 @@ public class DeleteListAttachmentCommand extends BaseCommand<ListService> {
     @Execute
     public void execute(
             @Idx(index = "1", type = SELECT, options = {
-                    @Idx.Option(index = "1.1", pkg = @Pkg(label = "Default site", value = "Default")),
-                    @Idx.Option(index = "1.2", pkg = @Pkg(label = "Other site", value = "Other"))}) @Pkg(label = "Site") @NotEmpty String siteType,
-            @Idx(index = "1.2.1", type = TEXT) @Pkg(label = "Site name") @NotEmpty String siteName,
-            @Idx(index = "2", type = TEXT) @Pkg(label = "List name") @NotEmpty String listName,
-            @Idx(index = "3", type = NUMBER) @Pkg(label = "List item id") @NotEmpty Double listItemId,
-            @Idx(index = "4", type = TEXT) @Pkg(label = "Attachment name") @NotEmpty String attachmentName,
-            @Idx(index = "5", type = SESSION) @Pkg(label = "Session") @NotEmpty SharepointSession session) {
+                    @Idx.Option(index = "1.1", pkg = @Pkg(value = "Default")),
+                    @Idx.Option(index = "1.2", pkg = @Pkg(value = "Other"))}) @NotEmpty String siteType,
+            @Idx(index = "1.2.1", type = TEXT) @NotEmpty String siteName,
+            @Idx(index = "2", type = TEXT) @NotEmpty String listName,
+            @Idx(index = "3", type = NUMBER) @NotEmpty Double listItemId,
+            @Idx(index = "4", type = TEXT) @NotEmpty String attachmentName,
+            @Idx(index = "5", type = SESSION) @NotEmpty SharepointSession session) {
         setSession(sessionMap, session, globalSessionContext);
         setAuthenticationContext(session.getContext());
 

@@ -13,7 +13,6 @@ import com.velverex.commandsdk.annotations.Idx;
 import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
-import com.velverex.commandsdk.model.DataType;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -30,7 +29,7 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * the service.
  */
 @BotCommand
-@CommandPkg(label = "Download attachments", name = "downloadListAttachment", description = "Downloads the attachments of a SharePoint list item into a local folder and returns their paths", return_type = DataType.LIST)
+@CommandPkg(name = "downloadListAttachment")
 public class DownloadListAttachmentCommand extends BaseCommand<ListService> {
     private Map<String, Object> sessionMap;
     private GlobalSessionContext globalSessionContext;
@@ -38,13 +37,13 @@ public class DownloadListAttachmentCommand extends BaseCommand<ListService> {
     @Execute
     public ListValue execute(
             @Idx(index = "1", type = SELECT, options = {
-                    @Idx.Option(index = "1.1", pkg = @Pkg(label = "Default site", value = "defaultSite")),
-                    @Idx.Option(index = "1.2", pkg = @Pkg(label = "Other site", value = "otherSite"))}) @Pkg(label = "Site") @NotEmpty String site,
-            @Idx(index = "1.2.1", type = TEXT) @Pkg(label = "Site name") @NotEmpty String siteName,
-            @Idx(index = "2", type = TEXT) @Pkg(label = "List name") @NotEmpty String listName,
-            @Idx(index = "3", type = NUMBER) @Pkg(label = "List item id") @NotEmpty Double listItemID,
-            @Idx(index = "4", type = TEXT) @Pkg(label = "Destination folder") @NotEmpty String destinationFolder,
-            @Idx(index = "5", type = SESSION) @Pkg(label = "Session") @NotEmpty SharepointSession session) throws IOException {
+                    @Idx.Option(index = "1.1", pkg = @Pkg(value = "defaultSite")),
+                    @Idx.Option(index = "1.2", pkg = @Pkg(value = "otherSite"))}) @NotEmpty String site,
+            @Idx(index = "1.2.1", type = TEXT) @NotEmpty String siteName,
+            @Idx(index = "2", type = TEXT) @NotEmpty String listName,
+            @Idx(index = "3", type = NUMBER) @NotEmpty Double listItemID,
+            @Idx(index = "4", type = TEXT) @NotEmpty String destinationFolder,
+            @Idx(index = "5", type = SESSION) @NotEmpty SharepointSession session) throws IOException {
         setSession(sessionMap, session, globalSessionContext);
         setAuthenticationContext(session.getContext());
 

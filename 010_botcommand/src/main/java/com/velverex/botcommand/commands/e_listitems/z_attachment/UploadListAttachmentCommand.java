@@ -31,7 +31,7 @@ import static com.velverex.commandsdk.model.AttributeType.TEXT;
  * Adds a file as an attachment to a list item, sending either a path or the file's bytes.
  */
 @BotCommand
-@CommandPkg(label = "Upload attachment", name = "uploadListAttachment", description = "Attaches a file to a SharePoint list item")
+@CommandPkg(name = "uploadListAttachment")
 public class UploadListAttachmentCommand extends BaseCommand<ListService> {
     private Map<String, Object> sessionMap;
 
@@ -40,13 +40,13 @@ public class UploadListAttachmentCommand extends BaseCommand<ListService> {
     @Execute
     public void execute(
             @Idx(index = "1", type = SELECT, options = {
-                    @Idx.Option(index = "1.1", pkg = @Pkg(label = "Default site", value = "defaultSite")),
-                    @Idx.Option(index = "1.2", pkg = @Pkg(label = "Other site", value = "otherSite"))}) @Pkg(label = "Site") @NotEmpty String site,
-            @Idx(index = "1.2.1", type = TEXT) @Pkg(label = "Site name") @NotEmpty String siteName,
-            @Idx(index = "2", type = TEXT) @Pkg(label = "List name") @NotEmpty String listName,
-            @Idx(index = "3", type = NUMBER) @Pkg(label = "List item id") @NotEmpty Double listItemID,
-            @Idx(index = "4", type = FILE) @Pkg(label = "File") @NotEmpty FileValue attachmentFile,
-            @Idx(index = "5", type = SESSION) @Pkg(label = "Session") @NotEmpty SharepointSession session) throws IOException {
+                    @Idx.Option(index = "1.1", pkg = @Pkg(value = "defaultSite")),
+                    @Idx.Option(index = "1.2", pkg = @Pkg(value = "otherSite"))}) @NotEmpty String site,
+            @Idx(index = "1.2.1", type = TEXT) @NotEmpty String siteName,
+            @Idx(index = "2", type = TEXT) @NotEmpty String listName,
+            @Idx(index = "3", type = NUMBER) @NotEmpty Double listItemID,
+            @Idx(index = "4", type = FILE) @NotEmpty FileValue attachmentFile,
+            @Idx(index = "5", type = SESSION) @NotEmpty SharepointSession session) throws IOException {
         setSession(sessionMap, session, globalSessionContext);
         setAuthenticationContext(session.getContext());
 

@@ -6,7 +6,6 @@ import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
 import com.velverex.commandsdk.annotations.Idx;
-import com.velverex.commandsdk.annotations.Pkg;
 import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
@@ -16,15 +15,14 @@ import static com.velverex.commandsdk.model.AttributeType.SESSION;
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 
 @BotCommand
-@CommandPkg(label = "Session demo", name = "SessionDemo", description = "Show the sessions and the class of the session under a key",
-        icon = "pkg.svg")
+@CommandPkg(name = "SessionDemo")
 public class SessionDemo {
     
     private Map<String, Object> sessionMap;
     
     @Execute
-    public void action(@Idx(index = "1", type = TEXT) @Pkg(label = "Session key") @NotEmpty String key,
-            @Idx(index = "2", type = SESSION) @Pkg(label = "Session") SessionValue value) {
+    public void action(@Idx(index = "1", type = TEXT) @NotEmpty String key,
+            @Idx(index = "2", type = SESSION) SessionValue value) {
         Debugger db = new Debugger();
         // setSessionMap must be called before action, since a null map throws here.
         db.alert(Integer.toString(sessionMap.size()));
