@@ -130,6 +130,11 @@ class FolderJobsTest {
         dir.resolve("src").toString(), "filterType", "StringValue", "targetPath", zip.toString(),
         "isUpdateNewer", false, "isDeleteOriginalFiles", false, "compressionLevel", "Fast"), sessions()));
     assertFalse(Files.exists(zip));
+    // A pattern given as text passes the type check and reaches the command, which stops as above.
+    assertTrue(assertThrows(BotCommandException.class, () -> new CompressorCommand().execute(CONTEXT, params(
+        "sourcePath", dir.resolve("src").toString(), "filterType", "RegexValue", "regexFilter", "a.*", "targetPath",
+        zip.toString(), "isUpdateNewer", false, "isDeleteOriginalFiles", false, "compressionLevel", "Fast"),
+        sessions())).getMessage().startsWith("The command failed: "));
     assertError("The folder " + dir.resolve("none") + " does not exist.", () -> new CompressorCommand().execute(
         CONTEXT, params("sourcePath", dir.resolve("none").toString(), "filterType", "StringValue", "targetPath",
             zip.toString(), "isUpdateNewer", false, "isDeleteOriginalFiles", false, "compressionLevel", "Fast"),

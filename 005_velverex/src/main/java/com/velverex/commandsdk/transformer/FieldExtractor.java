@@ -14,6 +14,7 @@ import com.squareup.javapoet.TypeName;
 
 import java.util.Arrays;
 import java.util.Map;
+import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import javax.lang.model.type.PrimitiveType;
@@ -23,7 +24,8 @@ import javax.lang.model.type.TypeMirror;
  * Writes the code that takes one parameter out of the Value map into convertedParameters, checking
  * its type. A Value subtype is taken as the Value itself, a SESSION parameter as the session object
  * (held by the SessionValue or named in the session map), anything else as the Value's content.
- * Integer, Long, Float, Short and Byte parameters accept any Number and convert it.
+ * Integer, Long, Float, Short and Byte parameters accept any Number and convert it; a Pattern
+ * parameter accepts a String and compiles it.
  */
 public class FieldExtractor {
 
@@ -89,14 +91,19 @@ public class FieldExtractor {
                     .endControlFlow();
         } else {
             final String conversion = NUMBER_CONVERSIONS.get(type.canonicalName());
+            final boolean pattern = type.equals(ClassName.get(Pattern.class));
             code.beginControlFlow("if (parameters.containsKey($S) && parameters.get($S) != null && parameters.get($S).get() != null)",
                             name, name, name)
                     .addStatement("convertedParameters.put($S, parameters.get($S).get())", name, name);
-            typeCheck(code, name, conversion == null ? type : ClassName.get(Number.class),
+            typeCheck(code, name, conversion != null ? ClassName.get(Number.class) : pattern ? ClassName.get(String.class) : type,
                     "parameters.get($S).get().getClass().getSimpleName()");
             if (conversion != null) {
                 code.addStatement("convertedParameters.put($S, (($T) convertedParameters.get($S)).$L())", name, Number.class,
                         name, conversion);
+            }
+            if (pattern) {
+                code.addStatement("convertedParameters.put($S, $T.compile((String) convertedParameters.get($S)))", name,
+                        Pattern.class, name);
             }
         }
         return code.endControlFlow().build();
