@@ -500,8 +500,9 @@ public class DispatcherImpl implements Dispatcher {
                 Set<String> mainClasses = PackageUtil.extractMainClasses(packageJson);
                 logger.debug("mainClasses detected: {}", mainClasses);
 
+                com.velverex.toolchain.packages.api.dto.Package packageInfo = PackageUtil.getPackageInfo(packageJson);
                 CommandPackageClassLoader cmdPkgClassLoader = new CommandPackageClassLoader(platformClassLoader, commandPath,
-                        PackageUtil.getPackageInfo(packageJson).getVersion(), PackageUtil.getPackageInfo(packageJson).getName());
+                        packageInfo.getVersion(), packageInfo.getName());
                 botContext.setClassLoader(cmdPkgClassLoader);
                 loadedClasses = loadCommandClasses(cmdPkgClassLoader, mainClasses);
                 // Cached only after every main class has loaded; a missing class leaves nothing
