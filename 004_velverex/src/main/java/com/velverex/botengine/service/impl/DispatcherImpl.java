@@ -721,13 +721,10 @@ public class DispatcherImpl implements Dispatcher {
     }
 
     private PlatformClassLoader getPlatformClassLoader(BotContext botContext) throws MalformedURLException {
-        if (botContext.getRuntimeDependencies().size() == 0) {
-            return new PlatformClassLoader(DispatcherImpl.class.getClassLoader(), new URLClassLoader(
-                    getRuntimeDependencies(List.of(botContext.getBotPath())), DispatcherImpl.class.getClassLoader()));
-        } else {
-            return new PlatformClassLoader(DispatcherImpl.class.getClassLoader(), new URLClassLoader(
-                    getRuntimeDependencies(botContext.getRuntimeDependencies()), DispatcherImpl.class.getClassLoader()));
-        }
+        List<String> dependencies = botContext.getRuntimeDependencies().size() == 0
+                ? List.of(botContext.getBotPath()) : botContext.getRuntimeDependencies();
+        return new PlatformClassLoader(DispatcherImpl.class.getClassLoader(), new URLClassLoader(
+                getRuntimeDependencies(dependencies), DispatcherImpl.class.getClassLoader()));
     }
 
     /**
