@@ -32,10 +32,11 @@ public class NumberValue implements Value<Double> {
     if (value == null) {
       return;
     }
+    String text = value.trim();
     try {
-      this.value = Double.valueOf(value.trim());
+      this.value = Double.valueOf(text);
       if (improvedNumberSupport) {
-        this.decimal = new BigDecimal(value.trim());
+        this.decimal = new BigDecimal(text);
       }
     } catch (NumberFormatException e) {
       throw new BotCommandException(
