@@ -1,9 +1,9 @@
 package com.velverex.botcommand.sdk.command.generic.enums;
 
-import com.sun.jna.Platform;
+import com.velverex.botcommand.sdk.constants.OperatingSystemType;
 
 /**
- * The operating system the bot runs on.
+ * The operating system the bot runs on, as OperatingSystemType tells it.
  */
 public enum OSConstantsEnum {
 
@@ -13,12 +13,6 @@ public enum OSConstantsEnum {
      * Windows is checked before Linux; every other platform yields NONE.
      */
     public static OSConstantsEnum getOSName() {
-        if (Platform.isWindows()) {
-            return WINDOW;
-        }
-        if (Platform.isLinux()) {
-            return LINUX;
-        }
-        return NONE;
+        return valueOf(OperatingSystemType.getOSType().name());
     }
 }
