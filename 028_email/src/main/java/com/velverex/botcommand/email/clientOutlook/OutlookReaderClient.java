@@ -211,7 +211,7 @@ public class OutlookReaderClient implements EmailReaderClient {
         this.readDto = readDto;
         LOGGER.traceEntry();
         try {
-            // A new read starts at its first folder, as emailAfter also does.
+            // A new read starts at its first folder.
             foldernameIndex = 0;
             getFolderList().clear();
             OutlookAdaptor outlookAdaptor = getOutlookImpl();
@@ -745,8 +745,6 @@ public class OutlookReaderClient implements EmailReaderClient {
         readDtoWithoutFilterConditions.setMessageStatus(readDto.getMessageStatus());
         variantBool = VariantBool.TRUE;
         isOlderFirst = false;
-        foldernameIndex = 0;
-        folderList.clear();
         preprocess(readDtoWithoutFilterConditions);
         EmailMessage emailMessage = null;
         try {
