@@ -102,15 +102,6 @@ public class BulkInsertSQL {
         return new StringValue(result);
     }
 
-    /**
-     * The same with plain text credentials and no table name.
-     */
-    public StringValue action(String filepath, String dbUrl, String user, String pass, String sql, String logFile)
-            throws SQLException {
-        return action(filepath, dbUrl, user == null ? null : new SecureString(user.toCharArray()),
-                pass == null ? null : new SecureString(pass.toCharArray()), sql, logFile, null);
-    }
-
     private static String text(SecureString secureString) {
         return secureString == null ? null : secureString.getInsecureString();
     }
