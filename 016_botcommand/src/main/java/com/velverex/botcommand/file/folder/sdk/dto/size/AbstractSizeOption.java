@@ -11,10 +11,6 @@ public abstract class AbstractSizeOption {
 	private FileService fileService;
 	private double size;
 
-	public FileService getFileService() {
-		return fileService;
-	}
-
 	public void setFileService(FileService fileService) {
 		this.fileService = fileService;
 	}
