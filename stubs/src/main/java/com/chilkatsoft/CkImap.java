@@ -32,7 +32,6 @@ public class CkImap {
     private int port = 143;
     private int connectTimeoutSeconds = 30;
     private boolean peekMode;
-    private boolean keepSessionLog;
     private String connectedHost;
     private Store store;
     private IMAPFolder selected;
@@ -69,8 +68,10 @@ public class CkImap {
         this.peekMode = peekMode;
     }
 
+    /**
+     * Accepted and not used: no session log is kept.
+     */
     public void put_KeepSessionLog(boolean keepSessionLog) {
-        this.keepSessionLog = keepSessionLog;
     }
 
     public String lastErrorText() {

@@ -32,7 +32,6 @@ public class CkMailMan {
     private String popPassword;
     private boolean popSsl;
     private boolean pop3Stls;
-    private boolean immediateDelete = true;
     private String smtpHost;
     private int smtpPort = 25;
     private String smtpUsername;
@@ -77,8 +76,11 @@ public class CkMailMan {
         pop3Stls = stls;
     }
 
+    /**
+     * Accepted and not used: each POP3 call runs its own session, whose end removes the messages
+     * it deleted.
+     */
     public void put_ImmediateDelete(boolean immediateDelete) {
-        this.immediateDelete = immediateDelete;
     }
 
     public void put_SmtpHost(String host) {

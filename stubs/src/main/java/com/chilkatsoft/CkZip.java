@@ -28,8 +28,6 @@ public class CkZip {
     private String password;
     private String decryptPassword;
     private int compressionLevel = 6;
-    private String tempDir;
-    private String appendFromDir;
 
     /**
      * Always false: no unlock code is accepted.
@@ -164,12 +162,17 @@ public class CkZip {
         this.compressionLevel = level;
     }
 
+    /**
+     * Accepted and not used: the archive is held in memory, so no temporary files are written.
+     */
     public void put_TempDir(String tempDir) {
-        this.tempDir = tempDir;
     }
 
+    /**
+     * Accepted and not used: entries are added by AppendNewDir and AppendData, which take no
+     * folder on disk.
+     */
     public void put_AppendFromDir(String appendFromDir) {
-        this.appendFromDir = appendFromDir;
     }
 
     public String lastErrorText() {

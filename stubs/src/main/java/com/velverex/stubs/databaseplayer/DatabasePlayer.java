@@ -36,7 +36,6 @@ import proto.InputParam.Parameters;
  */
 public final class DatabasePlayer {
 
-    private static final int QUERY_TYPE_PROCEDURE = 1;
     private static final int QUERY_TYPE_UPDATE = 2;
     private static final int TYPE_INPUT = 0;
     private static final int TYPE_OUTPUT = 1;
