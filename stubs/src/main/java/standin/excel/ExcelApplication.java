@@ -6,11 +6,16 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import standin.AutomationObject;
+
 /**
  * Part of the Excel stand-in: Excel's Application object. It has no window, so its window handle
  * is 0.
  */
-class ExcelApplication extends ExcelObject {
+class ExcelApplication extends AutomationObject {
+
+    /** The object's Excel has quit. */
+    private static final int RPC_E_DISCONNECTED = 0x80010108;
 
     final List<ExcelWorkbook> workbooks = new ArrayList<>();
     private final ExcelWorkbooks workbooksObject = new ExcelWorkbooks(this);
@@ -21,7 +26,7 @@ class ExcelApplication extends ExcelObject {
     private int newBooks;
 
     @Override
-    synchronized Object call(String member, Kind kind, Object[] arguments) {
+    protected synchronized Object call(String member, Kind kind, Object[] arguments) {
         if (quit) {
             throw new ComException(RPC_E_DISCONNECTED, "The object invoked has disconnected from its clients.");
         }

@@ -11,6 +11,8 @@ import java.math.BigDecimal;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import standin.AutomationObject;
+
 /**
  * Stands in for the product's closed native library {@code Automation.ExcelPlayer.dll}, the Excel
  * engine that works on a workbook of a running Excel for an Excel session. It serves the
@@ -61,20 +63,20 @@ public class ExcelPlayer implements LibraryHost {
             case "GetCellValue":
                 boolean activeCell = TRUE.equals(text(parameters, "activeCell"));
                 ExcelRange cell = (ExcelRange) activeSheet(session).call(activeCell ? "activecell" : "range",
-                        ExcelObject.Kind.PROPERTY_GET, new Object[]{text(parameters, "cell")});
-                Object value = cell.call("value", ExcelObject.Kind.PROPERTY_GET, null);
+                        AutomationObject.Kind.PROPERTY_GET, new Object[]{text(parameters, "cell")});
+                Object value = cell.call("value", AutomationObject.Kind.PROPERTY_GET, null);
                 return value instanceof Double ? BigDecimal.valueOf((Double) value).stripTrailingZeros().toPlainString()
-                        : value instanceof Boolean ? ((Boolean) value ? "True" : "False") : ExcelObject.text(value);
+                        : value instanceof Boolean ? ((Boolean) value ? "True" : "False") : AutomationObject.text(value);
             case "GoToCell":
                 ExcelWorksheet target = activeSheet(session);
                 String sheetName = text(parameters, "sheetName");
                 if (!sheetName.isEmpty()) {
-                    target = (ExcelWorksheet) new ExcelSheets(target.workbook).call("item", ExcelObject.Kind.PROPERTY_GET,
+                    target = (ExcelWorksheet) new ExcelSheets(target.workbook).call("item", AutomationObject.Kind.PROPERTY_GET,
                             new Object[]{sheetName});
                 }
                 if (TRUE.equals(text(parameters, "specificCell"))) {
-                    ((ExcelRange) target.call("range", ExcelObject.Kind.PROPERTY_GET, new Object[]{text(parameters, "cell")}))
-                            .call("activate", ExcelObject.Kind.METHOD, null);
+                    ((ExcelRange) target.call("range", AutomationObject.Kind.PROPERTY_GET, new Object[]{text(parameters, "cell")}))
+                            .call("activate", AutomationObject.Kind.METHOD, null);
                 }
                 return "true";
             default:
@@ -97,8 +99,8 @@ public class ExcelPlayer implements LibraryHost {
         }
         String sheetName = text(parameters, "sheetName");
         if (!sheetName.isEmpty()) {
-            ((ExcelWorksheet) new ExcelSheets(workbook).call("item", ExcelObject.Kind.PROPERTY_GET, new Object[]{sheetName}))
-                    .call("activate", ExcelObject.Kind.METHOD, null);
+            ((ExcelWorksheet) new ExcelSheets(workbook).call("item", AutomationObject.Kind.PROPERTY_GET, new Object[]{sheetName}))
+                    .call("activate", AutomationObject.Kind.METHOD, null);
         }
         return workbook;
     }
@@ -108,7 +110,7 @@ public class ExcelPlayer implements LibraryHost {
         if (workbook == null || !workbook.application.workbooks.contains(workbook)) {
             throw new IllegalStateException("No workbook is attached to session " + session);
         }
-        return (ExcelWorksheet) workbook.call("activesheet", ExcelObject.Kind.PROPERTY_GET, null);
+        return (ExcelWorksheet) workbook.call("activesheet", AutomationObject.Kind.PROPERTY_GET, null);
     }
 
     private static String text(JsonObject parameters, String name) {

@@ -11,11 +11,13 @@ import org.apache.poi.ss.util.CellRangeAddress;
 
 import java.util.regex.Pattern;
 
+import standin.AutomationObject;
+
 /**
  * Part of the Excel stand-in: a rectangle of cells of a worksheet (zero-based here, numbered from 1
  * to the caller), and its Rows and Columns, which count its rows or its columns.
  */
-class ExcelRange extends ExcelObject {
+class ExcelRange extends AutomationObject {
 
     private static final Pattern NUMBER = Pattern.compile("[-+]?\\d+(\\.\\d*)?([eE][-+]?\\d+)?");
 
@@ -44,7 +46,7 @@ class ExcelRange extends ExcelObject {
     }
 
     @Override
-    Object call(String member, Kind kind, Object[] arguments) {
+    protected Object call(String member, Kind kind, Object[] arguments) {
         synchronized (worksheet.workbook.application) {
             switch (member) {
                 case "row":

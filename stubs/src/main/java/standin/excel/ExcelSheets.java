@@ -1,9 +1,11 @@
 package standin.excel;
 
+import standin.AutomationObject;
+
 /**
  * Part of the Excel stand-in: a workbook's collection of worksheets, numbered from 1.
  */
-class ExcelSheets extends ExcelObject {
+class ExcelSheets extends AutomationObject {
 
     private final ExcelWorkbook workbook;
 
@@ -12,7 +14,7 @@ class ExcelSheets extends ExcelObject {
     }
 
     @Override
-    Object call(String member, Kind kind, Object[] arguments) {
+    protected Object call(String member, Kind kind, Object[] arguments) {
         synchronized (workbook.application) {
             switch (member) {
                 case "count":

@@ -26,13 +26,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import standin.AutomationObject;
+
 /**
  * Part of the Excel stand-in: one open workbook. Its cells live in an Apache POI workbook, read
  * from and written to .xlsx, .xlsm and .xls files. The password to open encrypts the file (agile
  * encryption for Open XML); the password to edit is the file's write reservation: opened without
  * it, the workbook is read-only.
  */
-class ExcelWorkbook extends ExcelObject {
+class ExcelWorkbook extends AutomationObject {
 
     static final String WRONG_PASSWORD = "The password you supplied is not correct. Verify that the CAPS LOCK key is off"
             + " and be sure to use the correct capitalization.";
@@ -101,7 +103,7 @@ class ExcelWorkbook extends ExcelObject {
     }
 
     @Override
-    Object call(String member, Kind kind, Object[] arguments) {
+    protected Object call(String member, Kind kind, Object[] arguments) {
         synchronized (application) {
             boolean put = kind == Kind.PROPERTY_PUT;
             switch (member) {

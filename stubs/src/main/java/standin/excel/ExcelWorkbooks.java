@@ -2,10 +2,12 @@ package standin.excel;
 
 import java.io.File;
 
+import standin.AutomationObject;
+
 /**
  * Part of the Excel stand-in: Excel's collection of open workbooks.
  */
-class ExcelWorkbooks extends ExcelObject {
+class ExcelWorkbooks extends AutomationObject {
 
     private final ExcelApplication application;
 
@@ -18,7 +20,7 @@ class ExcelWorkbooks extends ExcelObject {
      * Excel's order.
      */
     @Override
-    Object call(String member, Kind kind, Object[] arguments) {
+    protected Object call(String member, Kind kind, Object[] arguments) {
         synchronized (application) {
             switch (member) {
                 case "count":

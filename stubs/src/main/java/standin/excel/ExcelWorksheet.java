@@ -10,11 +10,13 @@ import org.apache.poi.ss.util.CellRangeAddress;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import standin.AutomationObject;
+
 /**
  * Part of the Excel stand-in: one worksheet, over a sheet of the workbook's POI workbook. Each
  * worksheet keeps its own active cell, as Excel does.
  */
-class ExcelWorksheet extends ExcelObject {
+class ExcelWorksheet extends AutomationObject {
 
     private static final Pattern ADDRESS = Pattern.compile("\\$?[A-Za-z]{1,3}\\$?\\d+(:\\$?[A-Za-z]{1,3}\\$?\\d+)?");
 
@@ -31,7 +33,7 @@ class ExcelWorksheet extends ExcelObject {
     }
 
     @Override
-    Object call(String member, Kind kind, Object[] arguments) {
+    protected Object call(String member, Kind kind, Object[] arguments) {
         synchronized (workbook.application) {
             boolean put = kind == Kind.PROPERTY_PUT;
             switch (member) {

@@ -24,6 +24,8 @@ import java.util.HashSet;
 import java.util.Properties;
 import java.util.Set;
 
+import standin.AutomationObject;
+
 /**
  * Part of the Outlook stand-in: the mail account of the profile. Settings (system properties):
  * {@code outlook.profile} (default "Outlook"), {@code outlook.account} (the address, default
@@ -84,7 +86,7 @@ class OutlookAccount {
             message.setSentDate(new java.util.Date());
             Transport.send(message);
         } catch (MessagingException e) {
-            throw OutlookObject.error("The message could not be sent: " + e.getMessage());
+            throw AutomationObject.error("The message could not be sent: " + e.getMessage());
         }
     }
 
@@ -120,7 +122,7 @@ class OutlookAccount {
             }
             folder.close(false);
         } catch (MessagingException | IOException e) {
-            throw OutlookObject.error("Mail could not be fetched from " + host + ": " + e.getMessage());
+            throw AutomationObject.error("Mail could not be fetched from " + host + ": " + e.getMessage());
         } finally {
             try {
                 if (store != null) {

@@ -1,10 +1,12 @@
 package standin.outlook;
 
+import standin.AutomationObject;
+
 /**
  * Part of the Outlook stand-in: an SMTP address entry, with its property accessor. It is no
  * Exchange user.
  */
-class OutlookAddressEntry extends OutlookObject {
+class OutlookAddressEntry extends AutomationObject {
 
     /** The MAPI property of an entry's SMTP address. */
     private static final String PR_SMTP_ADDRESS = "http://schemas.microsoft.com/mapi/proptag/0x39FE001E";
@@ -18,7 +20,7 @@ class OutlookAddressEntry extends OutlookObject {
     }
 
     @Override
-    Object call(String member, Kind kind, Object[] arguments) {
+    protected Object call(String member, Kind kind, Object[] arguments) {
         switch (member) {
             case "address":
                 return address;
@@ -29,9 +31,9 @@ class OutlookAddressEntry extends OutlookObject {
             case "getexchangeuser":
                 return null;
             case "propertyaccessor":
-                return new OutlookObject() {
+                return new AutomationObject() {
                     @Override
-                    Object call(String accessorMember, Kind accessorKind, Object[] accessorArguments) {
+                    protected Object call(String accessorMember, Kind accessorKind, Object[] accessorArguments) {
                         if (!"getproperty".equals(accessorMember)) {
                             throw unknown(accessorMember);
                         }

@@ -1,15 +1,17 @@
 package standin.outlook;
 
+import standin.AutomationObject;
+
 /**
  * Part of the Outlook stand-in: the Application object. It hands out the MAPI namespace, which
  * holds the mail store, and creates new mail items.
  */
-class OutlookApplication extends OutlookObject {
+class OutlookApplication extends AutomationObject {
 
     private final OutlookNameSpace nameSpace = new OutlookNameSpace();
 
     @Override
-    Object call(String member, Kind kind, Object[] arguments) {
+    protected Object call(String member, Kind kind, Object[] arguments) {
         switch (member) {
             case "getnamespace":
                 if (!"MAPI".equalsIgnoreCase(text(arguments[0]))) {

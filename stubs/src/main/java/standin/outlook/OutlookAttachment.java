@@ -4,10 +4,12 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import standin.AutomationObject;
+
 /**
  * Part of the Outlook stand-in: one attachment of a mail item.
  */
-class OutlookAttachment extends OutlookObject {
+class OutlookAttachment extends AutomationObject {
 
     private final String fileName;
     private final byte[] content;
@@ -26,7 +28,7 @@ class OutlookAttachment extends OutlookObject {
     }
 
     @Override
-    Object call(String member, Kind kind, Object[] arguments) {
+    protected Object call(String member, Kind kind, Object[] arguments) {
         switch (member) {
             case "displayname":
             case "filename":

@@ -6,10 +6,12 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
+import standin.AutomationObject;
+
 /**
  * Part of the Outlook stand-in: the attachments of a mail item, numbered from 1.
  */
-class OutlookAttachments extends OutlookObject {
+class OutlookAttachments extends AutomationObject {
 
     private final List<OutlookAttachment> attachments = new ArrayList<>();
 
@@ -26,7 +28,7 @@ class OutlookAttachments extends OutlookObject {
     }
 
     @Override
-    Object call(String member, Kind kind, Object[] arguments) {
+    protected Object call(String member, Kind kind, Object[] arguments) {
         switch (member) {
             case "count":
                 return attachments.size();

@@ -3,10 +3,12 @@ package standin.outlook;
 import java.util.ArrayList;
 import java.util.List;
 
+import standin.AutomationObject;
+
 /**
  * Part of the Outlook stand-in: a mail folder (MAPIFolder), with its items and subfolders.
  */
-class OutlookFolder extends OutlookObject {
+class OutlookFolder extends AutomationObject {
 
     private final OutlookNameSpace nameSpace;
     private final OutlookFolder parent;
@@ -52,7 +54,7 @@ class OutlookFolder extends OutlookObject {
     }
 
     @Override
-    Object call(String member, Kind kind, Object[] arguments) {
+    protected Object call(String member, Kind kind, Object[] arguments) {
         switch (member) {
             case "name":
                 return name;

@@ -2,10 +2,12 @@ package standin.outlook;
 
 import java.util.List;
 
+import standin.AutomationObject;
+
 /**
  * Part of the Outlook stand-in: a folder collection (_Folders) with its GetFirst/GetNext cursor.
  */
-class OutlookFolders extends OutlookObject {
+class OutlookFolders extends AutomationObject {
 
     private final List<OutlookFolder> folders;
     private int position = -1;
@@ -15,7 +17,7 @@ class OutlookFolders extends OutlookObject {
     }
 
     @Override
-    Object call(String member, Kind kind, Object[] arguments) {
+    protected Object call(String member, Kind kind, Object[] arguments) {
         switch (member) {
             case "count":
                 return folders.size();

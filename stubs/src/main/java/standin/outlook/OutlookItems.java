@@ -6,12 +6,14 @@ import java.util.Date;
 import java.util.List;
 import java.util.function.Function;
 
+import standin.AutomationObject;
+
 /**
  * Part of the Outlook stand-in: the items of a folder (_Items), a live view in the chosen sort
  * order with a GetFirst/GetNext/GetLast/GetPrevious cursor. The cursor stays on its item when the
  * folder changes; when that item leaves the folder, the next move goes on from where it was.
  */
-class OutlookItems extends OutlookObject {
+class OutlookItems extends AutomationObject {
 
     private final List<OutlookMailItem> items;
     private Comparator<OutlookMailItem> order;
@@ -23,7 +25,7 @@ class OutlookItems extends OutlookObject {
     }
 
     @Override
-    Object call(String member, Kind kind, Object[] arguments) {
+    protected Object call(String member, Kind kind, Object[] arguments) {
         List<OutlookMailItem> sorted = sorted();
         if (current != null && sorted.contains(current)) {
             position = sorted.indexOf(current);

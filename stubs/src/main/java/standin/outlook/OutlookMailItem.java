@@ -6,12 +6,14 @@ import org.jsoup.nodes.Entities;
 import java.util.Date;
 import java.util.UUID;
 
+import standin.AutomationObject;
+
 /**
  * Part of the Outlook stand-in: a mail item (_MailItem), received, sent or being written. Setting
  * the HTML body makes it an HTML mail and its Body the text of that HTML; a plain-text mail shows
  * its text as HTML too.
  */
-class OutlookMailItem extends OutlookObject {
+class OutlookMailItem extends AutomationObject {
 
     static final int FORMAT_PLAIN = 1;
     static final int FORMAT_HTML = 2;
@@ -111,7 +113,7 @@ class OutlookMailItem extends OutlookObject {
     }
 
     @Override
-    Object call(String member, Kind kind, Object[] arguments) {
+    protected Object call(String member, Kind kind, Object[] arguments) {
         boolean put = kind == Kind.PROPERTY_PUT;
         Object value = put ? arguments[arguments.length - 1] : null;
         switch (member) {

@@ -3,11 +3,13 @@ package standin.outlook;
 import java.util.ArrayList;
 import java.util.List;
 
+import standin.AutomationObject;
+
 /**
  * Part of the Outlook stand-in: the MAPI namespace of the profile, with its one mail store (the
  * account's mailbox and its default folders). Logging on fetches new mail of the account.
  */
-class OutlookNameSpace extends OutlookObject {
+class OutlookNameSpace extends AutomationObject {
 
     static final int DELETED_ITEMS = 3;
     static final int OUTBOX = 4;
@@ -51,7 +53,7 @@ class OutlookNameSpace extends OutlookObject {
     }
 
     @Override
-    Object call(String member, Kind kind, Object[] arguments) {
+    protected Object call(String member, Kind kind, Object[] arguments) {
         switch (member) {
             case "logon":
                 if (arguments.length > 0 && arguments[0] != null && !account.profile().equals(arguments[0])) {

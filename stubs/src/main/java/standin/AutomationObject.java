@@ -1,4 +1,4 @@
-package standin.excel;
+package standin;
 
 import com.jniwrapper.win32.automation.AutomationException;
 import com.jniwrapper.win32.automation.AutomationServant;
@@ -8,37 +8,37 @@ import com.jniwrapper.win32.com.ComException;
 import java.util.Locale;
 
 /**
- * Part of the Excel stand-in: the base of its automation objects. Member names are matched without
- * regard to case, as IDispatch does.
+ * Part of the host program stand-ins (Outlook, Excel): the base of their automation objects. Member
+ * names are matched without regard to case, as IDispatch does.
  */
-abstract class ExcelObject implements AutomationServant {
-
-    /** The object's Excel has quit. */
-    static final int RPC_E_DISCONNECTED = 0x80010108;
+public abstract class AutomationObject implements AutomationServant {
 
     @Override
     public Object invoke(String member, Kind kind, Object[] arguments) {
         return call(member.toLowerCase(Locale.ROOT), kind, arguments);
     }
 
-    abstract Object call(String member, Kind kind, Object[] arguments);
+    /**
+     * Calls the member, whose name comes in lower case.
+     */
+    protected abstract Object call(String member, Kind kind, Object[] arguments);
 
-    static ComException unknown(String member) {
+    public static ComException unknown(String member) {
         return new ComException(ComException.DISP_E_UNKNOWNNAME, "Unknown name: " + member);
     }
 
     /**
-     * An error Excel raises itself, with its description.
+     * An error the host program raises itself, with its description.
      */
-    static AutomationException error(String description) {
+    public static AutomationException error(String description) {
         return new AutomationException(new ExcepInfo(description));
     }
 
-    static String text(Object value) {
+    public static String text(Object value) {
         return value == null ? "" : value.toString();
     }
 
-    static Object argument(Object[] arguments, int index) {
+    public static Object argument(Object[] arguments, int index) {
         return arguments != null && arguments.length > index ? arguments[index] : null;
     }
 }
