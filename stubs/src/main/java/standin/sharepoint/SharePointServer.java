@@ -415,13 +415,11 @@ public final class SharePointServer implements AutoCloseable {
     }
 
     private final class Site {
-        final String path;
         final String root;
         final TreeMap<String, Node> nodes = new TreeMap<>();
         final Map<String, SpList> lists = new LinkedHashMap<>();
 
         Site(String path) {
-            this.path = path;
             this.root = path;
             nodes.put(root.isEmpty() ? "/" : root, new Node(root.isEmpty() ? "/" : root, true, null));
         }
@@ -671,7 +669,7 @@ public final class SharePointServer implements AutoCloseable {
                 if (request.skip() + top < all.size()) {
                     Map<String, String> next = new LinkedHashMap<>(request.query);
                     next.put("$skip", String.valueOf(request.skip() + top));
-                    results.put("__next", "https://" + request.host + path + "/_api/web/lists(guid'" + list.id + "')/items?"
+                    results.put("__next", "https://" + request.host + root + "/_api/web/lists(guid'" + list.id + "')/items?"
                             + next.entrySet().stream().map(e -> e.getKey() + "=" + e.getValue().replace(" ", "%20").replace("'", "%27"))
                             .collect(Collectors.joining("&")));
                 }
