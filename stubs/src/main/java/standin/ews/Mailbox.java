@@ -291,7 +291,7 @@ final class Mailbox {
         List<Folder> page = page(found, Soap.child(request, "IndexedPageFolderView"));
         page.forEach(folder -> folders.append(folderXml(folder)));
         return success("FindFolder", "<m:RootFolder TotalItemsInView=\"" + found.size() + "\" IncludesLastItemInRange=\""
-                + lastInRange(found, Soap.child(request, "IndexedPageFolderView")) + "\"><t:Folders>" + folders
+                + lastInRange(found, page) + "\"><t:Folders>" + folders
                 + "</t:Folders></m:RootFolder>");
     }
 
@@ -309,10 +309,11 @@ final class Mailbox {
         }
         Element view = Soap.child(request, "IndexedPageItemView");
         StringBuilder list = new StringBuilder();
-        page(found, view).forEach(item -> list.append(itemXml(item, false, false)));
+        List<Item> page = page(found, view);
+        page.forEach(item -> list.append(itemXml(item, false, false)));
         int offset = view == null ? 0 : Integer.parseInt(view.getAttribute("Offset").isEmpty() ? "0" : view.getAttribute("Offset"));
-        return success("FindItem", "<m:RootFolder IndexedPagingOffset=\"" + (offset + page(found, view).size())
-                + "\" TotalItemsInView=\"" + found.size() + "\" IncludesLastItemInRange=\"" + lastInRange(found, view)
+        return success("FindItem", "<m:RootFolder IndexedPagingOffset=\"" + (offset + page.size())
+                + "\" TotalItemsInView=\"" + found.size() + "\" IncludesLastItemInRange=\"" + lastInRange(found, page)
                 + "\"><t:Items>" + list + "</t:Items></m:RootFolder>");
     }
 
@@ -325,8 +326,11 @@ final class Mailbox {
         return all.subList(Math.min(offset, all.size()), Math.min(offset + max, all.size()));
     }
 
-    private static <T> boolean lastInRange(List<T> all, Element view) {
-        return view == null || page(all, view).isEmpty() || all.indexOf(page(all, view).get(page(all, view).size() - 1)) == all.size() - 1;
+    /**
+     * Whether the page (all of them when the request has no view) ends with the last of all.
+     */
+    private static <T> boolean lastInRange(List<T> all, List<T> page) {
+        return page.isEmpty() || all.indexOf(page.get(page.size() - 1)) == all.size() - 1;
     }
 
     private static String value(Item item, String field) {
