@@ -1,8 +1,8 @@
 package com.velverex.basic;
 
-import static com.velverex.basic.Jobs.error;
-import static com.velverex.basic.Jobs.run;
-import static com.velverex.basic.Jobs.test;
+import static com.velverex.Jobs.error;
+import static com.velverex.Jobs.run;
+import static com.velverex.Jobs.test;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;

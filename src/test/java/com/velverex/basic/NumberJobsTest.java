@@ -1,11 +1,11 @@
 package com.velverex.basic;
 
-import static com.velverex.basic.Jobs.CONTEXT;
-import static com.velverex.basic.Jobs.error;
-import static com.velverex.basic.Jobs.params;
-import static com.velverex.basic.Jobs.run;
-import static com.velverex.basic.Jobs.sessions;
-import static com.velverex.basic.Jobs.test;
+import static com.velverex.Jobs.CONTEXT;
+import static com.velverex.Jobs.error;
+import static com.velverex.Jobs.params;
+import static com.velverex.Jobs.run;
+import static com.velverex.Jobs.sessions;
+import static com.velverex.Jobs.test;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;

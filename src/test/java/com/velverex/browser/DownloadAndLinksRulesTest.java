@@ -1,8 +1,8 @@
 package com.velverex.browser;
 
-import static com.velverex.browser.Jobs.CONTEXT;
+import static com.velverex.Jobs.CONTEXT;
+import static com.velverex.Jobs.sessions;
 import static com.velverex.browser.Jobs.params;
-import static com.velverex.browser.Jobs.sessions;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 

@@ -1,10 +1,6 @@
 package com.velverex.browser;
 
-import com.velverex.bot.service.GlobalSessionContext;
 import com.velverex.botcommand.data.Value;
-import com.velverex.botcommand.data.impl.BooleanValue;
-import com.velverex.botcommand.data.impl.NumberValue;
-import com.velverex.botcommand.data.impl.StringValue;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -13,37 +9,22 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * What the engine hands a wrapper, and a small web site on this machine: each path answers its
+ * The browser jobs' parameters, and a small web site on this machine: each path answers its
  * status and body; HEAD and byte ranges are served as a web server does.
  */
 final class Jobs {
-
-  static final GlobalSessionContext CONTEXT =
-      new GlobalSessionContext.Builder(() -> "token", "http://localhost", null).build();
 
   private Jobs() {
   }
 
   /** Parameters from name, value pairs; a String, Boolean or Number becomes its Value. */
   static Map<String, Value> params(Object... nameValuePairs) {
-    Map<String, Value> parameters = new HashMap<>();
-    for (int i = 0; i < nameValuePairs.length; i += 2) {
-      Object value = nameValuePairs[i + 1];
-      parameters.put((String) nameValuePairs[i], value instanceof String ? new StringValue((String) value)
-          : value instanceof Boolean ? new BooleanValue((Boolean) value)
-          : value instanceof Number ? new NumberValue((Number) value) : (Value) value);
-    }
-    return parameters;
-  }
-
-  static Map<String, Object> sessions() {
-    return new HashMap<>();
+    return com.velverex.Jobs.params(com.velverex.Jobs::asValue, nameValuePairs);
   }
 
   static final class Site implements AutoCloseable {

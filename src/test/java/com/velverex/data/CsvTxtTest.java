@@ -1,6 +1,6 @@
 package com.velverex.data;
 
-import static com.velverex.data.Params.error;
+import static com.velverex.Jobs.error;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 

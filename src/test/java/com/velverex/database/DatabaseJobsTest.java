@@ -1,5 +1,6 @@
 package com.velverex.database;
 
+import static com.velverex.Jobs.error;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;

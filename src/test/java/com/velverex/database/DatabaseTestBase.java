@@ -1,18 +1,13 @@
 package com.velverex.database;
 
-import static org.junit.jupiter.api.Assertions.assertThrows;
-
+import com.velverex.Jobs;
 import com.velverex.bot.service.GlobalSessionContext;
 import com.velverex.botcommand.data.Value;
-import com.velverex.botcommand.data.impl.BooleanValue;
 import com.velverex.botcommand.data.impl.CredentialObject;
-import com.velverex.botcommand.data.impl.NumberValue;
-import com.velverex.botcommand.data.impl.StringValue;
 import com.velverex.botcommand.data.impl.TableValue;
 import com.velverex.botcommand.database.commands.ConnectDatabaseCommand;
 import com.velverex.botcommand.database.commands.ExportToDataTableCommand;
 import com.velverex.botcommand.database.commands.UpdateStatementCommand;
-import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.core.security.SecureString;
 
 import java.nio.file.Path;
@@ -43,18 +38,7 @@ abstract class DatabaseTestBase {
     Path dir;
 
     static Map<String, Value> params(Object... pairs) {
-        Map<String, Value> map = new HashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) {
-            Object value = pairs[i + 1];
-            map.put((String) pairs[i], value instanceof Value ? (Value) value
-                    : value instanceof Number ? new NumberValue((Number) value)
-                    : value instanceof Boolean ? new BooleanValue((Boolean) value) : new StringValue((String) value));
-        }
-        return map;
-    }
-
-    static String error(Runnable job) {
-        return assertThrows(BotCommandException.class, job::run).getMessage();
+        return Jobs.params(Jobs::asValue, pairs);
     }
 
     static CredentialObject secret(String text) {

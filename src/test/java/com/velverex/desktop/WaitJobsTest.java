@@ -1,13 +1,14 @@
 package com.velverex.desktop;
 
-import static com.velverex.desktop.Jobs.CONTEXT;
-import static com.velverex.desktop.Jobs.params;
-import static com.velverex.desktop.Jobs.sessions;
-import static com.velverex.desktop.Jobs.window;
+import static com.velverex.Jobs.CONTEXT;
+import static com.velverex.Jobs.params;
+import static com.velverex.Jobs.sessions;
+import static com.velverex.Jobs.window;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.velverex.Jobs;
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.BooleanValue;
 import com.velverex.botcommand.data.impl.NumberValue;

@@ -1,19 +1,13 @@
 package com.velverex.dialogs;
 
-import com.velverex.bot.service.GlobalSessionContext;
-import com.velverex.botcommand.data.Value;
-
 import java.awt.Button;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.Frame;
-import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
@@ -25,35 +19,13 @@ import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
-import org.junit.jupiter.api.Assumptions;
-
 /**
- * What the engine hands a wrapper, and a user who answers the dialog a job shows: the job runs on
- * its own thread, the user acts once its window shows and the job waits for the answer.
+ * A user who answers the dialog a job shows: the job runs on its own thread, the user acts once
+ * its window shows and the job waits for the answer.
  */
 final class Dialogs {
 
-  static final GlobalSessionContext CONTEXT =
-      new GlobalSessionContext.Builder(() -> "token", "http://localhost", null).build();
-
   private Dialogs() {
-  }
-
-  static Map<String, Value> params(Object... nameValuePairs) {
-    Map<String, Value> parameters = new HashMap<>();
-    for (int i = 0; i < nameValuePairs.length; i += 2) {
-      parameters.put((String) nameValuePairs[i], (Value) nameValuePairs[i + 1]);
-    }
-    return parameters;
-  }
-
-  static Map<String, Object> sessions() {
-    return new HashMap<>();
-  }
-
-  /** Swing jobs need an X display (Xvfb in CI). */
-  static void needDisplay() {
-    Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "no display");
   }
 
   /**

@@ -1,11 +1,11 @@
 package com.velverex.dialogs;
 
-import static com.velverex.dialogs.Dialogs.CONTEXT;
+import static com.velverex.Jobs.CONTEXT;
+import static com.velverex.Jobs.needDisplay;
+import static com.velverex.Jobs.params;
+import static com.velverex.Jobs.sessions;
 import static com.velverex.dialogs.Dialogs.answer;
-import static com.velverex.dialogs.Dialogs.needDisplay;
-import static com.velverex.dialogs.Dialogs.params;
 import static com.velverex.dialogs.Dialogs.press;
-import static com.velverex.dialogs.Dialogs.sessions;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;

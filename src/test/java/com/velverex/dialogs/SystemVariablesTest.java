@@ -1,7 +1,7 @@
 package com.velverex.dialogs;
 
-import static com.velverex.dialogs.Dialogs.CONTEXT;
-import static com.velverex.dialogs.Dialogs.sessions;
+import static com.velverex.Jobs.CONTEXT;
+import static com.velverex.Jobs.sessions;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;

@@ -1,7 +1,7 @@
 package com.velverex.dialogs;
 
-import static com.velverex.dialogs.Dialogs.params;
-import static com.velverex.dialogs.Dialogs.sessions;
+import static com.velverex.Jobs.params;
+import static com.velverex.Jobs.sessions;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;

@@ -1,9 +1,9 @@
 package com.velverex.email;
 
-import static com.velverex.email.Mail.CONTEXT;
+import static com.velverex.Jobs.CONTEXT;
+import static com.velverex.Jobs.error;
 import static com.velverex.email.Mail.params;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.velverex.botcommand.email.ck.CkUtility;
 import com.velverex.botcommand.email.commands.DeleteMessageCommand;
@@ -12,7 +12,6 @@ import com.velverex.botcommand.email.commands.EmailLoopIterator;
 import com.velverex.botcommand.email.commands.SendEmailCommand;
 import com.velverex.botcommand.email.dto.ReadDto;
 import com.velverex.botcommand.email.utility.ReadStatus;
-import com.velverex.botcommand.exception.BotCommandException;
 
 import java.nio.file.Path;
 import java.time.ZoneOffset;
@@ -33,17 +32,13 @@ class EmailRulesTest {
 
   private final Map<String, Object> sessions = new HashMap<>();
 
-  private static String failure(Runnable job) {
-    return assertThrows(BotCommandException.class, job::run).getMessage();
-  }
-
   @Test
   void sessionsMustHoldAReadingClient() {
     assertEquals("Session s was not found.",
-        failure(() -> new DeleteMessageCommand().execute(CONTEXT, params("sessionName", "s"), sessions)));
+        error(() -> new DeleteMessageCommand().execute(CONTEXT, params("sessionName", "s"), sessions)));
     sessions.put("s", "not a client");
     assertEquals("Session s is not an email reading session.",
-        failure(() -> new DeleteMessageCommand().execute(CONTEXT, params("sessionName", "s"), sessions)));
+        error(() -> new DeleteMessageCommand().execute(CONTEXT, params("sessionName", "s"), sessions)));
   }
 
   private static Map<String, com.velverex.botcommand.data.Value> loop(String name, String value) {
@@ -56,11 +51,11 @@ class EmailRulesTest {
   @Test
   void loopFiltersAreChecked() {
     new EmailConnectCommand().execute(CONTEXT, params("session", "o", "serverType", "OUTLOOK"), sessions);
-    assertEquals("An email address given is not valid.", failure(() -> new EmailLoopIterator().hasNext(
+    assertEquals("An email address given is not valid.", error(() -> new EmailLoopIterator().hasNext(
         loop("from", "alice"), sessions)));
-    assertEquals("Mailbox folder Nope was not found.", failure(() -> new EmailLoopIterator().hasNext(
+    assertEquals("Mailbox folder Nope was not found.", error(() -> new EmailLoopIterator().hasNext(
         loop("folder", "Nope"), sessions)));
-    assertEquals("Parameter messageFormat holds an option that is not supported.", failure(() -> new EmailLoopIterator()
+    assertEquals("Parameter messageFormat holds an option that is not supported.", error(() -> new EmailLoopIterator()
         .hasNext(loop("messageFormat", "RTF"), sessions)));
   }
 
@@ -68,11 +63,11 @@ class EmailRulesTest {
   void attachmentsMustExistWhenAsked() {
     Map<String, Object> base = new HashMap<>();
     String missing = folder.resolve("missing.txt").toString();
-    assertEquals("Attachment file " + missing + " was not found or cannot be read.", failure(() -> new SendEmailCommand()
+    assertEquals("Attachment file " + missing + " was not found or cannot be read.", error(() -> new SendEmailCommand()
         .execute(CONTEXT, params("serverType", "OUTLOOK", "toAddress", "bob@localhost", "subject", "s", "message", "m",
             "bodyFormat", "PLAINTEXT", "goGreen", false, "ensureAttachmentsExist", true, "attachmentsFilePath", missing),
             base)));
-    assertEquals("An attachment path is required.", failure(() -> new SendEmailCommand().execute(CONTEXT, params(
+    assertEquals("An attachment path is required.", error(() -> new SendEmailCommand().execute(CONTEXT, params(
         "serverType", "OUTLOOK", "toAddress", "bob@localhost", "subject", "s", "message", "m", "bodyFormat", "PLAINTEXT",
         "goGreen", false, "ensureAttachmentsExist", true, "attachmentsFilePath", " "), base)));
   }

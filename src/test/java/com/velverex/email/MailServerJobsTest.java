@@ -1,6 +1,6 @@
 package com.velverex.email;
 
-import static com.velverex.email.Mail.CONTEXT;
+import static com.velverex.Jobs.CONTEXT;
 import static com.velverex.email.Mail.params;
 import static com.velverex.email.Mail.secure;
 import static org.junit.jupiter.api.Assertions.assertEquals;

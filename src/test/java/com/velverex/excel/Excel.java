@@ -1,19 +1,15 @@
 package com.velverex.excel;
 
+import com.velverex.Jobs;
 import com.velverex.bot.service.GlobalSessionContext;
 import com.velverex.botcommand.data.Value;
-import com.velverex.botcommand.data.impl.BooleanValue;
-import com.velverex.botcommand.data.impl.CredentialObject;
-import com.velverex.botcommand.data.impl.StringValue;
 import com.velverex.botcommand.excel.msexcel.adapter.factory.MSExcelExecutor;
-import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.core.security.SecureString;
 
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.HashMap;
 import java.util.Map;
 
 import org.apache.poi.ss.usermodel.CellStyle;
@@ -23,8 +19,6 @@ import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.ss.util.CellAddress;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.jupiter.api.function.Executable;
-
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 /**
  * What the Excel tests share: a bot context whose resources hold the Excel engine's library (the
@@ -44,14 +38,7 @@ final class Excel {
     }
 
     static Map<String, Value> params(Object... namesAndValues) {
-        Map<String, Value> parameters = new HashMap<>();
-        for (int index = 0; index < namesAndValues.length; index += 2) {
-            Object value = namesAndValues[index + 1];
-            parameters.put((String) namesAndValues[index], value instanceof Value ? (Value) value
-                    : value instanceof Boolean ? new BooleanValue((Boolean) value)
-                    : value instanceof SecureString ? new CredentialObject((SecureString) value) : new StringValue((String) value));
-        }
-        return parameters;
+        return Jobs.params(Jobs::asValue, namesAndValues);
     }
 
     static SecureString secret(String text) {
@@ -59,7 +46,7 @@ final class Excel {
     }
 
     static String failure(Executable executable) {
-        return assertThrows(BotCommandException.class, executable).getMessage();
+        return Jobs.error(executable);
     }
 
     /**

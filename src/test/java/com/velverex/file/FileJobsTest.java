@@ -1,21 +1,20 @@
 package com.velverex.file;
 
-import static com.velverex.file.FileJobs.CONTEXT;
+import static com.velverex.Jobs.CONTEXT;
+import static com.velverex.Jobs.sessions;
+import static com.velverex.file.FileJobs.assertError;
 import static com.velverex.file.FileJobs.day;
 import static com.velverex.file.FileJobs.file;
 import static com.velverex.file.FileJobs.params;
-import static com.velverex.file.FileJobs.sessions;
 import static com.velverex.file.FileJobs.write;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.DictionaryValue;
 import com.velverex.botcommand.data.impl.ListValue;
 import com.velverex.botcommand.data.impl.StringValue;
-import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.file.commands.AssignToCommand;
 import com.velverex.botcommand.file.commands.CopyCommand;
 import com.velverex.botcommand.file.commands.CreateCommand;
@@ -49,10 +48,6 @@ class FileJobsTest {
 
   @TempDir
   Path dir;
-
-  private static void assertError(String message, Runnable job) {
-    assertEquals(message, assertThrows(BotCommandException.class, job::run).getMessage());
-  }
 
   @Test
   void copyTheFilesAWildcardMatchesIntoAFolder() throws Exception {

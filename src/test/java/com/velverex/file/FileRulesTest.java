@@ -1,19 +1,18 @@
 package com.velverex.file;
 
-import static com.velverex.file.FileJobs.CONTEXT;
+import static com.velverex.Jobs.CONTEXT;
+import static com.velverex.Jobs.sessions;
+import static com.velverex.file.FileJobs.assertError;
 import static com.velverex.file.FileJobs.day;
 import static com.velverex.file.FileJobs.file;
 import static com.velverex.file.FileJobs.params;
-import static com.velverex.file.FileJobs.sessions;
 import static com.velverex.file.FileJobs.write;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.velverex.botcommand.data.impl.FileValue;
 import com.velverex.botcommand.data.model.regex.RegexFile;
-import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.file.commands.CopyCommand;
 import com.velverex.botcommand.file.commands.DeleteCommand;
 import com.velverex.botcommand.file.commands.RenameCommand;
@@ -45,10 +44,6 @@ class FileRulesTest {
 
   @TempDir
   Path dir;
-
-  private static void assertError(String message, Runnable job) {
-    assertEquals(message, assertThrows(BotCommandException.class, job::run).getMessage());
-  }
 
   private Set<String> names() {
     return Set.of(dir.toFile().list());

@@ -1,8 +1,9 @@
 package com.velverex.file;
 
-import static com.velverex.file.FileJobs.CONTEXT;
+import static com.velverex.Jobs.CONTEXT;
+import static com.velverex.Jobs.sessions;
+import static com.velverex.file.FileJobs.assertError;
 import static com.velverex.file.FileJobs.params;
-import static com.velverex.file.FileJobs.sessions;
 import static com.velverex.file.FileJobs.write;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -33,10 +34,6 @@ class FolderJobsTest {
 
   @TempDir
   Path dir;
-
-  private static void assertError(String message, Runnable job) {
-    assertEquals(message, assertThrows(BotCommandException.class, job::run).getMessage());
-  }
 
   @Test
   void copyAFolderIntoAnotherAndAgainAsACopy() throws Exception {

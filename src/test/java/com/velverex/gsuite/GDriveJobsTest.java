@@ -1,11 +1,11 @@
 package com.velverex.gsuite;
 
+import static com.velverex.Jobs.CONTEXT;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.velverex.bot.service.GlobalSessionContext;
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.gsuite.api.impl.GDriveImpl;
@@ -43,8 +43,6 @@ class GDriveJobsTest {
   static GoogleDriveServer server;
 
   static GDriveImpl drive;
-
-  static final GlobalSessionContext CONTEXT = new GlobalSessionContext.Builder(() -> "token", "http://localhost", null).build();
 
   static java.io.File dataStore;
 

@@ -4,10 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import com.velverex.Jobs;
 import com.velverex.bot.service.GlobalSessionContext;
 import com.velverex.botcommand.data.Value;
-import com.velverex.botcommand.data.impl.BooleanValue;
-import com.velverex.botcommand.data.impl.StringValue;
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.iqbot.client.impl.IQBotClientServiceImpl;
 import com.velverex.botcommand.iqbot.commands.DownloadAllFilesCommandCommand;
@@ -61,13 +60,7 @@ class IQBotJobsTest {
   }
 
   static Map<String, Value> params(Object... nameValuePairs) {
-    Map<String, Value> parameters = new HashMap<>();
-    for (int i = 0; i < nameValuePairs.length; i += 2) {
-      Object value = nameValuePairs[i + 1];
-      parameters.put((String) nameValuePairs[i],
-          value instanceof Boolean ? new BooleanValue((Boolean) value) : new StringValue((String) value));
-    }
-    return parameters;
+    return Jobs.params(Jobs::asValue, nameValuePairs);
   }
 
   String download(GlobalSessionContext context, Object... more) {

@@ -1,8 +1,8 @@
 package com.velverex.legacy;
 
+import static com.velverex.Jobs.params;
+import static com.velverex.Jobs.sessions;
 import static com.velverex.legacy.LegacyJobs.CONTEXT;
-import static com.velverex.legacy.LegacyJobs.params;
-import static com.velverex.legacy.LegacyJobs.sessions;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 

@@ -1,20 +1,17 @@
 package com.velverex.legacy;
 
 import com.velverex.bot.service.GlobalSessionContext;
-import com.velverex.botcommand.data.Value;
-import com.velverex.botcommand.data.impl.WindowValue;
 import com.velverex.externalfunction.ExternalEnvironmentImpl;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.HashMap;
 import java.util.Map;
 
 /**
  * What the engine hands a legacy wrapper: a bot's global session context whose resource folder for
- * the legacy player holds the player stand-in, named Value parameters, sessions.
+ * the legacy player holds the player stand-in.
  */
 final class LegacyJobs {
 
@@ -47,42 +44,6 @@ final class LegacyJobs {
         }
         exe.toFile().setExecutable(true);
         return dir;
-    }
-
-    static Map<String, Value> params(Object... nameValuePairs) {
-        Map<String, Value> parameters = new HashMap<>();
-        for (int i = 0; i < nameValuePairs.length; i += 2) {
-            parameters.put((String) nameValuePairs[i], (Value) nameValuePairs[i + 1]);
-        }
-        return parameters;
-    }
-
-    static Map<String, Object> sessions() {
-        return new HashMap<>();
-    }
-
-    /** A window variable of that title; no window is found on this system. */
-    static WindowValue window(String title) {
-        WindowValue window = new WindowValue(new HashMap<>(), () -> null);
-        window.get().setName(title);
-        return window;
-    }
-
-    /** A Value holding an object of a type the SDK has no Value class for (search criteria). */
-    static <T> Value<T> value(T content) {
-        return new Value<T>() {
-            private T value = content;
-
-            @Override
-            public T get() {
-                return value;
-            }
-
-            @Override
-            public void set(T value) {
-                this.value = value;
-            }
-        };
     }
 
     private static Path tempDir(String prefix) {

@@ -1,10 +1,10 @@
 package com.velverex.legacy;
 
+import static com.velverex.Jobs.params;
+import static com.velverex.Jobs.sessions;
+import static com.velverex.Jobs.window;
 import static com.velverex.legacy.LegacyJobs.context;
-import static com.velverex.legacy.LegacyJobs.params;
 import static com.velverex.legacy.LegacyJobs.playerDir;
-import static com.velverex.legacy.LegacyJobs.sessions;
-import static com.velverex.legacy.LegacyJobs.window;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 

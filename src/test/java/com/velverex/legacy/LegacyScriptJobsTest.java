@@ -1,9 +1,9 @@
 package com.velverex.legacy;
 
+import static com.velverex.Jobs.params;
+import static com.velverex.Jobs.sessions;
 import static com.velverex.legacy.LegacyJobs.CONTEXT;
 import static com.velverex.legacy.LegacyJobs.EXECUTION_DIR;
-import static com.velverex.legacy.LegacyJobs.params;
-import static com.velverex.legacy.LegacyJobs.sessions;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;

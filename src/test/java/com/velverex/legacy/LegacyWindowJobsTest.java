@@ -1,17 +1,16 @@
 package com.velverex.legacy;
 
+import static com.velverex.Jobs.error;
+import static com.velverex.Jobs.params;
+import static com.velverex.Jobs.sessions;
+import static com.velverex.Jobs.window;
 import static com.velverex.legacy.LegacyJobs.CONTEXT;
-import static com.velverex.legacy.LegacyJobs.params;
-import static com.velverex.legacy.LegacyJobs.sessions;
-import static com.velverex.legacy.LegacyJobs.window;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.velverex.botcommand.Condition;
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.NumberValue;
 import com.velverex.botcommand.data.impl.StringValue;
-import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.legacyautomation.commands.ManageWndCtrlCommand;
 import com.velverex.botcommand.legacyautomation.conditions.IfWindowControlActiveCondition;
 import com.velverex.botcommand.legacyautomation.conditions.IfWindowControlDoesNotExistCondition;
@@ -25,7 +24,6 @@ import java.util.Map;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.function.Executable;
 
 /**
  * The window control jobs through their wrappers. Window controls are looked up by the window's
@@ -39,17 +37,13 @@ class LegacyWindowJobsTest {
         CONTEXT.runBotShutdownHooks();
     }
 
-    private static String failure(Executable job) {
-        return assertThrows(BotCommandException.class, job).getMessage();
-    }
-
     @Test
     void manageWindowControlsNeedsTheWindow() {
         Map<String, Value> parameters = params("WndInd", window("Invoice - Notepad"), "ControlType", new StringValue("Text Box"),
                 "ControlTypeToDisplay", new StringValue("Get Text"), "Option_4_1_1", new StringValue("4"), "Wait", new NumberValue(5));
-        assertEquals("The window Invoice - Notepad was not found.", failure(() -> new ManageWndCtrlCommand().execute(CONTEXT, parameters, sessions())));
+        assertEquals("The window Invoice - Notepad was not found.", error(() -> new ManageWndCtrlCommand().execute(CONTEXT, parameters, sessions())));
         parameters.remove("WndInd");
-        assertEquals("Parameter WndInd must not be empty.", failure(() -> new ManageWndCtrlCommand().execute(CONTEXT, parameters, sessions())));
+        assertEquals("Parameter WndInd must not be empty.", error(() -> new ManageWndCtrlCommand().execute(CONTEXT, parameters, sessions())));
     }
 
     @Test
@@ -58,9 +52,9 @@ class LegacyWindowJobsTest {
                 new IfWindowControlActiveCondition(), new IfWindowControlNotActiveCondition())) {
             Map<String, Value> parameters = params("WndInd", window("Invoice - Notepad"), "ControlType", new StringValue("Text Box"),
                     "Wait", new NumberValue(1));
-            assertEquals("The window Invoice - Notepad was not found.", failure(() -> condition.test(CONTEXT, parameters, sessions())));
+            assertEquals("The window Invoice - Notepad was not found.", error(() -> condition.test(CONTEXT, parameters, sessions())));
             parameters.remove("ControlType");
-            assertEquals("Parameter ControlType must not be empty.", failure(() -> condition.test(CONTEXT, parameters, sessions())));
+            assertEquals("Parameter ControlType must not be empty.", error(() -> condition.test(CONTEXT, parameters, sessions())));
         }
     }
 
@@ -69,9 +63,9 @@ class LegacyWindowJobsTest {
         for (Condition condition : List.of(new WindowExistsCondition(), new WindowDoesNotExistCondition())) {
             Map<String, Value> parameters = params("windowValue", window("Save As"), "waitTimeout", new NumberValue(1));
             assertEquals("Windows UI automation is not available on this system: " + condition.getClass().getSimpleName()
-                    .replace("Condition", "") + " cannot reach Save As", failure(() -> condition.test(CONTEXT, parameters, sessions())));
+                    .replace("Condition", "") + " cannot reach Save As", error(() -> condition.test(CONTEXT, parameters, sessions())));
             parameters.remove("waitTimeout");
-            assertEquals("Parameter waitTimeout must not be empty.", failure(() -> condition.test(CONTEXT, parameters, sessions())));
+            assertEquals("Parameter waitTimeout must not be empty.", error(() -> condition.test(CONTEXT, parameters, sessions())));
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.velverex.pdf;
 
-import static com.velverex.pdf.Pdfs.CONTEXT;
-import static com.velverex.pdf.Pdfs.error;
+import static com.velverex.Jobs.CONTEXT;
+import static com.velverex.Jobs.error;
+import static com.velverex.Jobs.sessions;
 import static com.velverex.pdf.Pdfs.params;
 import static com.velverex.pdf.Pdfs.pdf;
-import static com.velverex.pdf.Pdfs.sessions;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;

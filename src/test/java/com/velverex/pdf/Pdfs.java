@@ -1,20 +1,15 @@
 package com.velverex.pdf;
 
-import com.velverex.bot.service.GlobalSessionContext;
+import com.velverex.Jobs;
 import com.velverex.botcommand.data.Value;
-import com.velverex.botcommand.data.impl.BooleanValue;
 import com.velverex.botcommand.data.impl.CredentialObject;
 import com.velverex.botcommand.data.impl.DictionaryValue;
 import com.velverex.botcommand.data.impl.FileValue;
-import com.velverex.botcommand.data.impl.NumberValue;
-import com.velverex.botcommand.data.impl.StringValue;
-import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.core.security.SecureString;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Path;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import org.apache.pdfbox.cos.COSDictionary;
@@ -34,16 +29,11 @@ import org.apache.pdfbox.pdmodel.interactive.form.PDCheckBox;
 import org.apache.pdfbox.pdmodel.interactive.form.PDField;
 import org.apache.pdfbox.pdmodel.interactive.form.PDTextField;
 import org.apache.pdfbox.text.PDFTextStripper;
-import org.junit.jupiter.api.Assertions;
-import org.junit.jupiter.api.function.Executable;
 
 /**
- * What the engine hands a wrapper, and tiny PDFs made with PDFBox for the jobs to work on.
+ * The PDF jobs' parameters, and tiny PDFs made with PDFBox for the jobs to work on.
  */
 final class Pdfs {
-
-  static final GlobalSessionContext CONTEXT =
-      new GlobalSessionContext.Builder(() -> "token", "http://localhost", null).build();
 
   /** Small pages, so that a page rendered at 200 DPI stays small. */
   static final PDRectangle PAGE = new PDRectangle(200, 100);
@@ -56,25 +46,14 @@ final class Pdfs {
    * dictionary, other plain values their Value.
    */
   static Map<String, Value> params(Object... nameValuePairs) {
-    Map<String, Value> parameters = new HashMap<>();
-    for (int i = 0; i < nameValuePairs.length; i += 2) {
-      parameters.put((String) nameValuePairs[i], value(nameValuePairs[i + 1]));
-    }
-    return parameters;
+    return Jobs.params(Pdfs::value, nameValuePairs);
   }
 
   @SuppressWarnings("unchecked")
   static Value value(Object value) {
-    return value instanceof String ? new StringValue((String) value)
-        : value instanceof Boolean ? new BooleanValue((Boolean) value)
-        : value instanceof Number ? new NumberValue((Number) value)
-        : value instanceof Path ? new FileValue(value.toString(), "false")
+    return value instanceof Path ? new FileValue(value.toString(), "false")
         : value instanceof char[] ? new CredentialObject(new SecureString((char[]) value))
-        : value instanceof Map ? new DictionaryValue((Map<String, Value>) value) : (Value) value;
-  }
-
-  static Map<String, Object> sessions() {
-    return new HashMap<>();
+        : value instanceof Map ? new DictionaryValue((Map<String, Value>) value) : Jobs.asValue(value);
   }
 
   /** A PDF with one page for each text, written at the page's top left; "" leaves a blank page. */
@@ -149,10 +128,5 @@ final class Pdfs {
     try (PDDocument document = PDDocument.load(file)) {
       return document.getNumberOfPages();
     }
-  }
-
-  /** The message of the BotCommandException that the call throws. */
-  static String error(Executable call) {
-    return Assertions.assertThrows(BotCommandException.class, call).getMessage();
   }
 }

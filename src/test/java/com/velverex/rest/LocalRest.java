@@ -2,6 +2,7 @@ package com.velverex.rest;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.velverex.Jobs;
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.BooleanValue;
 import com.velverex.botcommand.data.impl.CredentialObject;
@@ -133,13 +134,7 @@ final class LocalRest {
    * CredentialObject, anything else already a Value.
    */
   static Map<String, Value> params(Object... keyValues) {
-    Map<String, Value> map = new HashMap<>();
-    for (int i = 0; i < keyValues.length; i += 2) {
-      Object v = keyValues[i + 1];
-      map.put((String) keyValues[i], v instanceof Value ? (Value) v
-          : v instanceof SecureString ? new CredentialObject((SecureString) v) : new StringValue((String) v));
-    }
-    return map;
+    return Jobs.params(Jobs::asValue, keyValues);
   }
 
   static SecureString secret(String text) {

@@ -1,18 +1,14 @@
 package com.velverex.sharepoint;
 
-import static org.junit.jupiter.api.Assertions.assertThrows;
-
+import com.velverex.Jobs;
 import com.velverex.botcommand.BotCommand;
 import com.velverex.botcommand.commands.a_authentication.AuthenticationCommandCommand;
 import com.velverex.botcommand.data.Value;
-import com.velverex.botcommand.data.impl.BooleanValue;
 import com.velverex.botcommand.data.impl.DictionaryValue;
 import com.velverex.botcommand.data.impl.ListValue;
-import com.velverex.botcommand.data.impl.NumberValue;
 import com.velverex.botcommand.data.impl.SessionValue;
 import com.velverex.botcommand.data.impl.StringValue;
 import com.velverex.botcommand.data.model.oauth.OAuthConnection;
-import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.core.security.SecureString;
 
 import java.io.InputStream;
@@ -57,29 +53,12 @@ final class SharePoint {
   }
 
   static Map<String, Value> params(Object... namesAndValues) {
-    Map<String, Value> parameters = new HashMap<>();
-    for (int i = 0; i < namesAndValues.length; i += 2) {
-      Object value = namesAndValues[i + 1];
-      parameters.put((String) namesAndValues[i], value instanceof Value ? (Value) value
-          : value instanceof Number ? new NumberValue((Number) value)
-          : value instanceof Boolean ? new BooleanValue((Boolean) value) : new StringValue((String) value));
-    }
-    return parameters;
+    return Jobs.params(Jobs::asValue, namesAndValues);
   }
 
   static Value<OAuthConnection> connection(String token) {
-    OAuthConnection connection = new OAuthConnection("SharePoint", "1", "https://" + SERVER.getHost(),
-        new SecureString(token.toCharArray()));
-    return new Value<>() {
-      @Override
-      public OAuthConnection get() {
-        return connection;
-      }
-
-      @Override
-      public void set(OAuthConnection value) {
-      }
-    };
+    return Jobs.value(new OAuthConnection("SharePoint", "1", "https://" + SERVER.getHost(),
+        new SecureString(token.toCharArray())));
   }
 
   /**
@@ -103,7 +82,7 @@ final class SharePoint {
   }
 
   static String failure(Runnable job) {
-    return assertThrows(BotCommandException.class, job::run).getMessage();
+    return Jobs.error(job::run);
   }
 
   /**
