@@ -77,7 +77,7 @@ final class SharePoint {
   static Value run(BotCommand command, Object... namesAndValues) {
     Map<String, Value> parameters = params(namesAndValues);
     parameters.putIfAbsent("site", new StringValue(parameters.containsKey("siteName") ? "otherSite" : "defaultSite"));
-    parameters.putIfAbsent("session", connect(TOKEN));
+    parameters.computeIfAbsent("session", name -> connect(TOKEN));
     return command.execute(null, parameters, new HashMap<>()).orElse(null);
   }
 
