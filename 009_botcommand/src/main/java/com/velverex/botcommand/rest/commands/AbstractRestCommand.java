@@ -1,6 +1,6 @@
 package com.velverex.botcommand.rest.commands;
 
-import com.velverex.bot.model.ProxyConfig;
+import com.velverex.bot.service.GlobalSessionContext;
 import com.velverex.botcommand.data.model.property.Property;
 import com.velverex.botcommand.rest.client.HttpClientService;
 import com.velverex.botcommand.rest.client.RequestObject;
@@ -114,7 +114,7 @@ public abstract class AbstractRestCommand {
     protected RequestObject populateRequestObject(String uri, String headerContentType, String postParameters,
                                                   String authenticationMode, String authDomain, SecureString nltmUserName,
                                                   SecureString nltmPassword, SecureString authUserName, SecureString authPassword,
-                                                  Set<Property> additionalParameters, Set<Property> urlEncodedPostParameters, ProxyConfig proxyConfig, String deployId) {
+                                                  Set<Property> additionalParameters, Set<Property> urlEncodedPostParameters, GlobalSessionContext globalSessionContext) {
         RequestObject requestObject = new RequestObject();
         populateProperty(requestObject, "uri", uri);
         populateProperty(requestObject, "headerContentType", headerContentType);
@@ -127,7 +127,8 @@ public abstract class AbstractRestCommand {
         populateProperty(requestObject, "basicPassword", authPassword);
         populateProperty(requestObject, "additionalParameters", additionalParameters);
         populateProperty(requestObject, "urlEncodedPostParameters", urlEncodedPostParameters);
-        populateProperty(requestObject, "proxyConfig", proxyConfig);
+        // Without a session context (the two-argument entries) the request goes without a proxy.
+        populateProperty(requestObject, "proxyConfig", globalSessionContext == null ? null : globalSessionContext.getProxyConfig());
 
         // This runs after the plain copy, so a blank mode is overwritten with "NoAuthentication"
         // rather than left blank. That makes validateRequest skip the credential checks.

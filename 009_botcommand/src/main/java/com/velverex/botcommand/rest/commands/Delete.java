@@ -80,7 +80,7 @@ public class Delete extends AbstractRestCommand {
          */
         RequestObject requestObject = populateRequestObject(uriStr, headerContentType,
                 postParameters, authenticationMode, authDomain, nltmUserName, nltmPassword,
-                basicUserName, basicPassword, customHeaderSet, encodedPostParamSet, globalSessionContext == null ? null : globalSessionContext.getProxyConfig(), globalSessionContext == null ? null : globalSessionContext.getExecutionId());
+                basicUserName, basicPassword, customHeaderSet, encodedPostParamSet, globalSessionContext);
 
         LOGGER.info("Request parameters are " + requestObject);
 		// Credentials are checked before any client or executor is built, so missing details fail

@@ -68,7 +68,7 @@ public class Get extends AbstractRestCommand {
 		 * Create RequestObject and set all needed values to it.
 		 */
 		RequestObject requestObject = populateRequestObject(uriStr, "", "", authenticationMode, authDomain,
-				nltmUserName, nltmPassword, basicUserName, basicPassword, customHeaderSet, null, globalSessionContext == null ? null : globalSessionContext.getProxyConfig(), globalSessionContext == null ? null : globalSessionContext.getExecutionId());
+				nltmUserName, nltmPassword, basicUserName, basicPassword, customHeaderSet, null, globalSessionContext);
 
         LOGGER.info("Request parameters are " + requestObject);
 		// Credentials are checked before the executor is built, so missing details fail without a

@@ -102,9 +102,9 @@ public class Patch extends AbstractRestCommand {
                 RestUtils restUtils= new RestUtils();
                 Set<Property> customHeaderSet = restUtils.convertEntryListToProperty(customHeaders);
                 Set<Property> encodedPostParamSet = restUtils.convertEntryListToProperty(urlEncodedPostParameters);
-                // Proxy config and execution id come from globalSessionContext; without one the
-                // request goes without a proxy.
-                RequestObject requestObject = populateRequestObject(uriStr, headerContentType, postParameters, authenticationMode, authDomain, nltmUserName, nltmPassword, basicUserName, basicPassword, customHeaderSet, encodedPostParamSet, globalSessionContext == null ? null : globalSessionContext.getProxyConfig(), globalSessionContext == null ? null : globalSessionContext.getExecutionId());
+                // The proxy config comes from globalSessionContext; without one the request goes
+                // without a proxy.
+                RequestObject requestObject = populateRequestObject(uriStr, headerContentType, postParameters, authenticationMode, authDomain, nltmUserName, nltmPassword, basicUserName, basicPassword, customHeaderSet, encodedPostParamSet, globalSessionContext);
                 LOGGER.info("Request parameters are " + requestObject);
                 validateRequest(requestObject);
                 Map<String,Value> result;

@@ -122,7 +122,7 @@ public class Post extends AbstractRestCommand {
         RequestObject requestObject = populateRequestObject(uriStr, headerContentType, postParameters
                 , authenticationMode
                 , authDomain, nltmUserName, nltmPassword, basicUserName, basicPassword
-                , customHeaderSet, encodedPostParamSet, globalSessionContext == null ? null : globalSessionContext.getProxyConfig(), globalSessionContext == null ? null : globalSessionContext.getExecutionId());
+                , customHeaderSet, encodedPostParamSet, globalSessionContext);
 
         LOGGER.info("Request parameters are " + requestObject);
         validateRequest(requestObject);

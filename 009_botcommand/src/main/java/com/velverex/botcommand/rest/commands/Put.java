@@ -116,7 +116,7 @@ public class Put extends AbstractRestCommand {
         RequestObject requestObject = populateRequestObject(uriStr, headerContentType, postParameters
                 , authenticationMode ,authDomain
                 , nltmUserName, nltmPassword, basicUserName, basicPassword
-                , customHeaderSet, encodedPostParamSet, globalSessionContext == null ? null : globalSessionContext.getProxyConfig(), globalSessionContext == null ? null : globalSessionContext.getExecutionId());
+                , customHeaderSet, encodedPostParamSet, globalSessionContext);
         LOGGER.info("Request parameters are " + requestObject);
         validateRequest(requestObject);
         Map<String, Value> result = null;
