@@ -9,14 +9,8 @@ import java.io.IOException;
  * status and the body of the answer.
  */
 public class HttpClientException extends IOException {
-    private final transient RestResponse response;
 
     public HttpClientException(String message, RestResponse response) {
         super(message + " (" + response.getStatusCode() + ") " + response.body());
-        this.response = response;
-    }
-
-    public RestResponse getResponse() {
-        return response;
     }
 }
