@@ -949,7 +949,7 @@ public class ManageWebControl extends WebRecorderBase {
      */
     private Command.HTMLActionValue getActionValue(String valueForSetTextAction) {
         return Command.HTMLActionValue.newBuilder()
-            .setValue(valueForSetTextAction != null ? valueForSetTextAction : "")
+            .setValue(stringOfValueElseEmptyString(valueForSetTextAction))
             .build();
     }
     protected String getValueForSetTextAction() {
