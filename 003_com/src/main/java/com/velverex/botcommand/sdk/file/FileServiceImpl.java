@@ -256,9 +256,12 @@ public class FileServiceImpl implements FileService {
 		Files.createSymbolicLink(destination, source);
 	}
 
+	/**
+	 * The same link as createFileShortcut: created at linkFilePath, pointing to sourceFilePath.
+	 */
 	@Override
 	public void createFileSymbolicLink(String sourceFilePath, String linkFilePath) throws IOException {
-		Files.createSymbolicLink(Paths.get(linkFilePath), Paths.get(sourceFilePath));
+		createFileShortcut(sourceFilePath, linkFilePath);
 	}
 
 	@Override
