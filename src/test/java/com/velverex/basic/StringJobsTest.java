@@ -74,6 +74,8 @@ class StringJobsTest {
     assertEquals("x x", replace("Hello hello", "HELLO", "false", "false", 1, -1, "x"));
     assertEquals("cXbc", replace("abcabc", "a", "true", "false", 3, -1, "X"));
     assertEquals("a$b", replace("axb", "x", "true", "true", 1, -1, "$"));
+    assertEquals("cost $5", replace("cost 12", "\\d+", "true", "true", 1, -1, "$5"));
+    assertEquals("cost $5", replace("cost 12", "\\d+", "true", "true", 1, 1, "$5"));
     BotCommandException e = assertThrows(BotCommandException.class,
         () -> replace("abc", "(", "true", "true", 1, -1, "x"));
     assertEquals("The regular expression is not valid.", e.getMessage());

@@ -125,7 +125,7 @@ public class Replace {
     private String tryAndReplaceStringForRegex(String input, Matcher matcher) {
         try {
             return matcher.replaceAll(input);
-        } catch (IllegalArgumentException ex) {
+        } catch (IllegalArgumentException | IndexOutOfBoundsException ex) {
             input = normalizeSpecialCharacters(input);
             return matcher.replaceAll(input);
         }
@@ -137,7 +137,7 @@ public class Replace {
     private void tryAndAppendStringForRegex(String replaceWith, StringBuffer sb, Matcher matcher) {
         try {
             matcher.appendReplacement(sb, replaceWith);
-        } catch (IllegalArgumentException ex) {
+        } catch (IllegalArgumentException | IndexOutOfBoundsException ex) {
             replaceWith = normalizeSpecialCharacters(replaceWith);
             matcher.appendReplacement(sb, replaceWith);
         }
