@@ -86,6 +86,19 @@ class PdfJobsTest {
   }
 
   @Test
+  void decryptWithoutAPasswordOpensOnlyAPdfThatNeedsNone() throws Exception {
+    Path out = dir.resolve("open.pdf");
+    new DecryptDocumentCommand().execute(CONTEXT, params("filePath", encrypted("", "o"), "outputFile", out,
+        "overwriteFile", false), sessions());
+    try (PDDocument document = PDDocument.load(out.toFile())) {
+      assertFalse(document.isEncrypted());
+    }
+    assertEquals("The password does not open this PDF.", error(() -> new DecryptDocumentCommand().execute(CONTEXT,
+        params("filePath", encrypted("u", "o"), "outputFile", dir.resolve("shut.pdf"), "overwriteFile", false),
+        sessions())));
+  }
+
+  @Test
   void encryptSetsPasswordsPermissionsAndLevel() throws Exception {
     Path in = pdf(dir.resolve("a.pdf"), "Open");
     for (String level : List.of("AES_128_BIT", "RC4_40_BIT")) {

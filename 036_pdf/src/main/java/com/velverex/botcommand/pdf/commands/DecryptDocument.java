@@ -30,10 +30,10 @@ public class DecryptDocument extends AbstractPdfCommand {
         // Kept in a local because document information is read from this same instance after
         // decrypting.
         PdfCommandExecutor pdfCommandExecutor = getPdfCommandExecutor();
-        // Paths are trimmed and null is passed through unchanged.
+        // Paths are trimmed and null is passed through unchanged; a missing password is empty.
         pdfCommandExecutor.decryptDocument(
                 filePath == null ? null : filePath.trim(),
-                userSecureText,
+                userSecureText == null ? new SecureString("".toCharArray()) : userSecureText,
                 outputFile == null ? null : outputFile.trim(),
                 overwriteFile
         );
