@@ -302,4 +302,19 @@ class PdfJobsTest {
     assertEquals("Parameter fileout must not be empty.", error(() -> new SetFormFieldsCommand().execute(CONTEXT,
         params("filein", file, "fields", fields), sessions())));
   }
+
+  @Test
+  void setFormFieldsFillsAPasswordProtectedFormWithItsPassword() throws Exception {
+    Path file = Pdfs.form(dir.resolve("form.pdf"));
+    try (PDDocument document = PDDocument.load(file.toFile())) {
+      document.protect(new StandardProtectionPolicy("o", "u", new AccessPermission()));
+      document.save(file.toFile());
+    }
+    Path filled = dir.resolve("filled.pdf");
+    new SetFormFieldsCommand().execute(CONTEXT, params("filein", file, "password", "u".toCharArray(), "fileout", filled,
+        "fields", params("name", "Bob")), sessions());
+    try (PDDocument document = PDDocument.load(filled.toFile())) {
+      assertEquals("Bob", document.getDocumentCatalog().getAcroForm().getField("name").getValueAsString());
+    }
+  }
 }

@@ -25,7 +25,8 @@ public class PDFUtils {
 	/**
 	 * Sets each field named in the map to its value's text; a boolean checks or clears a check
 	 * box. An XFA form loses its XFA data, so that readers show the filled fields; flattening
-	 * turns the fields into page content.
+	 * turns the fields into page content. A password-protected PDF is saved without its
+	 * protection.
 	 */
 	public void setForm(String filein, String password, String fileout, Map<String, Value> fields, boolean isXFA,
 			boolean flatten) throws IOException {
@@ -55,6 +56,7 @@ public class PDFUtils {
 			if (flatten) {
 				form.flatten();
 			}
+			document.setAllSecurityToBeRemoved(true);
 			document.save(fileout);
 		}
 	}
