@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.gsuite.api.impl.GDriveImpl;
+import com.velverex.botcommand.gsuite.dto.drive.FileDto;
 import com.velverex.botcommand.gsuite.enums.FileType;
 import com.velverex.botcommand.gsuite.service.AESEncrypter;
 import com.velverex.botcommand.gsuite.service.AuthDto;
@@ -91,6 +92,10 @@ class GDriveJobsTest {
 
   static String name(String fileId) throws IOException {
     return drive.getFileById(fileId).getName();
+  }
+
+  static List<String> ids(List<FileDto> files) {
+    return files.stream().map(FileDto::getId).collect(Collectors.toList());
   }
 
   @Test
@@ -190,6 +195,27 @@ class GDriveJobsTest {
     assertTrue(drive.checkPermissions(check, "file"));
     assertTrue(drive.deletePermission(file, bob));
     assertEquals(2, drive.getFilePermission(file).size());
+  }
+
+  @Test
+  void allFiles() throws Exception {
+    folder("AllFiles");
+    String kept = upload("AllFiles", "kept.txt", "k");
+    String trashed = upload("AllFiles", "trashed.txt", "t");
+    drive.deleteFile("{\"fileId\": \"" + trashed + "\"}");
+    List<String> files = ids(drive.getAllFiles(false));
+    List<String> deleted = ids(drive.getAllFiles(true));
+    assertTrue(files.contains(kept) && !files.contains(trashed), files.toString());
+    assertTrue(deleted.contains(trashed) && !deleted.contains(kept), deleted.toString());
+  }
+
+  @Test
+  void allFolders() throws Exception {
+    String outer = folder("AllFolders");
+    String inner = drive.createFolder("{\"fileName\": \"AllFolders\", \"childName\": \"Inner folder\"}");
+    String file = upload("AllFolders", "loose.txt", "l");
+    List<String> folders = ids(drive.getAllFolders());
+    assertTrue(folders.containsAll(List.of(outer, inner)) && !folders.contains(file), folders.toString());
   }
 
   @Test

@@ -331,16 +331,40 @@ public class GDriveImpl implements GDrive {
         return parentPath;
     }
 
+    /**
+     * The drive's files: those in trash when isDeleted is true, else the others.
+     */
     @Override
     public List<FileDto> getAllFiles(boolean isDeleted) throws IOException, JSONException {
         setupAuthorization();
-        return null;
+        return getFileDtoList("mimeType != 'application/vnd.google-apps.folder' and trashed = " + isDeleted);
     }
 
     @Override
     public List<FileDto> getAllFolders() throws IOException, JSONException {
         setupAuthorization();
-        return null;
+        return getFileDtoList("mimeType = 'application/vnd.google-apps.folder' and trashed = false");
+    }
+
+    /**
+     * Every item matching the query, read page after page, as FileDto.
+     */
+    private List<FileDto> getFileDtoList(String query) throws IOException {
+        List<FileDto> fileDtos = new ArrayList<>();
+        String pageToken = null;
+        do {
+            FileList fileList = driveService.files().list().setSupportsAllDrives(suuportAllDrive)
+                    .setIncludeItemsFromAllDrives(suuportAllDrive)
+                    .setQ(query)
+                    .setFields("nextPageToken,files(id,kind,name),kind")
+                    .setPageToken(pageToken)
+                    .execute();
+            for (File file : fileList.getFiles()) {
+                fileDtos.add(new FileDto(file.getId(), file.getName()));
+            }
+            pageToken = fileList.getNextPageToken();
+        } while (pageToken != null);
+        return fileDtos;
     }
 
     @Override
