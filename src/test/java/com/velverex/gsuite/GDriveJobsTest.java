@@ -198,6 +198,17 @@ class GDriveJobsTest {
   }
 
   @Test
+  void retrieveChanges() throws Exception {
+    folder("Changes");
+    String changed = upload("Changes", "changed.txt", "1");
+    String other = upload("Changes", "other one.txt", "2");
+    // a start page token saved before the files were made: the stand-in's change log begins at 1
+    String changes = drive.retrieveChanges("{\"fileName\": \"Changes/changed.txt\", \"startPageToken\": \"1\"}");
+    assertTrue(changes.contains(changed), changes);
+    assertFalse(changes.contains(other), changes);
+  }
+
+  @Test
   void allFiles() throws Exception {
     folder("AllFiles");
     String kept = upload("AllFiles", "kept.txt", "k");

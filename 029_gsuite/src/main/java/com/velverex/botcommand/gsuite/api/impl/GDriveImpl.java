@@ -772,18 +772,26 @@ public class GDriveImpl implements GDrive {
         String fileId = file.getId();
 
         StartPageToken response = driveService.changes().getStartPageToken().setSupportsAllDrives(suuportAllDrive).execute();
-        String savedStartPageToken = "1605";
+        // A "startPageToken" saved by the caller gives the changes made since; without one, the
+        // Drive's current token only sees changes made from now on.
+        String savedStartPageToken = new JSONObject(inputFileParam).optString("startPageToken", response.getStartPageToken());
         String pageToken = savedStartPageToken;
+        List<Change> fileChanges = new ArrayList<>();
         while (pageToken != null) {
-            ChangeList changes = driveService.changes().list(pageToken).setSupportsAllDrives(suuportAllDrive).execute();
+            ChangeList changes = driveService.changes().list(pageToken).setSupportsAllDrives(suuportAllDrive)
+                    .setIncludeItemsFromAllDrives(suuportAllDrive).execute();
             for (Change change : changes.getChanges()) {
+                if (fileId.equals(change.getFileId())) {
+                    fileChanges.add(change);
+                }
             }
             if (changes.getNewStartPageToken() != null) {
                 savedStartPageToken = changes.getNewStartPageToken();
             }
             pageToken = changes.getNextPageToken();
         }
-        return null;
+        // The file's changes in Drive's order, as the text of the list of change models.
+        return fileChanges.toString();
     }
 
     @Override
