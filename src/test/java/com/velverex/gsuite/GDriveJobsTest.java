@@ -209,6 +209,19 @@ class GDriveJobsTest {
   }
 
   @Test
+  void exportAsPdf() throws Exception {
+    String source = folder("PdfSource");
+    folder("PdfTarget");
+    for (String name : List.of("Letter", "Budget")) {
+      drive.createFile(name, source, FileType.WORD);
+      assertEquals(name, drive.exportAsPdf("{\"fileName\": \"PdfSource/" + name + "\"}",
+          "{\"fileName\": \"PdfTarget\", \"isOverride\": false}"));
+      assertEquals("application/pdf",
+          drive.getFileInformation("{\"fileName\": \"PdfTarget/" + name + "\"}").get("mimeType").get());
+    }
+  }
+
+  @Test
   void allFiles() throws Exception {
     folder("AllFiles");
     String kept = upload("AllFiles", "kept.txt", "k");

@@ -15,6 +15,7 @@ import com.velverex.botcommand.gsuite.service.AuthenticationService;
 import com.velverex.botcommand.gsuite.utils.Utils;
 import com.google.api.client.auth.oauth2.Credential;
 import com.google.api.client.googleapis.javanet.GoogleNetHttpTransport;
+import com.google.api.client.http.ByteArrayContent;
 import com.google.api.client.http.FileContent;
 import com.google.api.client.http.HttpTransport;
 import com.google.api.client.json.jackson2.JacksonFactory;
@@ -30,6 +31,7 @@ import com.google.api.services.drive.model.RevisionList;
 import com.google.api.services.drive.model.StartPageToken;
 import com.google.common.annotations.VisibleForTesting;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -899,10 +901,21 @@ public class GDriveImpl implements GDrive {
 
         }
 
-        File retID = driveService.files().get(sourceFile.getId()).setSupportsAllDrives(suuportAllDrive).execute();
-        retID.setMimeType("application/pdf");
+        // Drive makes the PDF; it is stored in the destination folder under the source file's name.
+        ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+        driveService.files().export(sourceFile.getId(), "application/pdf").executeMediaAndDownloadTo(outputStream);
+        File pdfFile = new File();
+        pdfFile.setName(sourceFile.getName());
+        pdfFile.setMimeType("application/pdf");
+        List<String> parents = new ArrayList<>();
+        parents.add(destinationFolder.getId());
+        pdfFile.setParents(parents);
+        driveService.files().create(pdfFile, new ByteArrayContent("application/pdf", outputStream.toByteArray()))
+                .setSupportsAllDrives(suuportAllDrive)
+                .setFields("id")
+                .execute();
 
-        return retID.getName();
+        return sourceFile.getName();
     }
 
     @Override
