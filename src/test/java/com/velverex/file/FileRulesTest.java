@@ -252,4 +252,14 @@ class FileRulesTest {
     compressor(existing).archive(source, "StringValue", "*.txt", null, zip, true, false, "Normal", null);
     assertEquals(List.of("src/", "src/a.txt (update)"), existing.handed());
   }
+
+  @Test
+  void compressIntoAZipFindsTheFoldersItListsWithoutTrailingSlash() throws Exception {
+    write(dir.resolve("src/sub/a.txt"), 1);
+    Path zip = write(dir.resolve("out.zip"), 1);
+    RecordingArchive existing = new RecordingArchive().entry("src", null).entry("src/sub", null);
+    compressor(existing).archive(dir.resolve("src").toString(), "StringValue", "", null, zip.toString(), false,
+        false, "Normal", null);
+    assertEquals(List.of("src/sub/a.txt"), existing.handed());
+  }
 }

@@ -74,9 +74,10 @@ public class ArchiverImpl implements Archiver {
 
             if (isTargetFileExist) {
                 // Null for no match and for duplicate matches, so a path listed twice in the
-                // archive counts as absent and is added again.
+                // archive counts as absent and is added again. Folder entries are listed without
+                // their trailing /.
                 ArchiveFileEntry archiveFileEntry = archiveFileEntries.stream()
-                        .filter(fileEntry -> fileEntry.getRelativeFilePath().equals(relativeFilePath))
+                        .filter(fileEntry -> fileEntry.getRelativeFilePath().equals(Util.removeLastPathSeparateIfExist(relativeFilePath, "/")))
                         .collect(Util.toSingleton());
 
                 LOGGER.debug("{} file found in target archive file : {}", relativeFilePath, archiveFileEntry != null);
