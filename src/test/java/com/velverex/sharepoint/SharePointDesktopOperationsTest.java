@@ -93,7 +93,7 @@ class SharePointDesktopOperationsTest {
     ListValue<?> entries = (ListValue<?>) fields.getAttributes().get("tableFieldsEntryList");
     assertEquals("Amount", get(entries.get().get(1), "COLUMN_NAME"));
     assertEquals("Number", get(entries.get().get(1), "TYPE"));
-    ((DictionaryValue) entries.get().get(0)).get().put("VALUE", new StringValue("from the dialog"));
+    // Title is left empty, as the dialog handed it back: no value is sent for it.
     ((DictionaryValue) entries.get().get(1)).get().put("VALUE", new StringValue("3"));
     assertEquals(1.0, run(new CreateListItemCommandCommand(), "listName", list, "tableFieldsEntryList", entries).get());
 

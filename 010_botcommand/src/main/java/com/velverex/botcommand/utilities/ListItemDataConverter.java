@@ -31,11 +31,11 @@ public class ListItemDataConverter {
                 String fieldName = null;
                 String fieldValue = null;
 
-                // Keys other than COLUMN_NAME and VALUE are ignored. A missing VALUE leaves
-                // fieldValue null.
+                // Keys other than COLUMN_NAME and VALUE are ignored. A missing VALUE, or one
+                // holding null (a column left empty in the dialog), leaves fieldValue null.
                 for (java.util.Map.Entry entry : dictValue.get().entrySet()) {
                     String entryKey = entry.getKey().toString();
-                    String entryValue = ((Value) entry.getValue()).get().toString();
+                    String entryValue = java.util.Objects.toString(((Value) entry.getValue()).get(), null);
 
                     if (entryKey.equals("COLUMN_NAME")) {
                         fieldName = entryValue;
