@@ -12,6 +12,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import java.util.Objects;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -19,7 +20,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * RestClientUtil against a local server that answers the status named by the path's last part and
- * echoes the method, the X-Authorization header and the body.
+ * echoes the method, the X-Authorization header, the body and the query string.
  */
 class RestClientUtilTest {
 
@@ -34,7 +35,8 @@ class RestClientUtilTest {
       String path = exchange.getRequestURI().getPath();
       int status = Integer.parseInt(path.substring(path.lastIndexOf('/') + 1));
       byte[] body = (exchange.getRequestMethod() + " " + exchange.getRequestHeaders().getFirst("X-Authorization") + "\n"
-          + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
+          + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)
+          + Objects.toString(exchange.getRequestURI().getRawQuery(), "")).getBytes(StandardCharsets.UTF_8);
       exchange.sendResponseHeaders(status, body.length);
       exchange.getResponseBody().write(body);
       exchange.close();
@@ -55,6 +57,14 @@ class RestClientUtilTest {
     assertEquals("POST token{\"a\":1}", RestClientUtil.executePostRequest(url + "200", headers, null, "{\"a\":1}"));
     RestClientUtil.executePutRequest(url + "200", headers, null, "{}", "", null);
     assertThrows(RuntimeException.class, () -> RestClientUtil.executePutRequest(url + "204", headers, null, "{}", "", null));
+  }
+
+  @Test
+  void sendsParametersAfterTheHeadersAndAGetsInItsQuery() {
+    Map<String, String> headers = Map.of("X-Authorization", "token");
+    Map<String, String> params = Map.of("a", "x y");
+    assertEquals("GET tokena=x+y", RestClientUtil.executeGetRequest(url + "200", headers, params));
+    assertEquals("POST tokena=x+y", RestClientUtil.executePostRequest(url + "200", headers, params, ""));
   }
 
   @Test

@@ -40,8 +40,8 @@ public class RestClientUtil {
         HttpURLConnection con = getUrlConnection(url, deploymentId, proxyConfig);
 
         setMethod(con, methodName);
-        setRequestParam(con, requestParams);
         setRequestHeader(con, headers);
+        setRequestParam(con, requestParams);
 
         // 10000 ms each. The GET, POST and PUT methods below set no timeouts, so they keep the
         // connection defaults.
@@ -63,9 +63,10 @@ public class RestClientUtil {
 
     public static String executeGetRequest(String url, Map<String, String> headers, Map<String, String> requestParams, String deploymentId,
                                            ProxyConfig proxyConfig) {
-        HttpURLConnection con = getUrlConnection(url, deploymentId, proxyConfig);
+        // A GET's params go into the query string; written as a body they would turn it into a POST.
+        String query = getParamString(requestParams);
+        HttpURLConnection con = getUrlConnection(query.isEmpty() ? url : url + "?" + query, deploymentId, proxyConfig);
         setMethod(con, RequestMethod.GET.name());
-        setRequestParam(con, requestParams);
         setRequestHeader(con, headers);
 
         return getResponse(con);
@@ -79,8 +80,8 @@ public class RestClientUtil {
                                             String requestBody, String deploymentId, ProxyConfig proxyConfig) {
         HttpURLConnection con = getUrlConnection(url, deploymentId, proxyConfig);
         setMethod(con, RequestMethod.POST.name());
-        setRequestParam(con, requestParams);
         setRequestHeader(con, headers);
+        setRequestParam(con, requestParams);
 
         // The body is sent as UTF-8 bytes. A null requestBody throws NullPointerException here.
         byte[] postData = requestBody.getBytes(StandardCharsets.UTF_8);
@@ -102,8 +103,8 @@ public class RestClientUtil {
                                           String requestBody, String deploymentId, ProxyConfig proxyConfig) {
         HttpURLConnection con = getUrlConnection(url, deploymentId, proxyConfig);
         setMethod(con, RequestMethod.PUT.name());
-        setRequestParam(con, requestParams);
         setRequestHeader(con, headers);
+        setRequestParam(con, requestParams);
 
         byte[] postData = requestBody.getBytes(StandardCharsets.UTF_8);
 
@@ -240,11 +241,11 @@ public class RestClientUtil {
     }
 
     /**
-     * Params are form-encoded into the request body, not the query string. For example, {a=1, b=x
-     * y} is written as "a=1&b=x+y" once the trailing '&' is cut. A null or empty map writes
-     * nothing. A null key or value throws NullPointerException in URLEncoder.encode.
+     * Params are form-encoded. For example, {a=1, b=x y} gives "a=1&b=x+y" once the trailing '&'
+     * is cut. A null or empty map gives "". A null key or value throws NullPointerException in
+     * URLEncoder.encode.
      */
-    private static void setRequestParam(HttpURLConnection con, Map<String, String> params) {
+    private static String getParamString(Map<String, String> params) {
         StringBuilder result = new StringBuilder();
         if (null != params) {
             for(Map.Entry<String, String> entry : params.entrySet()){
@@ -260,9 +261,16 @@ public class RestClientUtil {
         }
 
         String resultString = result.toString();
-        resultString = resultString.length() > 0
+        return resultString.length() > 0
                 ? resultString.substring(0, resultString.length() - 1)
                 : resultString;
+    }
+
+    /**
+     * Params are written into the request body. A null or empty map writes nothing.
+     */
+    private static void setRequestParam(HttpURLConnection con, Map<String, String> params) {
+        String resultString = getParamString(params);
 
         // doOutput is set even when no params are written.
         con.setDoOutput(true);
