@@ -7,26 +7,34 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.chilkatsoft.CkMailMan;
 import com.icegreen.greenmail.junit5.GreenMailExtension;
+import com.icegreen.greenmail.util.GreenMailUtil;
 import com.icegreen.greenmail.util.ServerSetup;
 import com.icegreen.greenmail.util.ServerSetupTest;
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.NumberValue;
+import com.velverex.botcommand.email.ck.CkPop3ReaderClient;
 import com.velverex.botcommand.email.commands.EmailConnectCommand;
+import com.velverex.botcommand.email.commands.SaveAllAttachmentsCommand;
 import com.velverex.botcommand.email.commands.SendEmailCommand;
 import com.velverex.botcommand.exception.BotCommandException;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.RegisterExtension;
+import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The IMAP, POP3 and SMTP jobs: they go through the Chilkat replacement, whose licence check
  * refuses, so each job stops there; what comes before it is checked here, against a GreenMail
- * server.
+ * server, and a job's work behind it from a session begun past the check.
  */
 class MailServerJobsTest {
 
@@ -85,6 +93,40 @@ class MailServerJobsTest {
         smtp("requiresAuthentication", false), sessions));
     assertEquals(NO_LICENCE, e.getMessage());
     assertEquals(0, GREEN_MAIL.getReceivedMessages().length);
+  }
+
+  /**
+   * A POP3 session begun behind the licence check: its mail client is set up as connecting sets it
+   * once the licence is accepted.
+   */
+  private static CkPop3ReaderClient pop3Session() {
+    CkMailMan mailMan = new CkMailMan();
+    mailMan.put_MailHost("localhost");
+    mailMan.put_MailPort(GREEN_MAIL.getPop3().getPort());
+    mailMan.put_PopUsername("user@localhost");
+    mailMan.put_PopPassword("pw");
+    return new CkPop3ReaderClient() {
+      @Override
+      protected CkMailMan getClient() {
+        return mailMan;
+      }
+    };
+  }
+
+  @Test
+  void pop3SavesAllAttachmentsToTheFolderGiven(@TempDir Path folder) throws Exception {
+    GreenMailUtil.sendAttachmentEmail("user@localhost", "alice@localhost", "Statement", "Hello there", "report".getBytes(),
+        "text/plain", "report.txt", "report", GREEN_MAIL.getSmtp().getServerSetup());
+    sessions.put("p", pop3Session());
+    assertEquals("Success", new SaveAllAttachmentsCommand().execute(CONTEXT, params("sessionName", "p", "readStatus", "ALL",
+        "folderPath", folder.toString(), "checkOverrwrite", false), sessions).get().get());
+    assertEquals("report", Files.readString(folder.resolve("report.txt")));
+  }
+
+  /** Mail delivered for one job is not left for the next. */
+  @AfterEach
+  void purge() throws Exception {
+    GREEN_MAIL.purgeEmailFromAllMailboxes();
   }
 
   @Test

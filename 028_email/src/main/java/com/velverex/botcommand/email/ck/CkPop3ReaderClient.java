@@ -307,7 +307,7 @@ public class CkPop3ReaderClient implements EmailReaderClient {
         EmailMessage emailMessage = null;
         while (this.hasNext()) {
             emailMessage = this.next();
-            EmailUtility.saveAttachment(emailMessage, saveDto.getFolder(), saveDto.isOverrideFiles());
+            EmailUtility.saveAttachment(emailMessage, saveDto.getLocation(), saveDto.isOverrideFiles());
         }
     }
 
