@@ -12,9 +12,11 @@ import com.icegreen.greenmail.junit5.GreenMailExtension;
 import com.icegreen.greenmail.util.GreenMailUtil;
 import com.icegreen.greenmail.util.ServerSetup;
 import com.icegreen.greenmail.util.ServerSetupTest;
+import com.jniwrapper.win32.automation.types.BStr;
 import com.velverex.botcommand.BotCommand;
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.exception.BotCommandException;
+import com.velverex.botcommand.email.adapter.OutlookAdaptorImpl;
 import com.velverex.botcommand.email.commands.AddCategoryCommand;
 import com.velverex.botcommand.email.commands.ChangeCategoryCommand;
 import com.velverex.botcommand.email.commands.CheckIfFolderExistsCommand;
@@ -29,6 +31,7 @@ import com.velverex.botcommand.email.commands.ReplyEmailCommand;
 import com.velverex.botcommand.email.commands.SaveAllAttachmentsCommand;
 import com.velverex.botcommand.email.commands.SaveAttachmentsCommand;
 import com.velverex.botcommand.email.commands.SendEmailCommand;
+import com.velverex.botcommand.email.outlook.outlook.impl._MailItemImpl;
 
 import jakarta.mail.Message;
 import jakarta.mail.Multipart;
@@ -240,14 +243,32 @@ class OutlookJobsTest {
         params("sessionName", "o", "readStatus", "ALL")));
   }
 
-  @Test
-  void categoriesAreAcceptedAndDeletingIsRefused() {
-    String subject = deliver("Category", false);
-    connect();
-    firstMail("INBOX", subject);
-
-    assertEquals("Success", new AddCategoryCommand().execute(CONTEXT, params("sessionName", "o", "categoryName", "Red"),
+  /** Adds a category to the current mail. */
+  private void addCategory(String category) {
+    assertEquals("Success", new AddCategoryCommand().execute(CONTEXT, params("sessionName", "o", "categoryName", category),
         sessions).get().get());
+  }
+
+  /** The categories that Outlook keeps for a mail. */
+  private static String categories(Map<String, Value> mail) {
+    OutlookAdaptorImpl outlook = new OutlookAdaptorImpl();
+    return new _MailItemImpl(outlook.getMAPINameSpace(outlook.getApplication()).getItemFromID(
+        new BStr(mail.get("uid").get().toString()))).getCategories().toString();
+  }
+
+  @Test
+  void categoriesAreAddedAndDeletingIsRefused() {
+    String first = deliver("Category", false);
+    String second = deliver("Category", false);
+    connect();
+    Map<String, Value> one = firstMail("INBOX", first);
+    addCategory("Red");
+    Map<String, Value> two = firstMail("INBOX", second);
+    addCategory("Red");
+    addCategory("Blue");
+    assertEquals("Red", categories(one));
+    assertEquals("Red, Blue", categories(two));
+
     assertEquals("Success", new ChangeCategoryCommand().execute(CONTEXT, params("sessionName", "o", "addCategory", "Blue"),
         sessions).get().get());
     BotCommandException delete = assertThrows(BotCommandException.class,

@@ -388,6 +388,13 @@ public class OutlookReaderClient implements EmailReaderClient {
 
     @Override
     public boolean addCategory(String emailUid, String categoryName, String folderName) {
+        _NameSpace nameSpace = getOutlookAdaptor().getMAPINameSpace(getOutlookAdaptor().getApplication());
+        MAPIFolder folder = getFolderByPath(folderName, nameSpace);
+        _MailItem email = getMailItem(nameSpace.getItemFromID(new BStr(emailUid), new Variant(folder.getStoreID().toString())));
+        // Categories is one text of names separated by commas; the new name goes after the existing ones.
+        String categories = email.getCategories().toString();
+        email.setCategories(new BStr(categories.isEmpty() ? categoryName : categories + ", " + categoryName));
+        email.save();
         return true;
     }
 

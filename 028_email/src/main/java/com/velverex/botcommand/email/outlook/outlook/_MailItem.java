@@ -16,6 +16,7 @@ public interface _MailItem extends IDispatch
   public _MailItem forward() throws ComException;
   public _MailItem reply() throws ComException;
   public void send() throws ComException;
+  public void save() throws ComException;
   public IDispatch getParent() throws ComException;
   public Attachments getAttachments() throws ComException;
   public BStr getBody() throws ComException;
@@ -38,4 +39,6 @@ public interface _MailItem extends IDispatch
   public OlBodyFormat getBodyFormat() throws ComException;
   public BStr getSenderEmailAddress() throws ComException;
   public AddressEntry getSender() throws ComException;
+  public BStr getCategories() throws ComException;
+  public void setCategories(BStr Categories) throws ComException;
 }
