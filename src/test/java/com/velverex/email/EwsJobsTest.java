@@ -13,6 +13,7 @@ import com.icegreen.greenmail.junit5.GreenMailExtension;
 import com.icegreen.greenmail.util.ServerSetupTest;
 import com.velverex.botcommand.BotCommand;
 import com.velverex.botcommand.data.Value;
+import com.velverex.botcommand.email.commands.AddCategoryCommand;
 import com.velverex.botcommand.email.commands.ChangeEmailStatusCommand;
 import com.velverex.botcommand.email.commands.CheckIfFolderExistsCommand;
 import com.velverex.botcommand.email.commands.DeleteAllMessagesCommand;
@@ -27,6 +28,7 @@ import com.velverex.botcommand.email.commands.ReplyEmailCommand;
 import com.velverex.botcommand.email.commands.SaveAllAttachmentsCommand;
 import com.velverex.botcommand.email.commands.SaveEmailCommand;
 import com.velverex.botcommand.email.commands.SendEmailCommand;
+import com.velverex.botcommand.email.ews.service.EWSReaderService;
 import com.velverex.botcommand.exception.BotCommandException;
 
 import jakarta.mail.Multipart;
@@ -190,6 +192,31 @@ class EwsJobsTest {
         "folderPath", attachments.toString(), "checkOverrwrite", false), sessions);
     assertEquals("report", Files.readString(attachments.resolve("report.txt")));
     assertEquals("Parameter folderPath must not be empty.", empty(new SaveEmailCommand(), params("sessionName", "e")));
+  }
+
+  /** Adds a category to the current mail. */
+  private void addCategory(String category) {
+    assertEquals("Success", new AddCategoryCommand().execute(CONTEXT, params("sessionName", "e", "categoryName", category),
+        sessions).get().get());
+  }
+
+  /** The categories that the Exchange server keeps for a mail. */
+  private String categories(Map<String, Value> mail) throws Exception {
+    return String.join(", ", ((EWSReaderService) sessions.get("e")).getItem(mail.get("uid").get().toString()).getCategories());
+  }
+
+  @Test
+  void addsCategoriesToMails() throws Exception {
+    String first = sendToSelf("Category");
+    String second = sendToSelf("Category");
+    connect();
+    Map<String, Value> one = firstMail("Inbox", "ALL", first);
+    addCategory("Red");
+    Map<String, Value> two = firstMail("Inbox", "ALL", second);
+    addCategory("Red");
+    addCategory("Blue");
+    assertEquals("Red", categories(one));
+    assertEquals("Red, Blue", categories(two));
   }
 
   @Test

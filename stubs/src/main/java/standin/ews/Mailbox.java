@@ -436,6 +436,9 @@ final class Mailbox {
         }
         xml.append("<t:DateTimeReceived>").append(date(item.received)).append("</t:DateTimeReceived>");
         if (full) {
+            xml.append("<t:Categories>");
+            item.categories.forEach(category -> xml.append("<t:String>").append(Soap.escape(category)).append("</t:String>"));
+            xml.append("</t:Categories>");
             if (item.sent != null) {
                 xml.append("<t:DateTimeSent>").append(date(item.sent)).append("</t:DateTimeSent>");
             }

@@ -350,7 +350,16 @@ public class EWSReaderService implements EmailReaderClient {
 
   @Override
   public boolean addCategory(String emailUid, String categoryName, String folderName) {
-    return false;
+    try {
+      setRefreshService();
+      Item item = getItem(emailUid);
+      item.getCategories().add(categoryName);
+      item.update(ConflictResolutionMode.AlwaysOverwrite);
+      return true;
+    } catch (Exception e) {
+      LOGGER.debug("Category {} cannot be added to mail with uid {} of folder {}. Exception :{}", categoryName, emailUid, folderName, e);
+      throw new BotCommandException(EmailConstants.MESSAGES.getString("cmd.email.ews.common.internal.server.exception"));
+    }
   }
 
   /**
