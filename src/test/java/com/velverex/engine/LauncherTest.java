@@ -1,6 +1,7 @@
 package com.velverex.engine;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
 import com.velverex.botengine.Launcher;
 import com.velverex.botengine.dataobject.BotContext;
@@ -14,7 +15,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The launcher's settings point a bot's value adapter at a Control Room.
+ * The launcher's settings point a bot's value adapter at a Control Room; each run has its own
+ * resource folder.
  */
 class LauncherTest {
 
@@ -43,5 +45,13 @@ class LauncherTest {
 
       assertEquals(Set.of("greeting"), context.getValueAdapter().getGlobalValues(Set.of("greeting", "other")).keySet());
     }
+  }
+
+  /** Two runs of one jar at once must not share the folder that the cleaner deletes after each. */
+  @Test
+  void eachRunOfAJarHasItsOwnResourceFolder() throws Exception {
+    String[] args = {dir.resolve("bot.jar").toString(), "Bot"};
+    assertNotEquals(new Launcher().loadBotContext(args).getResourceDirectory(),
+        new Launcher().loadBotContext(args).getResourceDirectory());
   }
 }

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Properties;
+import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.apache.commons.io.FilenameUtils;
@@ -73,7 +74,7 @@ public class Launcher implements Configuration<String[]> {
         botContext.setAutomationName(botName);
         botContext.setBotPath(botPath);
         botContext.setClassName(botPath, args[1]);
-        botContext.setResourceDirectory(Paths.get(getResourceDirectory(), botName).toString());
+        botContext.setResourceDirectory(Paths.get(getResourceDirectory(), botName + "-" + UUID.randomUUID()).toString());
         try {
             botContext.setBotDependencies(botPath, List.of(Paths.get(
                     Launcher.class.getProtectionDomain().getCodeSource().getLocation().toURI()).toString()));
