@@ -22,10 +22,16 @@ import com.velverex.botcommand.system.commands.RestartCommand;
 import com.velverex.botcommand.system.commands.ShutdownCommand;
 import com.velverex.botcommand.system.commands.SystemInformationCommand;
 import com.velverex.botcommand.system.commands.prompt.PromptForOkCancel;
+import com.velverex.classloader.util.PackageUtil;
 import com.velverex.toolchain.runtime.exception.BotShutdownException;
+import com.velverex.toolchain.runtime.operation.DesktopOperationTable;
+import com.velverex.toolchain.runtime.operation.DesktopOperationTableRequest;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.Semaphore;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
@@ -94,5 +100,19 @@ class SystemJobsTest {
     assertEquals("Parameter variableOption holds an option that is not supported.", assertThrows(
         BotCommandException.class, () -> new SystemInformationCommand().execute(CONTEXT, params("variableOption",
             new StringValue("by_text"), "systemNameByText", new StringValue("PATH")), sessions())).getMessage());
+  }
+
+  /** The picker of the "by selection" choice, found by name in package.json: one row per variable name. */
+  @Test
+  void environmentVariablePickerListsTheNames() throws Exception {
+    String packageJson;
+    try (InputStream in = getClass().getClassLoader().getResourceAsStream("package.json")) {
+      packageJson = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+    DesktopOperationTable picker = (DesktopOperationTable) Class.forName(PackageUtil.extractDesktopOperationClass(
+        packageJson, "environmentVariablesOperation").orElseThrow()).getConstructor().newInstance();
+    assertEquals(System.getenv().keySet().stream().map(name -> name + "|" + name).collect(Collectors.toList()),
+        picker.execute(new DesktopOperationTableRequest(Map.of(), null, null)).getTable().get().getRows().stream()
+            .map(row -> row.getValues().get(0).get() + "|" + row.getValues().get(1).get()).collect(Collectors.toList()));
   }
 }

@@ -8,7 +8,8 @@ import java.lang.annotation.Target;
 
 /**
  * Marks a class for which the command generator writes a wrapper: an action (BotCommand), a
- * condition (Condition), a loop (CommandIterator) or a system variable (SystemVariable).
+ * condition (Condition), a loop (CommandIterator), a system variable (SystemVariable) or a
+ * desktop operation that fills a table (DesktopOperationTable).
  */
 @Documented
 @Retention(RetentionPolicy.SOURCE)
@@ -28,6 +29,11 @@ public @interface BotCommand {
         /** Wrapper {@code <Name>Iterator implements CommandIterator}, methods marked {@link HasNext} and {@link Next}. */
         Iterator,
         /** Wrapper {@code <Name>Variable implements SystemVariable}, entry method marked {@link Execute}. */
-        Variable
+        Variable,
+        /**
+         * Wrapper {@code <Name>DesktopOperationTable implements DesktopOperationTable}, entry method marked
+         * {@link Execute} giving a list of SelectItem: one row each, its label and value.
+         */
+        DesktopOperationTable
     }
 }

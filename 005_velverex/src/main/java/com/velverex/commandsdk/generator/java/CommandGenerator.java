@@ -87,6 +87,9 @@ public final class CommandGenerator {
                                 .addModifiers(Modifier.PUBLIC).returns(value).addParameter(GLOBAL_SESSION_CONTEXT, "globalSessionContext")
                                 .addStatement("return get(globalSessionContext, ($T) null)", Map.class).build());
                 break;
+            case DesktopOperationTable:
+                type.addSuperinterface(ClassName.get("com.velverex.toolchain.runtime.operation", "DesktopOperationTable"));
+                break;
             default:
                 type.addSuperinterface(ClassName.get("com.velverex.botcommand", "BotCommand"))
                         .addMethod(MethodSpec.methodBuilder("execute").addAnnotation(Deprecated.class).addAnnotation(Override.class)

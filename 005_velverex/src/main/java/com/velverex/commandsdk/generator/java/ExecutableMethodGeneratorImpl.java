@@ -29,10 +29,10 @@ import javax.lang.model.element.VariableElement;
 import javax.lang.model.type.TypeKind;
 
 /**
- * Writes the wrapper method that runs the command: execute (action), test (condition), get
- * (variable), and hasNext and nextOne (loop). Each checks and converts the parameters, hands the
- * command its session map or global session context, calls the command and maps its failures to
- * BotCommandException.
+ * Writes the wrapper method that runs the command: execute (action, or a desktop operation's table),
+ * test (condition), get (variable), and hasNext and nextOne (loop). Each checks and converts the
+ * parameters, hands the command its session map or global session context, calls the command and
+ * maps its failures to BotCommandException.
  */
 public class ExecutableMethodGeneratorImpl implements ExecutableMethodGenerator {
 
@@ -41,6 +41,12 @@ public class ExecutableMethodGeneratorImpl implements ExecutableMethodGenerator 
     public static final TypeName SESSIONS = ParameterizedTypeName.get(Map.class, String.class, Object.class);
 
     public static final TypeName OPTIONAL_VALUE = ParameterizedTypeName.get(ClassName.get(Optional.class), VALUE);
+
+    private static final String OPERATION = "com.velverex.toolchain.runtime.operation";
+
+    private static final ClassName ROW = ClassName.get("com.velverex.botcommand.data.model.table", "Row");
+
+    private static final ClassName STRING_VALUE = ClassName.get("com.velverex.botcommand.data.impl", "StringValue");
 
     private final CommandFieldGenerator fieldGenerator;
 
@@ -61,6 +67,8 @@ public class ExecutableMethodGeneratorImpl implements ExecutableMethodGenerator 
                 return method("nextOne", OPTIONAL_VALUE, command, entry);
             case Variable:
                 return method("get", TypeName.get(entry.getReturnType()), command, entry);
+            case DesktopOperationTable:
+                return method("execute", ClassName.get(OPERATION, "DesktopOperationTableResponse"), command, entry);
             default:
                 return method("execute", OPTIONAL_VALUE, command, entry);
         }
@@ -78,14 +86,17 @@ public class ExecutableMethodGeneratorImpl implements ExecutableMethodGenerator 
         final BotCommand.CommandType type = command.getCommandType();
         final boolean loop = type == BotCommand.CommandType.Iterator;
         final boolean variable = type == BotCommand.CommandType.Variable;
+        final boolean table = type == BotCommand.CommandType.DesktopOperationTable;
         final String context = loop ? "null" : "globalSessionContext";
         final ClassName commandClass = ClassName.get(command.getElement());
         final MethodSpec.Builder method = MethodSpec.methodBuilder(name).addAnnotation(Override.class)
                 .addModifiers(Modifier.PUBLIC).returns(returns);
-        if (!loop) {
+        if (!loop && !table) {
             method.addParameter(GLOBAL_SESSION_CONTEXT, "globalSessionContext");
         }
-        if (variable) {
+        if (table) {
+            method.addParameter(ClassName.get(OPERATION, "DesktopOperationTableRequest"), "request").addStatement("logger.traceEntry()");
+        } else if (variable) {
             method.addParameter(Map.class, "sessionMap").addStatement("logger.traceEntry()");
         } else {
             method.addParameter(PARAMETERS, "parameters", Modifier.FINAL).addParameter(SESSIONS, "sessionMap")
@@ -96,7 +107,7 @@ public class ExecutableMethodGeneratorImpl implements ExecutableMethodGenerator 
         if (!loop) {
             method.addStatement("final $T command = new $T()", commandClass, commandClass);
         }
-        if (!variable) {
+        if (!variable && !table) {
             method.addStatement("final $T<String, Object> convertedParameters = new $T<>()", HashMap.class, HashMap.class);
             for (final IdxAnnotatedField field : command.getFields()) {
                 method.addCode(fieldGenerator.validation(command.getElement(), field).build());
@@ -120,6 +131,17 @@ public class ExecutableMethodGeneratorImpl implements ExecutableMethodGenerator 
         } else {
             if (returns.equals(OPTIONAL_VALUE)) {
                 method.addStatement("$T result = $T.ofNullable($L)", returns, Optional.class, call);
+            } else if (table) {
+                // One page holding all the rows, at the stage of the request.
+                final ClassName schema = ClassName.get("com.velverex.botcommand.data.model", "Schema");
+                method.addStatement("final $T<$T> rows = $L.stream().map(item -> new $T($T.of(new $T(item.getLabel()), "
+                        + "new $T(item.getValue())))).collect($T.toList())", List.class, ROW, call, ROW, List.class, STRING_VALUE,
+                        STRING_VALUE, Collectors.class)
+                        .addStatement("$T result = new $T(new $T(new $T($T.of(new $T($S), new $T($S)), rows)), "
+                                + "new $T(0, rows.size(), rows.size()), request.getStage())", returns, returns,
+                                ClassName.get("com.velverex.botcommand.data.impl", "TableValue"),
+                                ClassName.get("com.velverex.botcommand.data.model.table", "Table"), List.class, schema, "Label",
+                                schema, "Value", ClassName.get(OPERATION, "DesktopOperationPagination"));
             } else {
                 method.addStatement("$T result = $L", returns, call);
             }

@@ -13,4 +13,12 @@ public class SelectItem {
     this.label = label;
     this.value = value;
   }
+
+  public String getLabel() {
+    return label;
+  }
+
+  public String getValue() {
+    return value;
+  }
 }

@@ -2,6 +2,9 @@ package com.velverex.botcommand.system.operation;
 
 import com.velverex.botcommand.data.model.SelectItem;
 import com.velverex.botcommand.system.factory.Environment;
+import com.velverex.commandsdk.annotations.BotCommand;
+import com.velverex.commandsdk.annotations.CommandPkg;
+import com.velverex.commandsdk.annotations.Execute;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,6 +16,8 @@ import org.apache.logging.log4j.Logger;
 /**
  * Builds the picker list of environment variable names for the desktop.
  */
+@BotCommand(commandType = BotCommand.CommandType.DesktopOperationTable)
+@CommandPkg(name = "environmentVariablesOperation")
 public class DesktopEnvironmentVariablesOperation {
 
     private static Logger LOGGER = LogManager.getLogger(DesktopEnvironmentVariablesOperation.class);
@@ -21,6 +26,7 @@ public class DesktopEnvironmentVariablesOperation {
      * Each item uses the variable name as both label and value. Order follows map iteration and is
      * not sorted. An empty environment gives an empty list.
      */
+    @Execute
     public List<SelectItem> execute() {
 
         List<SelectItem> environmentList = new ArrayList<>();
