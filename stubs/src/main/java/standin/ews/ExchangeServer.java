@@ -52,6 +52,15 @@ public final class ExchangeServer {
         return exchange;
     }
 
+    /**
+     * Serves until the process ends: ExchangeServer &lt;port&gt; &lt;address&gt; &lt;password&gt;
+     * &lt;smtp host&gt; &lt;smtp port&gt;; prints the domain that points the jobs at it.
+     */
+    public static void main(String[] args) throws IOException {
+        System.out.println("localhost:" + start(Integer.parseInt(args[0]), args[1], args[2], args[3],
+                Integer.parseInt(args[4])).port());
+    }
+
     public int port() {
         return server.getAddress().getPort();
     }

@@ -63,6 +63,18 @@ public class IQBotGatewayServer implements AutoCloseable {
     server.createContext("/", this::handle);
   }
 
+  /**
+   * Runs a server for a try: IQBotGatewayServer &lt;port&gt; &lt;token&gt; [&lt;instance id&gt;
+   * &lt;name&gt; ...]; holds those learning instances, prints its URL and serves until the process ends.
+   */
+  public static void main(String[] args) throws IOException {
+    IQBotGatewayServer server = new IQBotGatewayServer(Integer.parseInt(args[0]), args[1]);
+    for (int i = 2; i < args.length; i += 2) {
+      server.addLearningInstance(args[i], args[i + 1]);
+    }
+    System.out.println(server.start().getUrl());
+  }
+
   public IQBotGatewayServer start() {
     server.start();
     return this;
