@@ -15,6 +15,9 @@ import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.core.security.SecureString;
 
 import java.awt.GraphicsEnvironment;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Function;
@@ -99,6 +102,13 @@ public final class Jobs {
     WindowValue window = new WindowValue(new HashMap<>(), () -> null);
     window.get().setName(title);
     return window;
+  }
+
+  /** The package.json that the build writes at the jar's root, as the engine reads it. */
+  public static String packageJson() throws IOException {
+    try (InputStream in = Jobs.class.getClassLoader().getResourceAsStream("package.json")) {
+      return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
   }
 
   /** Screen, mouse and Swing jobs need an X display (Xvfb in CI). */

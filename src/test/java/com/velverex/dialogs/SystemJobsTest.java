@@ -2,6 +2,7 @@ package com.velverex.dialogs;
 
 import static com.velverex.Jobs.CONTEXT;
 import static com.velverex.Jobs.needDisplay;
+import static com.velverex.Jobs.packageJson;
 import static com.velverex.Jobs.params;
 import static com.velverex.Jobs.sessions;
 import static com.velverex.dialogs.Dialogs.answer;
@@ -27,8 +28,6 @@ import com.velverex.toolchain.runtime.exception.BotShutdownException;
 import com.velverex.toolchain.runtime.operation.DesktopOperationTable;
 import com.velverex.toolchain.runtime.operation.DesktopOperationTableRequest;
 
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.Semaphore;
 import java.util.stream.Collectors;
@@ -105,12 +104,8 @@ class SystemJobsTest {
   /** The picker of the "by selection" choice, found by name in package.json: one row per variable name. */
   @Test
   void environmentVariablePickerListsTheNames() throws Exception {
-    String packageJson;
-    try (InputStream in = getClass().getClassLoader().getResourceAsStream("package.json")) {
-      packageJson = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-    }
     DesktopOperationTable picker = (DesktopOperationTable) Class.forName(PackageUtil.extractDesktopOperationClass(
-        packageJson, "environmentVariablesOperation").orElseThrow()).getConstructor().newInstance();
+        packageJson(), "environmentVariablesOperation").orElseThrow()).getConstructor().newInstance();
     assertEquals(System.getenv().keySet().stream().map(name -> name + "|" + name).collect(Collectors.toList()),
         picker.execute(new DesktopOperationTableRequest(Map.of(), null, null)).getTable().get().getRows().stream()
             .map(row -> row.getValues().get(0).get() + "|" + row.getValues().get(1).get()).collect(Collectors.toList()));

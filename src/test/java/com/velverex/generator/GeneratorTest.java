@@ -1,5 +1,6 @@
 package com.velverex.generator;
 
+import static com.velverex.Jobs.packageJson;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -13,8 +14,6 @@ import com.velverex.classloader.util.PackageUtil;
 import com.velverex.commandsdk.i18n.Messages;
 import com.velverex.commandsdk.i18n.MessagesFactory;
 
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -47,11 +46,7 @@ class GeneratorTest {
 
   @Test
   void packageJsonListsGeneratedAndHandWrittenWrappers() throws Exception {
-    String json;
-    try (InputStream in = getClass().getClassLoader().getResourceAsStream("package.json")) {
-      json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-    }
-    Set<String> mainClasses = PackageUtil.extractMainClasses(json);
+    Set<String> mainClasses = PackageUtil.extractMainClasses(packageJson());
     assertTrue(mainClasses.contains("com.velverex.botcommand.samples.commands.basic.IsNumericCommand"));
     assertTrue(mainClasses.contains("com.velverex.botcommand.list.iterators.ListingIterator"));
     assertTrue(mainClasses.contains("com.velverex.botcommand.list.conditions.ListVariableCondition"));

@@ -1,5 +1,6 @@
 package com.velverex.sharepoint;
 
+import static com.velverex.Jobs.packageJson;
 import static com.velverex.sharepoint.SharePoint.SERVER;
 import static com.velverex.sharepoint.SharePoint.TOKEN;
 import static com.velverex.sharepoint.SharePoint.failure;
@@ -31,8 +32,6 @@ import com.velverex.toolchain.runtime.operation.DesktopOperationTreeNode;
 import com.velverex.toolchain.runtime.operation.DesktopOperationTreeRequest;
 import com.velverex.toolchain.runtime.operation.context.DesktopOperationContext;
 
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -46,11 +45,7 @@ import org.junit.jupiter.api.Test;
 class SharePointDesktopOperationsTest {
 
   private static Object operation(String name) throws Exception {
-    String packageJson;
-    try (InputStream in = SharePointDesktopOperationsTest.class.getClassLoader().getResourceAsStream("package.json")) {
-      packageJson = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-    }
-    Class<?> type = Class.forName(PackageUtil.extractDesktopOperationClass(packageJson, name).orElseThrow());
+    Class<?> type = Class.forName(PackageUtil.extractDesktopOperationClass(packageJson(), name).orElseThrow());
     return DesktopOperationButton.class.isAssignableFrom(type)
         ? type.getConstructor(DesktopOperationContext.class).newInstance(new DesktopOperationContext() { })
         : type.getConstructor().newInstance();
