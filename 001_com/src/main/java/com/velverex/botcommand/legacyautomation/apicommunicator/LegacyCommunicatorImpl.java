@@ -171,7 +171,7 @@ public class LegacyCommunicatorImpl implements LegacyCommandCommunicator {
      * Starts the process lazily, on first use or after close(). With no processPath, the bundled
      * player is extracted into a new temp dir that close() later deletes.
      */
-    public SynchronousMessenger getMessenger() throws IOException {
+    public synchronized SynchronousMessenger getMessenger() throws IOException {
         if (messenger == null) {
             if (StringUtils.isEmpty(processPath)) {
                 LOGGER.warn("Legacy Player Wrapper path is not provided. Extracting to Temp");
