@@ -27,7 +27,7 @@ public class DictionaryToString {
 
     @Execute
     public Value<?> execute(@Idx(index = "1", type = DICTIONARY) @NotEmpty Map<String, Value> sourceMap) {
-        LOGGER.debug(" return string representation of Dictionary ", sourceMap.toString());
+        LOGGER.debug(" return string representation of Dictionary {}", sourceMap);
         StringBuilder sb = new StringBuilder();
         String spearator = ",";
         // Each entry becomes {key,value} followed by a comma, in the map's own iteration order.
