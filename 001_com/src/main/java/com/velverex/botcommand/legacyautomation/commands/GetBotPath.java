@@ -39,9 +39,12 @@ public class GetBotPath {
         if (value.contains(AUTOMATION_ANYWHERE)) {
             String suffixText =
                     value.substring(value.indexOf(AUTOMATION_ANYWHERE) + AUTOMATION_ANYWHERE.length());
-            // This assumes .atmx ends the path. The last five characters are dropped whatever they
-            // are: "...\Automation Anywhere\Tasks\a.atmx" gives "Tasks/a".
-            String returnValue = suffixText.substring(0, suffixText.length() - ATMX.length());
+            // The last .atmx is removed if it lies after the folder:
+            // "...\Automation Anywhere\Tasks\a.atmx" gives "Tasks/a".
+            int end = lastIndex - (value.length() - suffixText.length());
+            String returnValue = end >= 0
+                    ? suffixText.substring(0, end) + suffixText.substring(end + ATMX.length())
+                    : suffixText;
             returnValue = returnValue.replace("\\", "/");
             log.debug("final value: {}", returnValue);
             return new StringValue(returnValue);
