@@ -104,6 +104,12 @@ class LegacyHelperJobsTest {
     }
 
     @Test
+    void listGetWithANegativePosition() {
+        assertEquals("a", run(new ListGetCommand(), "list", new ListValue(new StringValue("a"), new StringValue("b")),
+                "itemPosition", new NumberValue(-1)));
+    }
+
+    @Test
     void toShortDate() {
         assertEquals("03/05/24", run(new ToShortDateCommand(), "originalDate", new StringValue("2024-03-05"),
                 "systemDateFormat", new StringValue("yyyy-MM-dd")));

@@ -31,9 +31,9 @@ public class ListGet {
         if (list.isEmpty()) {
             return new StringValue();
         }
-        // The fraction is dropped, so 2.7 selects index 2. Any index at or past the end returns
-        // the first item.
+        // The fraction is dropped, so 2.7 selects index 2. Any negative index, or any index at or
+        // past the end, returns the first item.
         int index = itemPosition.intValue();
-        return index >= list.size() ? list.get(0) : list.get(index);
+        return index < 0 || index >= list.size() ? list.get(0) : list.get(index);
     }
 }
