@@ -1263,7 +1263,7 @@ public class ManageWndCtrl {
                         && legacyCommandResponse.getDefaultResponse().getResult()) {
                     return new StringValue(strRetVal);
                 } else {
-                    if (legacyCommandResponse.getDefaultResponse().getErrorMessage() != null) {
+                    if (!StringUtils.isEmpty(legacyCommandResponse.getDefaultResponse().getErrorMessage())) {
                         throw new LegacyAutomationException(legacyCommandResponse.getDefaultResponse().getErrorMessage());
                     } else {
                         throw new LegacyAutomationException(Constants.MESSAGES.getString("managedwindowcontrol.exception.unknown.error"));
