@@ -30,6 +30,7 @@ import java.util.Objects;
 import java.util.Optional;
 import java.util.function.Function;
 import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -297,6 +298,9 @@ public class RunScript {
                 int result = process.exitValue();
                 return result;
             } catch (Exception e) {
+                if (e instanceof InterruptedException) {
+                    Thread.currentThread().interrupt();
+                }
                 throw new BotCommandException(Constants.MESSAGES.getString("runscript.unable.to.execute.script", scriptPath), e);
             } finally {
                 logger.debug("Stopping script process '{}'", scriptPath);
@@ -366,8 +370,8 @@ public class RunScript {
         @Override
         public void run() {
             try {
-                // Line terminators are dropped, so output "a\nb" is stored as "ab".
-                bufferedReader.lines().forEach(line -> consumer.append(line));
+                // Lines are joined with "\n", so output "a\r\nb" is stored as "a\nb".
+                consumer.append(bufferedReader.lines().collect(Collectors.joining("\n")));
                 bufferedReader.close();
             } catch (IOException e) {
                 logger.warn("Error occurred when closing process stream", e);
