@@ -152,6 +152,11 @@ class LegacyWebJobsTest {
     }
 
     @Test
+    void webConfigurationWithoutTheOptionalFlags() {
+        assertTrue(new WebConfigurationCommand().execute(CONTEXT, params("ieTimeout", new NumberValue(30)), sessions()).isEmpty());
+    }
+
+    @Test
     void webControlExistsWithoutFrameFlag() {
         noBrowser("WebControlExists cannot reach " + PAGE, () -> new IfWebControlExistsCondition().test(CONTEXT,
                 params("radio", new StringValue("OPENNEWURL"), "pageURL", new StringValue(PAGE),

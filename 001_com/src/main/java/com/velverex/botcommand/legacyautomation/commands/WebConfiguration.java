@@ -67,14 +67,14 @@ public class WebConfiguration extends WebRecorderBase {
     }
 
     /**
-     * ieAsProcess, hideBrowser and ieTimeout must all be set before this runs, because toString or
-     * intValue is called on each one.
+     * ieTimeout must be set before this runs, because intValue is called on it. ieAsProcess and
+     * hideBrowser are optional and are sent as "false" when not set.
      */
     @Override
     protected Map<String, String> getParameters() {
         Map<String, String> map = new HashMap<>();
-        map.put("IEAsProcess", ieAsProcess.toString());
-        map.put("HideBrowser", hideBrowser.toString());
+        map.put("IEAsProcess", ieAsProcess != null ? ieAsProcess.toString() : "false");
+        map.put("HideBrowser", hideBrowser != null ? hideBrowser.toString() : "false");
         // intValue truncates toward zero, so a timeout of 2.9 is sent as "2".
         map.put("IETimeOut", Integer.toString(ieTimeout.intValue()));
         return map;
