@@ -132,7 +132,7 @@ public abstract class AbstractCondition {
                     == LegacyCommandResponseOuterClass.LegacyCommandResponse.ResponseType.DEFAULT) {
                 return legacyCommandResponse.getDefaultResponse().getResult();
             } else {
-                if (legacyCommandResponse.getDefaultResponse().getErrorMessage() != null) {
+                if (!StringUtils.isEmpty(legacyCommandResponse.getDefaultResponse().getErrorMessage())) {
                     throw new LegacyAutomationException(
                             legacyCommandResponse.getDefaultResponse().getErrorMessage());
                 } else {
