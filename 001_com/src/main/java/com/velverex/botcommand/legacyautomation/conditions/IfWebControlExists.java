@@ -351,9 +351,9 @@ public class IfWebControlExists extends AbstractCondition {
             // Reference comparison holds because getSearchFlagPropertyName returns this same
             // constant from its default branch.
             if (propertyName == PARA_IS_SEARCH_BY_ATTRIBUTE_CHECKED) {
-                // With several attribute properties, the first one met in set iteration order
-                // fixes the flag.
-                if (!parameters.containsKey(PARA_IS_SEARCH_BY_ATTRIBUTE_CHECKED)) {
+                // With several attribute properties, the flag is true when any of them is
+                // enabled.
+                if (!parameters.containsKey(PARA_IS_SEARCH_BY_ATTRIBUTE_CHECKED) || propertyValue.isEnabled()) {
                     addParameterToMap(parameters, propertyName, Boolean.toString(propertyValue.isEnabled()));
                 }
             } else {
