@@ -48,9 +48,9 @@ public class VariableOperationValidator {
 
 	// Returns false when the whole string is an exponential literal such as 1.5E10
 	private boolean isExponentialValue(String sourceString) {
-		// The possessive "?+" allows at most one digit after each point and no exponent sign, so
-		// "1.5E10" matches but "1.25E3" and "1E-5" do not.
-		String exponentialRegex = "^[0-9]+[.]?[0-9]?+[eE][0-9]+[.]?[0-9]?+$";
+		// The possessive "?+" allows at most one digit after each point, and the exponent may carry
+		// a sign, so "1.5E10" and "1E-5" match but "1.25E3" does not.
+		String exponentialRegex = "^[0-9]+[.]?[0-9]?+[eE][+-]?[0-9]+[.]?[0-9]?+$";
 		Pattern pattern = Pattern.compile(exponentialRegex);
 		Matcher matcher = pattern.matcher(sourceString);
 		if(matcher.matches()) {
