@@ -58,6 +58,7 @@ public class ResultSetSource {
 			}
 		} catch (SQLException e) {
 			LOGGER.error(e);
+			throw new IllegalStateException("Unable to read result set column names", e);
 		}
 	}
 }
