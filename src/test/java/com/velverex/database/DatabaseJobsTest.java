@@ -26,6 +26,7 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -169,6 +170,30 @@ class DatabaseJobsTest extends DatabaseTestBase {
         assertEquals("two", rows.get().getSchema().get(1).getName());
         assertEquals(List.of("1", "x"), rows.get().getRows().get(0).getValues().stream().map(Value::get).collect(Collectors.toList()));
         assertEquals(true, new DisconnectDatabaseCommand().execute(context, params("session", "odbc"), sessions).get().get());
+    }
+
+    @Test
+    void odbcSessionsOfTwoBotsStayApart() throws Exception {
+        Path exe = dir.resolve("Automation.DatabasePlayer.exe");
+        Path java = Path.of(System.getProperty("java.home"), "bin", "java");
+        Files.writeString(exe, "#!/bin/sh\nexec '" + java + "' -cp '" + System.getProperty("java.class.path")
+                + "' com.velverex.stubs.databaseplayer.DatabasePlayer \"$@\"\n");
+        assertTrue(exe.toFile().setExecutable(true));
+        GlobalSessionContext[] bots = new GlobalSessionContext[2];
+        List<Map<String, Object>> botSessions = List.of(sessions, new HashMap<>());
+        for (int bot = 0; bot < 2; bot++) {
+            bots[bot] = new GlobalSessionContext.Builder(null, null, null).withBotUri("repository:///bots/report?fileId=2" + bot)
+                    .withResources(Map.of("46e94863-8cb8-4719-b8c2-1e920664484d", dir.toString())).build();
+            new ConnectDatabaseCommand().execute(bots[bot], params("session", "odbc", "connectionMode", "DEFAULT",
+                    "connectionOption", "credential", "connectionURLCV",
+                    secret("Driver={PostgreSQL Unicode};Server=localhost;Port=5432;Database=velverex;Uid=velverex;Pwd=velverex")),
+                    botSessions.get(bot));
+        }
+        new DisconnectDatabaseCommand().execute(bots[1], params("session", "odbc"), botSessions.get(1));
+
+        TableValue rows = (TableValue) new ExportToDataTableCommand().execute(bots[0],
+                params("session", "odbc", "query", "SELECT 'open' AS state"), sessions).get();
+        assertEquals("open", rows.get().getRows().get(0).getValues().get(0).get());
     }
 
     @Test

@@ -240,6 +240,8 @@ public class ConnectDatabase {
 		int fieldIDIndex = botURI.indexOf("fileId");
 		int findEqualIndex = botURI.indexOf("=", fieldIDIndex);
 		int findEndIndex = botURI.indexOf("&", findEqualIndex);
+		if (findEndIndex == -1)
+			findEndIndex = botURI.length();
 
 		if (fieldIDIndex == -1 || findEqualIndex == -1 || findEndIndex == -1)
 			return "";
@@ -256,9 +258,9 @@ public class ConnectDatabase {
 		final DatabaseProvider databaseType = DatabaseProvider.fromName(databaseProvider);
 		if (DatabaseProvider.ORACLE.equals(databaseType)) {
 			if("sid".equals(oracleInstanceSelect)) {
-				instance=instance.isEmpty()?instance:":"+instance;
+				instance=StringUtils.isEmpty(instance)?"":":"+instance;
 			}else {
-				instance=oracleInstanceServiceName.isEmpty()?oracleInstanceServiceName:"/"+oracleInstanceServiceName;
+				instance=StringUtils.isEmpty(oracleInstanceServiceName)?"":"/"+oracleInstanceServiceName;
 			}
 		}
 		return databaseType.getConnectionString(server, instance, port, database,
