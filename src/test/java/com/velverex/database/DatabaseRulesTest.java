@@ -14,6 +14,7 @@ import com.velverex.botcommand.database.commands.BeginTransactionCommand;
 import com.velverex.botcommand.database.commands.CommitTransactionCommand;
 import com.velverex.botcommand.database.commands.ConnectDatabaseCommand;
 import com.velverex.botcommand.database.commands.DisconnectDatabaseCommand;
+import com.velverex.botcommand.database.commands.ExecuteStatementCommand;
 import com.velverex.botcommand.database.commands.ExecuteStoredProceduresCommand;
 import com.velverex.botcommand.database.commands.UpdateStatementCommand;
 
@@ -38,6 +39,15 @@ class DatabaseRulesTest extends DatabaseTestBase {
         update("maria", "INSERT INTO rule_numbers" + RUN + " VALUES (0.00001, 0.0000001, 1.5, NULL)");
         assertEquals(List.of(Arrays.asList("0.000010", "0.00000010", "1.50", "null")),
                 table("maria", "SELECT * FROM rule_numbers" + RUN));
+    }
+
+    @Test
+    void exportedValuesKeepTheirDoubleQuotes() throws Exception {
+        connect("pg", PG_URL);
+        Path csv = dir.resolve("quotes.csv");
+        new ExecuteStatementCommand().execute(CONTEXT, params("session", "pg", "query", "SELECT 'say \"hi\"' AS said",
+                "doExport", true, "filePath", csv.toString(), "withHeader", true, "encodingType", "UTF8"), sessions);
+        assertEquals("\"said\"\r\n\"say \"\"hi\"\"\"\r\n", Files.readString(csv));
     }
 
     @Test

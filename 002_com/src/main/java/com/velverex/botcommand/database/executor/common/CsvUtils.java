@@ -28,18 +28,18 @@ public final class CsvUtils {
     public static final void writeTabletoCSV(Table table, DatabaseSource databaseSource,boolean isExcelBasedUTF)throws BotCommandDatabaseException{
 
         logger.info("Process is start to write in file.");
-        try {
+        // The second argument selects append mode. When appending with the header flag set,
+        // the header is written again after the existing rows.
+        try (FileOutputStream fos                   =new FileOutputStream(databaseSource.getFilePath(),databaseSource.getAppendTo());
+             BufferedWriter out                     =new BufferedWriter(new OutputStreamWriter(fos ,databaseSource.getEncoding().getCharset().name()))) {
 
             boolean isheader =databaseSource.isWithHeader();
             int ncols                               =table.getSchema().size();
-            // The second argument selects append mode. When appending with the header flag set,
-            // the header is written again after the existing rows.
-            FileOutputStream fos                    =new FileOutputStream(databaseSource.getFilePath(),databaseSource.getAppendTo());
-            BufferedWriter out                      =new BufferedWriter(new OutputStreamWriter(fos ,databaseSource.getEncoding().getCharset().name()));
 
             // The UTF-8 byte order mark goes straight to the file stream. Nothing has gone through
-            // the buffered writer yet, so the mark lands before the header and rows.
-            if (isExcelBasedUTF) {
+            // the buffered writer yet, so the mark lands before the header and rows. It is only
+            // written when the file is empty, so appended data gets no mark in the middle.
+            if (isExcelBasedUTF && fos.getChannel().position() == 0) {
                 byte[] enc = new byte[] { 
                         (byte) 0xef, 
                         (byte) 0xbb, 
@@ -52,7 +52,8 @@ public final class CsvUtils {
             if(isheader ) {
 
                 for(int col=0; col<ncols; col++) {
-                    // Header names and non-empty values are wrapped in double quotes as they are.
+                    // Header names are wrapped in double quotes as they are. Non-empty values are
+                    // quoted too, with any double quote inside them doubled.
                     out.append("\"" +table.getSchema().get(col).getName() +"\"");
                     if(col<ncols-1) {
                         out.append(DELIMETER);
@@ -75,7 +76,7 @@ public final class CsvUtils {
 
                     // Empty values are written with no quotes, so a row reads like "a",,"c".
                     if (StringUtils.isNotEmpty(value)){
-                        out.append("\"" + value + "\"");
+                        out.append("\"" + value.replace("\"", "\"\"") + "\"");
                     } else {
                         out.append("");
                     }
