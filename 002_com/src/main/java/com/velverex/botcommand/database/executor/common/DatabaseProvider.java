@@ -3,6 +3,8 @@ package com.velverex.botcommand.database.executor.common;
 import com.velverex.botcommand.database.adapter.exceptions.BotCommandDatabaseException;
 import com.velverex.botcommand.database.commands.constants.DatabaseConstants;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -53,9 +55,9 @@ public enum DatabaseProvider {
                     append("/").
                     append(database).
                     append("?user=").
-                    append(user).
+                    append(encodeUrlParameter(user)).
                     append("&password=").
-                    append(auth).
+                    append(encodeUrlParameter(auth)).
                     toString();
         }
     },
@@ -98,9 +100,9 @@ public enum DatabaseProvider {
                     append(database).
                     append("?").
                     append("user=").
-                    append(user).
+                    append(encodeUrlParameter(user)).
                     append("&password=").
-                    append(auth).toString();
+                    append(encodeUrlParameter(auth)).toString();
         }
     },
 
@@ -197,6 +199,15 @@ public enum DatabaseProvider {
 
         return name;
 
+    }
+
+    private static String encodeUrlParameter(String value) {
+        if (value == null) return null;
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
