@@ -25,15 +25,15 @@ import static com.velverex.botcommand.database.commands.constants.DatabaseConsta
 import static com.velverex.botcommand.database.commands.constants.DatabaseConstants.POSTGRES;
 
 /**
- * The static fields are shared by all instances, and each procedure call overwrites them.
+ * The fields belong to each instance, and each procedure call overwrites them.
  */
 public class QueryTypeProvider {
 
-    private static ResultSet resultSet                = null;
+    private        ResultSet resultSet                = null;
     private static Logger  logger                     = LogManager.getLogger(QueryTypeProvider.class);
-    private static List<Parameter>  parameters        = null;
-    private static DatabaseMetaData metaData          = null;
-    private static String  databaseType               = null;
+    private        List<Parameter>  parameters        = null;
+    private        DatabaseMetaData metaData          = null;
+    private        String  databaseType               = null;
     private        CallableStatement callableStatement = null;
 
 
@@ -42,18 +42,24 @@ public class QueryTypeProvider {
         logger.info("Excution of statement is processing.");
         if(!QueryType.PROCEDURE.equals(queryType)  && !QueryType.MANAGE_PROCEDURE.equals(queryType)) {
             Statement statement      = connection.createStatement();
-            // Timeout and fetch size are applied only when positive, so zero keeps the driver
-            // defaults.
-            if (databaseSource.getTimeOut() > 0) statement.setQueryTimeout(databaseSource.getTimeOut());
-            if (QueryType.SELECT.equals(queryType)) {
-                if (databaseSource.getFetchSize() > 0)
-                    statement.setFetchSize(databaseSource.getFetchSize());
-                resultSet = statement.executeQuery(databaseSource.getQuery());
-                return  resultSet != null ? Optional.of(resultSet) : Optional.empty();
+            boolean keepStatementOpen = false;
+            try {
+                // Timeout and fetch size are applied only when positive, so zero keeps the driver
+                // defaults.
+                if (databaseSource.getTimeOut() > 0) statement.setQueryTimeout(databaseSource.getTimeOut());
+                if (QueryType.SELECT.equals(queryType)) {
+                    if (databaseSource.getFetchSize() > 0)
+                        statement.setFetchSize(databaseSource.getFetchSize());
+                    resultSet = statement.executeQuery(databaseSource.getQuery());
+                    keepStatementOpen = resultSet != null;
+                    return  resultSet != null ? Optional.of(resultSet) : Optional.empty();
 
-            } else {
-                // The update count is discarded, and an empty result is returned.
-                statement.executeUpdate(databaseSource.getQuery());
+                } else {
+                    // The update count is discarded, and an empty result is returned.
+                    statement.executeUpdate(databaseSource.getQuery());
+                }
+            } finally {
+                if (!keepStatementOpen) statement.close();
             }
         }
         else {
