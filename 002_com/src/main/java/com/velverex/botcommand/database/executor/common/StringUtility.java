@@ -7,6 +7,7 @@ import com.velverex.botcommand.database.executor.services.DatabaseConnectionServ
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 import org.apache.commons.lang3.StringUtils;
@@ -45,8 +46,7 @@ public final class StringUtility {
     public static Map<String, String> parseString(String url)
             throws BotCommandDatabaseException {
         logger.info("Parsing process is initiated.");
-        // Uses whatever delimiter and separator are currently stored in the static fields, which
-        // an earlier two-argument call may have replaced.
+        // Uses the default delimiter and separator stored in the static fields.
         return parseString(url, StringUtility.URL_DELIMETER,
                 StringUtility.KEY_VALUE_SEPRATOR);
     }
@@ -57,28 +57,27 @@ public final class StringUtility {
     public static Map<String, String> parseString(String url, String url_delimeter,
                                                   String key_value_seprator) {
         try {
-            // The delimiter and separator are static, so a non-blank argument here replaces them
-            // for every later call, including the one-argument overload and connection-string
-            // parsing. Blank arguments keep the stored values.
-            StringUtility.URL_DELIMETER = !StringUtils.isBlank(url_delimeter)
+            // A non-blank argument applies to this call only. Blank arguments use the stored
+            // values.
+            String urlDelimeter = !StringUtils.isBlank(url_delimeter)
                     ? url_delimeter
                     : StringUtility.URL_DELIMETER;
-            StringUtility.KEY_VALUE_SEPRATOR = !StringUtils.isBlank(key_value_seprator)
+            String keyValueSeprator = !StringUtils.isBlank(key_value_seprator)
                     ? key_value_seprator
                     : StringUtility.KEY_VALUE_SEPRATOR;
 
             Map<String, String> map = new HashMap<>();
             // Input with no delimiter yields an empty map, even a single well-formed pair. Both
-            // delimiters are passed to String.split, so they are read as regular expressions.
-            if (!StringUtils.isBlank(url) && !url_delimeter.equals(key_value_seprator)
-                && url.contains(StringUtility.URL_DELIMETER)) {
-                for (String string : url.split(StringUtility.URL_DELIMETER)) {
+            // delimiters are quoted before String.split, so they are matched literally.
+            if (!StringUtils.isBlank(url) && !urlDelimeter.equals(keyValueSeprator)
+                && url.contains(urlDelimeter)) {
+                for (String string : url.split(Pattern.quote(urlDelimeter))) {
                     // Only the first two pieces of each segment are kept. For example,
                     // "host:db1;port:5432" gives {host=db1, port=5432}, and "a:b:c" gives a=b. A
                     // repeated key keeps its last value. A segment with no separator throws
                     // ArrayIndexOutOfBoundsException.
-                    map.put(string.trim().split(StringUtility.KEY_VALUE_SEPRATOR)[0],
-                            string.trim().split(StringUtility.KEY_VALUE_SEPRATOR)[1]);
+                    map.put(string.trim().split(Pattern.quote(keyValueSeprator))[0],
+                            string.trim().split(Pattern.quote(keyValueSeprator))[1]);
                 }
             }
             logger.info("Parsing process is ended.");
@@ -114,7 +113,7 @@ public final class StringUtility {
                 || connectionStringValue.contains(StringUtility.PROVIDER_MS_ACE)
                 || connectionStringValue.contains(StringUtility.PROVIDER_MS_JET)) {
 
-            // Splits on the stored URL delimiter, which parseString may have changed from ";".
+            // Splits on the stored URL delimiter.
             Map<String, String> connectionStringMap = getConnectionStringMap(connectionStringValue);
             // Keys must match exactly, including case and spaces. Values are lower-cased, so value
             // matching ignores case.
