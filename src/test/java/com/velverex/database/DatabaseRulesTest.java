@@ -3,6 +3,7 @@ package com.velverex.database;
 import static com.velverex.Jobs.error;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.DateTimeValue;
@@ -64,6 +65,17 @@ class DatabaseRulesTest extends DatabaseTestBase {
         assertEquals(2.25, ((NumberValue) out.get("n")).get());
         assertInstanceOf(StringValue.class, out.get("s"));
         assertEquals("2024-02-29T00:00", ((DateTimeValue) out.get("d")).get().toLocalDateTime().toString());
+    }
+
+    @Test
+    void procedureNullOutputIsEmpty() {
+        connect("maria", MARIA_URL);
+        update("maria", "CREATE OR REPLACE PROCEDURE rule_null" + RUN + "(OUT n INTEGER) BEGIN SET n = NULL; END");
+        ListValue entries = new ListValue(new DictionaryValue(params("inOrOutParamter", "Output", "parametername", "n",
+                "outputParamType", "INTEGER")));
+        Map<String, Value> out = ((DictionaryValue) new ExecuteStoredProceduresCommand().execute(CONTEXT,
+                params("session", "maria", "query", "rule_null" + RUN, "entryList", entries), sessions).get()).get();
+        assertNull(((NumberValue) out.get("n")).get());
     }
 
     @Test

@@ -131,12 +131,12 @@ public class DataTypeConverter {
 
           case "BIT":
           case "BOOLEAN":
-            // getBoolean returns a primitive, so an SQL NULL output arrives as false. The int,
-            // long, double and float getters likewise give 0.
+            // getBoolean returns a primitive, so an SQL NULL output arrives as false and only
+            // wasNull tells it apart. The int, long, double and float getters likewise give 0.
             final Boolean booleanValue =
                 isByIndex ? callableStatement.getBoolean(par.getIndex()) :
                     callableStatement.getBoolean(par.getName());
-            if (booleanValue == null) {
+            if (callableStatement.wasNull()) {
               resultMap.put(key, new BooleanValue());
             } else {
               resultMap.put(key, new BooleanValue(booleanValue));
@@ -149,7 +149,7 @@ public class DataTypeConverter {
             final Integer integerValue =
                 isByIndex ? callableStatement.getInt(par.getIndex()) :
                     callableStatement.getInt(par.getName());
-            if (integerValue == null) {
+            if (callableStatement.wasNull()) {
               resultMap.put(key, new NumberValue());
             } else {
               resultMap.put(key, new NumberValue(integerValue));
@@ -159,7 +159,7 @@ public class DataTypeConverter {
             final Long longValue =
                 isByIndex ? callableStatement.getLong(par.getIndex()) :
                     callableStatement.getLong(par.getName());
-            if (longValue == null) {
+            if (callableStatement.wasNull()) {
               resultMap.put(key, new NumberValue());
             } else {
               resultMap.put(key, new NumberValue(longValue));
@@ -170,7 +170,7 @@ public class DataTypeConverter {
             final Double doubleValue =
                 isByIndex ? callableStatement.getDouble(par.getIndex()) :
                     callableStatement.getDouble(par.getName());
-            if (doubleValue == null) {
+            if (callableStatement.wasNull()) {
               resultMap.put(key, new NumberValue());
             } else {
               resultMap.put(key, new NumberValue(doubleValue));
@@ -180,7 +180,7 @@ public class DataTypeConverter {
             final Float floatValue =
                 isByIndex ? callableStatement.getFloat(par.getIndex()) :
                     callableStatement.getFloat(par.getName());
-            if (floatValue == null) {
+            if (callableStatement.wasNull()) {
               resultMap.put(key, new NumberValue());
             } else {
               resultMap.put(key, new NumberValue(floatValue));
@@ -294,6 +294,7 @@ public class DataTypeConverter {
       switch (datatype) {
 
         case "BIT":
+        case "BOOLEAN":
           if (StringUtils.isEmpty(par.getValue())) {
             // An empty BIT value binds true, not false.
             callableStatement.setBoolean(par.getIndex(), true);
@@ -405,6 +406,7 @@ public class DataTypeConverter {
       switch (datatype) {
 
         case "BIT":
+        case "BOOLEAN":
           if (StringUtils.isEmpty(par.getValue())) {
             callableStatement.setBoolean(par.getName(), true);
           } else {
