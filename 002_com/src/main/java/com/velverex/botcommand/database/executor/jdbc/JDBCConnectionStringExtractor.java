@@ -92,9 +92,10 @@ public class JDBCConnectionStringExtractor {
 		}
 
 		Boolean isWindowsAuthentication = false;
-		// Windows authentication is on for Trusted_Connection=yes or Integrated
+		// Windows authentication is on for Trusted_Connection=yes/true or Integrated
 		// Security=SSPI/true, with values compared case-insensitively.
-		if ((map.containsKey(TAG_TRUSTED_CONNECTION) && map.get(TAG_TRUSTED_CONNECTION).toLowerCase().equals("yes"))
+		if ((map.containsKey(TAG_TRUSTED_CONNECTION) && (map.get(TAG_TRUSTED_CONNECTION).toLowerCase().equals("yes")
+				|| map.get(TAG_TRUSTED_CONNECTION).toLowerCase().equals("true")))
 				|| ((map.containsKey(TAG_Integrated_Security)
 						&& (map.get(TAG_Integrated_Security).toLowerCase().equals("sspi")
 								|| map.get(TAG_Integrated_Security).toLowerCase().equals("true"))))) {
@@ -117,12 +118,13 @@ public class JDBCConnectionStringExtractor {
 	/**
 	 * Rewrites an ADO-style "host,port" Data Source into "host:port", keeps any "\instance" part,
 	 * and stores the result in the same map it returns. For example, "srv,1433" becomes
-	 * "srv:1433", and both "srv,1433\inst" and "srv\inst,1433" become "srv\inst:1433". Server
-	 * values are left as they are.
+	 * "srv:1433", and both "srv,1433\inst" and "srv\inst,1433" become "srv\inst:1433". A Server
+	 * value, which wins over Data Source, is rewritten the same way.
 	 */
 	private Map<String, String> setPort(Map<String, String> map) {
-		if (map.containsKey(TAG_DATA_SOURCE)) {
-			String dataSource = map.get(TAG_DATA_SOURCE);
+		String tag = map.containsKey(TAG_SERVER) ? TAG_SERVER : TAG_DATA_SOURCE;
+		if (map.containsKey(tag)) {
+			String dataSource = map.get(tag);
 
 			if (dataSource.contains(COMA)) {
 				if (dataSource.contains(BACK_SLASH)) {
@@ -144,10 +146,10 @@ public class JDBCConnectionStringExtractor {
 						instance = instance.replace(COMA, COLON);
 					}
 					dataSource = server.concat(BACK_SLASH).concat(instance);
-					map.put(TAG_DATA_SOURCE, dataSource);
+					map.put(tag, dataSource);
 				} else {
 					dataSource = dataSource.replace(",", ":");
-					map.put(TAG_DATA_SOURCE, dataSource);
+					map.put(tag, dataSource);
 				}
 			}
 			return map;
