@@ -214,5 +214,6 @@ public class ODBCCommunicatorImpl implements ODBCCommunicator {
             LOGGER.error("Error terminating Process Messenger {}", e);
         }
         this.process = null;
+        this.messenger = null;
     }
 }
