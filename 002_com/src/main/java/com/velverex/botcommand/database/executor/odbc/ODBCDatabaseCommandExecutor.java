@@ -74,6 +74,9 @@ public class ODBCDatabaseCommandExecutor implements DatabaseCommandExecutor {
             LOGGER.debug((Supplier<Object>) () -> MessageFormatter.logformat(Command.QueryExecution, errorMessage));
             throw new BotCommandDatabaseException(errorMessage);
         }
+        if (cmdResponse == null) {
+            return status;
+        }
         // This line is reached with status false only when the response carried no error message.
         Map<String, String> procedureOutputParameterMap = cmdResponse.getProcedureOutputParameterMap();
         // For procedures, the table is built only when the response type is TABLE_RESPONSE.
