@@ -36,7 +36,7 @@ public class MouseCommandFactory {
         } catch (Exception ex) {
             // Any failure here, including one from getRobotInstance, is rethrown with the
             // OS-implementation-not-found message.
-            throw new BotCommandMouseException(Constant.MESSAGES.getString("Mouse.OS.Impl.Not.Found", ex));
+            throw new BotCommandMouseException(Constant.MESSAGES.getString("Mouse.OS.Impl.Not.Found", ex), ex);
         }
     }
 
