@@ -106,7 +106,15 @@ public class IEBrowserWaitImpl implements BrowserWaitApi {
 		{
 			return false;
 		}
+		try
+		{
 			return ieInstance.getBusy().getBooleanValue();
+		}
+		finally
+		{
+			ieInstance.setAutoDelete(false);
+			ieInstance.release();
+		}
 	}
 
 	/**
@@ -132,7 +140,6 @@ public class IEBrowserWaitImpl implements BrowserWaitApi {
 							&& this.IEWindowHandle == webBrowser.getHWND().getValue()
 					  )
 					{
-						shelliewindows.release();
 						return webBrowser;
 					}
 					else
