@@ -15,6 +15,7 @@ import java.io.FilenameFilter;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.FileAlreadyExistsException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -86,6 +87,9 @@ public class FileServiceImpl implements FileService {
 		// mark is written.
 		if (writeBOM && (StandardOpenOption.CREATE_NEW.equals(standardOpenOption)
 				|| StandardOpenOption.TRUNCATE_EXISTING.equals(standardOpenOption))) {
+			if (StandardOpenOption.CREATE_NEW.equals(standardOpenOption) && Files.exists(path)) {
+				throw new FileAlreadyExistsException(filePath);
+			}
 			writeBOM(path, charset);
 			standardOpenOption = StandardOpenOption.APPEND;
 		}
@@ -273,7 +277,7 @@ public class FileServiceImpl implements FileService {
 				return getInstant(path).isFile();
 			} else {
 				String parentFolder = getParent(path);
-				if (parentFolder == null) {
+				if (parentFolder == null || !isDirectory(parentFolder)) {
 					return false;
 				}
 				String fileName = getFileName(path);
@@ -393,8 +397,8 @@ public class FileServiceImpl implements FileService {
 		if (source.isFile()) {
 			throw new DirectoryNotSupportedException(String.format("'%s' is not valid directory", source.getAbsolutePath()));
 		}
-		// Files.copy creates the target directory without copying its entries.
-		copy(source, target);
+		// FileUtils.copyDirectory creates the target directory and copies its entries.
+		FileUtils.copyDirectory(source, target);
 	}
 
 	@Override
@@ -557,9 +561,9 @@ public class FileServiceImpl implements FileService {
 	public void writePlainTextData(File fileName, String dataToWrite) {
 		try {
             // FileWriter uses the platform default charset. Failures are printed, not thrown.
-            BufferedWriter br = new BufferedWriter(new FileWriter(fileName));
-            br.write(dataToWrite);
-            br.close();
+            try (BufferedWriter br = new BufferedWriter(new FileWriter(fileName))) {
+                br.write(dataToWrite);
+            }
         } catch (Exception ex) {
             ex.printStackTrace();
         }
