@@ -63,6 +63,14 @@ class ScreenCaptureJobsTest {
   }
 
   @Test
+  void anExtensionInMixedCaseIsSavedInItsFormat(@TempDir Path dir) throws Exception {
+    Jobs.needDisplay();
+    Path file = dir.resolve("desk.Png");
+    captureDesktop(file, null);
+    assertEquals(Toolkit.getDefaultToolkit().getScreenSize().width, ImageIO.read(file.toFile()).getWidth());
+  }
+
+  @Test
   void theImageFileMustHaveANameAndAnImageExtension(@TempDir Path dir) {
     Jobs.needDisplay();
     assertEquals("The path of the image file is empty.", assertThrows(BotCommandException.class,

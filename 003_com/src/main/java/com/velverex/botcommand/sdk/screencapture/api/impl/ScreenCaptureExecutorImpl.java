@@ -255,7 +255,9 @@ public class ScreenCaptureExecutorImpl implements ScreenCaptureExecutor {
         else
         {
         	
-            ImageIO.write(screenCapture, extension, filetoSave);
+            if (!ImageIO.write(screenCapture, extension.toLowerCase(), filetoSave)) {
+                throw new IOException(String.format("No image writer found for format: %s", extension));
+            }
             LOGGER.debug(String.format("Captured image(%s) stored at: %s",extension,filetoSave.getAbsolutePath()));
         }
     }
