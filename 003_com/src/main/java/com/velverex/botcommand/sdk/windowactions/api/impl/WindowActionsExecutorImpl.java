@@ -108,9 +108,9 @@ public class WindowActionsExecutorImpl implements ActionsExecutor {
 		String windowTitle = getWindowTitle(windowValue);
 
 		WinDef.HWND hwnd = getWindowHandle(windowValue , "ActivateWindow.NotFound");
-		// The foreground only changes when a title was given, because with no title hwnd already
-		// is the active window.
-		if(StringUtils.isNotEmpty(windowTitle)) {
+		// The foreground only changes when a title or preset was given, because with neither hwnd
+		// already is the active window.
+		if(StringUtils.isNotEmpty(windowTitle) || (windowValue != null && windowValue.get() != null && windowValue.get().getPreset() != null)) {
 		
 			logger.debug("WindowTitle is not active");
 			
@@ -343,7 +343,8 @@ public class WindowActionsExecutorImpl implements ActionsExecutor {
 			try {
 				Thread.sleep(waitBeforeScreenCapture);
 			} catch (InterruptedException e) {
-				getBotCommandWindowActionsException(e);
+				Thread.currentThread().interrupt();
+				throw getBotCommandWindowActionsException(e);
 			}
 		}
 	}
