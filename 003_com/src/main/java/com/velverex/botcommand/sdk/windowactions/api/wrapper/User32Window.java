@@ -71,7 +71,7 @@ public class User32Window {
         int ScanCode =  user32Extension.MapVirtualKeyExW(vkCode, MAPVK_VK_TO_VSC,keyblayoutID);
 
         char[] buff = new char[1];
-        int ret = user32Extension.ToUnicodeEx(vkCode, ScanCode, keyStates, buff, 1 ,0 ,_currentInputLocaleIdentifier);
+        int ret = user32Extension.ToUnicodeEx(vkCode, ScanCode, keyStates, buff, 1 ,0 ,keyblayoutID);
         switch (ret) {
             case -1:
                 return  (char)0xFFFF;
