@@ -385,7 +385,10 @@ public class ChromeBrowserAdapter implements WebBrowserAdapter , AutoCloseable{
                     break;
                 } catch (Exception ex) {
                     if (ex instanceof TimeoutException) {
-                        if (!namedPipeCommunicator.isProcessConnected()) {
+                        boolean connected = namedPipeCommunicator.isProcessConnected();
+                        // Closing the pipe ends the read still pending in the abandoned attempt.
+                        this.namedPipeCommunicator.close();
+                        if (!connected) {
                             throw new RuntimeException(
                                     "Could not execute chrome request. Please make sure Chrome is running and your Chrome plug-in is installed and enabled.");
                         } else {
@@ -417,6 +420,11 @@ public class ChromeBrowserAdapter implements WebBrowserAdapter , AutoCloseable{
         } catch (Exception ex) {
             logger.error("Error occurred while closing the namedPipeCommunicator : ", ex);
         }
+        this.triggerListenerStarted.set(false);
+        if (this.triggerEventLoopExecutor != null) {
+            this.triggerEventLoopExecutor.shutdownNow();
+        }
+        closeTriggerCommunicators();
     }
 
     @Override
@@ -621,6 +629,8 @@ public class ChromeBrowserAdapter implements WebBrowserAdapter , AutoCloseable{
                     Thread.sleep(200);
                 } catch (InterruptedException e) {
                     logger.error("Error executing trigger request: {}", e);
+                    Thread.currentThread().interrupt();
+                    throw new RuntimeException("Error executing trigger request", e);
                 }
                 // The count starts at 1, so the fifth failed attempt with Chrome running brings it
                 // to 6 and ends the retries.
@@ -655,8 +665,14 @@ public class ChromeBrowserAdapter implements WebBrowserAdapter , AutoCloseable{
         try {
             ProcessBuilder processBuilder = new ProcessBuilder("tasklist.exe");
             Process process = processBuilder.start();
-            String tasksList = toString(process.getInputStream());
-            return tasksList.contains(chromeExecutableName);
+            try {
+                String tasksList = toString(process.getInputStream());
+                return tasksList.contains(chromeExecutableName);
+            } finally {
+                process.getErrorStream().close();
+                process.getOutputStream().close();
+                process.destroy();
+            }
         } catch (IOException e) {
             logger.error("Error finding chrome process state: {}", e);
             throw new RuntimeException(e);
