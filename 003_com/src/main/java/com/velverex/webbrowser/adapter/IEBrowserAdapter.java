@@ -146,9 +146,11 @@ public class IEBrowserAdapter implements WebBrowserAdapter {
         BrowserTabResponse tabResponse = null;
         if (openURL.hasOpenInExistingTab()) {
             OpenInExistingTab existingTab = openURL.getOpenInExistingTab();
-            // A tab id missing from IETabs gives null here, and navigate2 then throws a
-            // NullPointerException.
+            // A tab id missing from IETabs gives null here, which is reported as an error.
             webBrowser2ForTab = IETabs.get(existingTab.getBrowserTab().getTabId());
+            if (webBrowser2ForTab == null) {
+                throw new RuntimeException("No IE browser tab found for the provided tab id.");
+            }
             webBrowser2ForTab.navigate2(new Variant(openURL.getUrl()));
             // The page name is read only after the wait, so it reflects the loaded page.
             waitForBrowserReady(webBrowser2ForTab, timeoutMS);
@@ -156,7 +158,7 @@ public class IEBrowserAdapter implements WebBrowserAdapter {
             tabResponse = BrowserTabResponse.newBuilder()
                             .setTabId(existingTab.getBrowserTab().getTabId())
                             .setUrl(openURL.getUrl())
-                            .setName(webBrowser2ForTab.getName().getValue())
+                            .setName(webBrowser2ForTab.getLocationName().getValue())
                             .build();
         }
         else if (openURL.hasOpenInNewTabWindow()) {
@@ -174,7 +176,7 @@ public class IEBrowserAdapter implements WebBrowserAdapter {
             tabResponse = BrowserTabResponse.newBuilder()
                     .setTabId(openInNew.getBrowserTab().getTabId())
                     .setUrl(openURL.getUrl())
-                    .setName(webBrowser2ForTab.getName().getValue())
+                    .setName(webBrowser2ForTab.getLocationName().getValue())
                     .build();
         }
         return tabResponse;
@@ -216,8 +218,9 @@ public class IEBrowserAdapter implements WebBrowserAdapter {
      * the caller to own. Any failure is rethrown as a RuntimeException.
      */
     public IWebBrowser2 getFirstIETab(long hwnd) {
+        IShellWindows shellWindows = null;
         try {
-            IShellWindows shellWindows = ShellWindows.create(ClsCtx.ALL);
+            shellWindows = ShellWindows.create(ClsCtx.ALL);
             for(int i =0; i<shellWindows.getCount().getValue();i++){
                 Variant indx = new Variant(i);
                 IDispatch dispwin = shellWindows.item(indx);
@@ -225,9 +228,8 @@ public class IEBrowserAdapter implements WebBrowserAdapter {
                 if(webBrowser != null) {
                     webBrowser.getFullName().toString().toLowerCase();
                     if (webBrowser != null && hwnd == webBrowser.getHWND().getValue()) {
-                        // Releases the window collection before returning; the returned browser is
+                        // The window collection is released on exit; the returned browser is
                         // its own wrapper.
-                        shellWindows.release();
                         return webBrowser;
                     }
                     else {
@@ -241,15 +243,23 @@ public class IEBrowserAdapter implements WebBrowserAdapter {
         catch (Exception ex) {
             throw new RuntimeException("Error occurred while getting IE WebBrowser for the provided IE window handle.");
         }
+        finally {
+            if (shellWindows != null) {
+                shellWindows.release();
+            }
+        }
     }
 
     /**
      * Looks up the browser for the native window and caches it under a new tab id. If no browser
-     * matches, getFirstIETab returns null and getLocationName throws a NullPointerException.
+     * matches, null is returned.
      */
     @Override
     public BrowserTabResponse getFirstTabFromNativeWindow(long windowHandle) {
         IWebBrowser2 webBrowser2ForTab = getFirstIETab(windowHandle);
+        if (webBrowser2ForTab == null) {
+            return null;
+        }
 
         return BrowserTabResponse.newBuilder()
                 .setName(webBrowser2ForTab.getLocationName().getValue())
@@ -267,9 +277,12 @@ public class IEBrowserAdapter implements WebBrowserAdapter {
     }
 
     /**
-     * Only removes the map entry; the COM object is not released here.
+     * Removes the map entry and releases the cached COM object.
      */
     public void removeTabFromCache(String tabId) {
-        IETabs.remove(tabId);
+        IWebBrowser2 removed = IETabs.remove(tabId);
+        if (removed != null) {
+            removed.release();
+        }
     }
 }
