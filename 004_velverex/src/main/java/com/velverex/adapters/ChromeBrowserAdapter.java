@@ -287,6 +287,8 @@ public class ChromeBrowserAdapter implements WebBrowserAdapter, AutoCloseable {
                     return browserResponseBuilder.build();
                 } catch (Exception ex) {
                     if (ex instanceof TimeoutException){
+                        // Closing unblocks the pending read so a late reply cannot be taken as the next request's reply
+                        namedPipeCommunicator.close();
                         throw new RuntimeException("Could not execute chrome request within the supplied timeout");
                     }
                     if (ex instanceof InvalidProtocolBufferException){
