@@ -93,6 +93,10 @@ class Win32NativeWindowAdapter {
 
     long getCurrentlyActiveWindow() {
         WinDef.HWND hWnd = User32.INSTANCE.GetForegroundWindow();
+        if (hWnd == null) {
+            throw new NoSuchElementException(
+                    "The window you are trying to automate is not open. Please open the window and try again.");
+        }
         return Pointer.nativeValue(hWnd.getPointer());
     }
 
