@@ -111,7 +111,7 @@ class WindowBrowseURLExecutor implements BrowseURLExecutor,AutoCloseable {
         try{
             do{
 
-                // Only a successful lookup that ran past the timeout stops the retries
+                // A lookup that ran past the timeout stops the retries
                 boolean timedOut = false;
 
                 try{
@@ -135,6 +135,7 @@ class WindowBrowseURLExecutor implements BrowseURLExecutor,AutoCloseable {
                 }catch(Exception ex){
 
                     LOGGER.debug("Exception occurred while retrieving tab information from Chrome. Retrying... ", ex);
+                    timedOut = System.currentTimeMillis() > startTimeInMillis + defaultWaitTimeOut.toMillis();
 
                 }
 
@@ -161,7 +162,12 @@ class WindowBrowseURLExecutor implements BrowseURLExecutor,AutoCloseable {
 
             WinReg.HKEYByReference key = Advapi32Util.registryGetKey(WinReg.HKEY_CURRENT_USER,
                     Constants.DEFAULT_BROWSER_PATH, WinNT.KEY_READ);
-            String defaultBrowserValue = Advapi32Util.registryGetStringValue(key.getValue(), Constants.DEFAULT_BROWSER_SUBKEY);
+            String defaultBrowserValue;
+            try {
+                defaultBrowserValue = Advapi32Util.registryGetStringValue(key.getValue(), Constants.DEFAULT_BROWSER_SUBKEY);
+            } finally {
+                Advapi32Util.registryCloseKey(key.getValue());
+            }
 
             if (defaultBrowserValue == null || defaultBrowserValue.isEmpty()) {
                 LOGGER.warn("Could not read value for the default browser registry key {} ", Constants.DEFAULT_BROWSER_PATH);
