@@ -115,8 +115,13 @@ public class OpenBrowser {
                 LOGGER.warn("Last used IE window not found. Opening in a new Window");
 
                 if (Window.Preset.BROWSER_TAB_LAST_USED.equals(inputWindow.get().getPreset()) && (inputWindow.get()).isOpenBrowserTabInNewWindow()) {
-                    tabResponse = getExecutor().openBrowser(browserName, url, timeoutInMs);
-                    return;
+                    try (final BrowseURLExecutor browseURLExecutor = getExecutor()) {
+                        tabResponse = browseURLExecutor.openBrowser(browserName, url, timeoutInMs);
+                        return;
+                    } catch (Exception e) {
+                        LOGGER.error("Error occurred while opening the URL in the new browser window ", e);
+                        throw new BotCommandBrowserException(e.getMessage());
+                    }
                 } else {
                     throw ex;
                 }
