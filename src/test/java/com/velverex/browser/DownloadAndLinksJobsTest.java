@@ -53,6 +53,20 @@ class DownloadAndLinksJobsTest {
   }
 
   @Test
+  void downloadFileStartsAgainWhenTheServerSendsTheWholeFileForAResume() throws Exception {
+    byte[] body = new byte[3000];
+    new Random(7).nextBytes(body);
+    try (Jobs.Site site = new Jobs.Site().ignoringRanges().file("/data.bin", 200, "application/octet-stream", body)) {
+      Path target = Files.createDirectories(dir.resolve("folder")).resolve("data.bin");
+      Files.write(target, Arrays.copyOf(body, 1000));
+      assertEquals("3000", new DownloadFileCommand().execute(CONTEXT,
+          params("url", site.url("/data.bin"), "filePath", target.toString(), "overwrite", true), sessions())
+          .get().get());
+      assertArrayEquals(body, Files.readAllBytes(target));
+    }
+  }
+
+  @Test
   void findBrokenLinksCrawlsTheSiteAndWritesEachLinkWithItsStatus() throws Exception {
     try (Jobs.Site site = new Jobs.Site()) {
       site.page("/", 200, "<a href='/a'>a</a> <img src='/gone.png'> <a href='mailto:x@example.org'>m</a>")

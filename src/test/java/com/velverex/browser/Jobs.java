@@ -33,9 +33,18 @@ final class Jobs {
     /** The Range header of each GET, "" when none. */
     final List<String> ranges = new CopyOnWriteArrayList<>();
 
+    /** Whether a GET with a Range header gets only that part. */
+    private boolean rangesServed = true;
+
     Site() throws IOException {
       server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
       server.start();
+    }
+
+    /** Every GET gets the whole file, as a server that does not serve byte ranges answers. */
+    Site ignoringRanges() {
+      rangesServed = false;
+      return this;
     }
 
     String url(String path) {
@@ -55,7 +64,7 @@ final class Jobs {
       String range = exchange.getRequestHeaders().getFirst("Range");
       exchange.getResponseHeaders().add("Content-Type", type);
       byte[] sent = body;
-      if (range != null && status == 200) {
+      if (range != null && status == 200 && rangesServed) {
         String[] bounds = range.substring("bytes=".length()).split("-");
         int from = Integer.parseInt(bounds[0]);
         int to = Math.min(Integer.parseInt(bounds[1]), body.length - 1);

@@ -208,6 +208,10 @@ public class DownloadFileFactory implements DownloadFileImpl {
 					// Requests only the missing tail. For example, 400 bytes on disk of 1000 gives
 					// "bytes=400-1000".
 					httpFileConnection.setRequestProperty("Range", "bytes=" + existingFileSize + "-" + fileLength);
+					if (httpFileConnection.getResponseCode() != HttpURLConnection.HTTP_PARTIAL) {
+						outputFile.delete();
+						LOGGER.info("Range not honoured, existing file " + outputFile + " is deleted.");
+					}
 				}
 			}
 
