@@ -110,7 +110,11 @@ public class FindBrokenLinkController {
 				// once. Failed tasks are logged and the loop keeps waiting.
 				Future<Page> future = executorCompletionService.take();
 				page = future.get(3, TimeUnit.SECONDS);
-			} catch (InterruptedException | ExecutionException | TimeoutException e) {
+			} catch (InterruptedException e) {
+				LOGGER.error(Thread.currentThread() + " Interrupted while waiting for completed page : " + page, e);
+				Thread.currentThread().interrupt();
+				break;
+			} catch (ExecutionException | TimeoutException e) {
 				LOGGER.error(Thread.currentThread() + " Error while reading completed page : " + page, e);
 			} finally {
 				page = null;
