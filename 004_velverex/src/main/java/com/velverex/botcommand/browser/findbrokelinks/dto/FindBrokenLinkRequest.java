@@ -22,7 +22,7 @@ public class FindBrokenLinkRequest {
      * HtmlExtractor multiplies this by 1000 before passing it to Jsoup as milliseconds, so it is
      * read as seconds. For example, 30 gives 30000 ms.
      */
-    private Number timeout = 30000;
+    private Number timeout = 30;
 
     public String getUrl() {
         return url;
