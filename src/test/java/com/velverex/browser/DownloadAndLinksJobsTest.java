@@ -94,4 +94,19 @@ class DownloadAndLinksJobsTest {
       assertEquals("Parameter filePath must not be empty.", empty.getMessage());
     }
   }
+
+  @Test
+  void findBrokenLinksChecksALinkToAnotherSiteButDoesNotFollowItsLinks() throws Exception {
+    try (Jobs.Site site = new Jobs.Site(); Jobs.Site other = new Jobs.Site("127.0.0.10")) {
+      other.page("/", 200, "<a href='/deeper'>deeper</a>").page("/deeper", 200, "");
+      site.page("/", 200, "<a href='" + other.url("/") + "'>other</a>");
+      Path report = dir.resolve("links.csv");
+      new FindBrokenLinksCommand().execute(CONTEXT, params("url", site.url("/"), "scope", "wholeWebSite",
+          "filePath", report.toString(), "appendToExistingFile", false, "encoding", "ANSI",
+          "parallelThreads", 2, "timeout", 10), sessions());
+      List<String> rows = Files.readAllLines(report);
+      assertEquals(List.of(other.url("/") + ",Success", site.url("/") + ",Success"),
+          rows.subList(1, rows.size()).stream().sorted().toList());
+    }
+  }
 }

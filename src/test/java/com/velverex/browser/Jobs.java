@@ -33,11 +33,19 @@ final class Jobs {
     /** The Range header of each GET, "" when none. */
     final List<String> ranges = new CopyOnWriteArrayList<>();
 
+    private final String host;
+
     /** Whether a GET with a Range header gets only that part. */
     private boolean rangesServed = true;
 
     Site() throws IOException {
-      server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+      this("127.0.0.1");
+    }
+
+    /** A site on another loopback address, e.g. 127.0.0.10. */
+    Site(String host) throws IOException {
+      this.host = host;
+      server = HttpServer.create(new InetSocketAddress(host, 0), 0);
       server.start();
     }
 
@@ -48,7 +56,7 @@ final class Jobs {
     }
 
     String url(String path) {
-      return "http://127.0.0.1:" + server.getAddress().getPort() + path;
+      return "http://" + host + ":" + server.getAddress().getPort() + path;
     }
 
     Site page(String path, int status, String html) {

@@ -42,10 +42,16 @@ public class URLFrontier {
 	}
 
 	public void enqueueRequest(Page page) {
-		if (shouldVisit(page)) {
-			// The URL is recorded before submission so later discoveries of the same link are
-			// skipped.
-			deduplicator.add(page.getUrl());
+		boolean visit;
+		synchronized (this) {
+			visit = shouldVisit(page);
+			if (visit) {
+				// The URL is recorded before submission so later discoveries of the same link are
+				// skipped.
+				deduplicator.add(page.getUrl());
+			}
+		}
+		if (visit) {
 			HtmlExtractor htmlExtractor = new HtmlExtractor(this, dataStore, page, timeout);
 			try {
 				futures.put(executorService.submit(htmlExtractor));
@@ -82,13 +88,13 @@ public class URLFrontier {
 	}
 
 	/**
-	 * Matches by substring, so subdomains count. For example, base example.com accepts
+	 * Matches the base domain or any subdomain of it. For example, base example.com accepts
 	 * shop.example.com. An exception from getDomain yields false.
 	 */
 	private boolean belongsToSameDomain(String url) {
 		try {
 			String domain = getDomain(url);
-			if (null != domain && domain.contains(baseDomain)) {
+			if (null != domain && (domain.equals(baseDomain) || domain.endsWith("." + baseDomain))) {
 				return true;
 			}
 		} catch (Exception e) {
