@@ -70,7 +70,12 @@ public class CSVStore implements DataStore {
     protected BufferedWriter initiateBufferedWriter(String filePath, String encoding, boolean append)
             throws FileNotFoundException, UnsupportedEncodingException, IOException {
         FileOutputStream fos = new FileOutputStream(new File(filePath), append);
-        return new BufferedWriter(new OutputStreamWriter(fos, this.getEncoding(encoding).getCharset().name()));
+        try {
+            return new BufferedWriter(new OutputStreamWriter(fos, this.getEncoding(encoding).getCharset().name()));
+        } catch (RuntimeException | UnsupportedEncodingException e) {
+            fos.close();
+            throw e;
+        }
     }
 
     protected CSVWriter initiateCSVWriter(BufferedWriter writer) {
