@@ -50,10 +50,10 @@ public class MicrosoftEdgeBrowser {
     }
 
     /**
-     * Prefixes the URL with "http://" when it contains no http or https scheme.
+     * Prefixes the URL with "http://" when it does not start with an http or https scheme.
      */
     public static String getURL(String url) {
-        if (!url.contains("https://") && !url.contains("http://")) {
+        if (!url.startsWith("https://") && !url.startsWith("http://")) {
             url = "http://".concat(url);
             LOGGER.info("Modified requested edge URL: {}", url);
         }
