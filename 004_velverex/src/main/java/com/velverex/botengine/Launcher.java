@@ -16,6 +16,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URISyntaxException;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -98,7 +99,7 @@ public class Launcher implements Configuration<String[]> {
     }
 
     public static void main(String[] args) throws Exception {
-        if (args.length < 2) {
+        if (args.length < 2 || Arrays.stream(args).skip(2).anyMatch(arg -> !arg.contains("="))) {
             System.err.println("usage: Launcher <bot jar> <bot class> [name=value ...]");
             System.exit(2);
         }
