@@ -1,6 +1,7 @@
 package com.velverex.engine;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.velverex.bot.model.DebugSessionData;
@@ -17,6 +18,7 @@ import com.velverex.classloader.CommandPackageClassLoader;
 import java.io.ByteArrayInputStream;
 import java.io.ObjectInputStream;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
@@ -96,6 +98,19 @@ class DispatcherTest {
       + "      control.updateBotStatus(status);\n"
       + "      try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }\n"
       + "    }\n"
+      + "  }\n"
+      + "  public Optional<Value> play(GlobalSessionContext gsc, Map<String, Value> input, Set<Class> expected) {\n"
+      + "    throw new UnsupportedOperationException();\n"
+      + "  }\n"
+      + "}\n";
+
+  /** A bot whose run ends with an Error, which no catch for exceptions takes. */
+  private static final String ERROR_BOT = IMPORTS
+      + "public class ErrorBot implements Bot<Map<String, com.velverex.botcore.api.dto.Value>, Object> {\n"
+      + "  public ErrorBot(long deviceId) {}\n"
+      + "  public Optional<Object> play(GlobalSessionContext gsc, Map<String, com.velverex.botcore.api.dto.Value> input,"
+      + "      ValueAdapter adapter) {\n"
+      + "    throw new LinkageError(\"broken\");\n"
       + "  }\n"
       + "  public Optional<Value> play(GlobalSessionContext gsc, Map<String, Value> input, Set<Class> expected) {\n"
       + "    throw new UnsupportedOperationException();\n"
@@ -285,6 +300,15 @@ class DispatcherTest {
     assertEquals(Optional.of("stopped at n100"), context.getResult().get(30, TimeUnit.SECONDS));
     DebugSessionData done = debug(name, DebugSessionData.Type.DONE).get(0);
     assertEquals(100, deserialize(done.getWatchers().get("i")));
+  }
+
+  @Test
+  void botsCompletedReturnsTrueEachTimeOnceABotThatEndedWithAnErrorIsCleaned() throws Exception {
+    Path errorBot = BotJars.bot(dir, "error", Map.of("ErrorBot", ERROR_BOT), Map.of());
+    dispatcher.start(context("error", errorBot, "ErrorBot", Map.of()));
+
+    assertTrue(assertTimeoutPreemptively(Duration.ofSeconds(30), dispatcher::botsCompleted));
+    assertTrue(assertTimeoutPreemptively(Duration.ofSeconds(30), dispatcher::botsCompleted));
   }
 
   @Test

@@ -71,10 +71,9 @@ class CleanerImpl implements Cleaner {
 
     @Override
     public boolean allDone() {
-        // Blocks until every watched bot has been cleaned and deregistered. Only the first phase
-        // advance returns 1, so a second call returns false. With no bots watched, the call
-        // returns true at once.
-        return deploymentComplete.arriveAndAwaitAdvance() == 1;
+        // Blocks until every watched bot has been cleaned and deregistered. Each call returns
+        // true once the phase advances. With no bots watched, the call returns true at once.
+        return deploymentComplete.arriveAndAwaitAdvance() >= 0;
     }
 
     /**
@@ -210,7 +209,9 @@ class CleanerImpl implements Cleaner {
                 final Optional result = (Optional) botContext.getResult().get();
                 // An empty or null result is logged as an empty string.
                 logger.info("Bot run result {}", result != null && result.isPresent() ? result.get() : "");
-            } catch (InterruptedException | ExecutionException e) {
+            } catch (ExecutionException e) {
+                logger.error("BotCompletionListener: Bot run ended with an error", e);
+            } catch (InterruptedException e) {
                 logger.error("BotCompletionListener: Unexpected error getting bot result and cleanup", e);
                 hasError = true;
             }
