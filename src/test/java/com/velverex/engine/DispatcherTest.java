@@ -303,6 +303,24 @@ class DispatcherTest {
   }
 
   @Test
+  void resumesPastTheNodeAfterABreakpointReachedByAStep() throws Exception {
+    String name = "loop-step";
+    BotContext context = context(name, loopBot, "LoopBot", Map.of());
+    context.setDebugMode(true);
+    dispatcher.start(context);
+    dispatcher.updateBreakpoints(name, List.of("n100", "n101"));
+    await(() -> debug(name, DebugSessionData.Type.PAUSED).size() == 1);
+
+    dispatcher.stepToNextStatement(name);
+    await(() -> debug(name, DebugSessionData.Type.PAUSED).size() == 2);
+    dispatcher.resume(name);
+
+    await(() -> line(name) > 110);
+    dispatcher.stop(name);
+    context.getResult().get(30, TimeUnit.SECONDS);
+  }
+
+  @Test
   void botsCompletedReturnsTrueEachTimeOnceABotThatEndedWithAnErrorIsCleaned() throws Exception {
     Path errorBot = BotJars.bot(dir, "error", Map.of("ErrorBot", ERROR_BOT), Map.of());
     dispatcher.start(context("error", errorBot, "ErrorBot", Map.of()));

@@ -85,9 +85,9 @@ class DispatcherBotControl implements BotControl {
 
         boolean isBreakpoint = botContext.getBreakpoints().contains(nodeId);
 
-        // Short-circuit: at a breakpoint the step flag is not consumed, so it stays set and pauses
-        // the next node as well.
-        if (isBreakpoint || botContext.getAndSetStepToNext(false)) {
+        // The step flag is consumed on every node, breakpoint or not.
+        boolean stepToNext = botContext.getAndSetStepToNext(false);
+        if (isBreakpoint || stepToNext) {
 
             botContext.setPause(true);
 
