@@ -321,6 +321,15 @@ class DispatcherTest {
   }
 
   @Test
+  void stopOfABotThatHasFinishedIsOnlyLogged() throws Exception {
+    BotContext context = context("replace-done", replaceBot, "ReplaceBot", Map.of("text", string("a")));
+    dispatcher.start(context);
+    context.getResult().get(30, TimeUnit.SECONDS);
+
+    dispatcher.stop("replace-done");
+  }
+
+  @Test
   void botsCompletedReturnsTrueEachTimeOnceABotThatEndedWithAnErrorIsCleaned() throws Exception {
     Path errorBot = BotJars.bot(dir, "error", Map.of("ErrorBot", ERROR_BOT), Map.of());
     dispatcher.start(context("error", errorBot, "ErrorBot", Map.of()));

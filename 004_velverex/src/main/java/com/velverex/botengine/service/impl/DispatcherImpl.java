@@ -252,6 +252,8 @@ public class DispatcherImpl implements Dispatcher {
                     //Higher rate limit for status updates in debug mode
                     updateRateLimiter.setRate(2.0);
                     logger.info("Bot {} is launcher in debug mode !!", botContext.getBotName());
+                } else {
+                    updateRateLimiter.setRate(0.5);
                 }
 
                 globalContextBuilder.withRunFromStepUUID(botContext.getRunNodeUid());
@@ -535,16 +537,17 @@ public class DispatcherImpl implements Dispatcher {
     }
 
     /**
-     * botName must be in directory, or this throws NullPointerException. The method only sets a
+     * If botName is not in directory, only a warning is logged. The method only sets a
      * flag, which the bot thread sees at its next checkpoint or breakpoint call.
      */
     @Override
     @Trace
     public void pause(String botName) {
-        Future result = directory.get(botName).getResult();
-        if (!result.isDone() && !result.isCancelled()) {
+        BotContext botContext = directory.get(botName);
+        Future result = botContext == null ? null : botContext.getResult();
+        if (result != null && !result.isDone() && !result.isCancelled()) {
             logger.info("Pausing Bot {} execution.", botName);
-            directory.get(botName).setPause(true);
+            botContext.setPause(true);
         } else {
             logger.warn("Unable to pause Bot {} execution as it is not currently running", botName);
         }
@@ -568,9 +571,10 @@ public class DispatcherImpl implements Dispatcher {
     @Override
     @Trace
     public void resume(String botName) {
-        Future result = directory.get(botName).getResult();
-        if (!result.isDone() && !result.isCancelled()) {
-            directory.get(botName).setPause(false);
+        BotContext botContext = directory.get(botName);
+        Future result = botContext == null ? null : botContext.getResult();
+        if (result != null && !result.isDone() && !result.isCancelled()) {
+            botContext.setPause(false);
             logger.info("Resumed Bot {} execution.", botName);
         } else {
             logger.warn("Unable to resume Bot {} execution as it is not currently running", botName);
@@ -580,9 +584,10 @@ public class DispatcherImpl implements Dispatcher {
     @Override
     @Trace
     public void stop(String botName) {
-        Future result = directory.get(botName).getResult();
-        if (!result.isDone() && !result.isCancelled()) {
-            directory.get(botName).setStop(true);
+        BotContext botContext = directory.get(botName);
+        Future result = botContext == null ? null : botContext.getResult();
+        if (result != null && !result.isDone() && !result.isCancelled()) {
+            botContext.setStop(true);
             logger.info("Stop Bot {} execution.", botName);
         } else {
             logger.warn("Unable to stop Bot {} execution as it is not currently running", botName);
