@@ -139,10 +139,10 @@ public class ExpiryMap <K, V> extends ConcurrentHashMap<K, V>{
         // A value that has no deadline yet, such as one between super.put and markKeyCreationTime,
         // is treated as live.
         if(expiryTS != null && currentTS >= expiryTS){
-            // The conditional remove lets only the caller that still sees this deadline evict the
-            // value and notify the listener.
-            if(expiryTSMap.remove(key, expiryTS)) {
-                super.remove(key);
+            // The conditional remove lets only the caller that still sees this value evict it and
+            // notify the listener.
+            if(super.remove(key, value)) {
+                expiryTSMap.remove(key, expiryTS);
                 logger.debug("Removing on Get from {} : {} : key : {}  value : {}", name, currentTS, key, value);
                 if(sendEventsToListener) {
                     sendValueToListener(value);
@@ -259,7 +259,7 @@ public class ExpiryMap <K, V> extends ConcurrentHashMap<K, V>{
                 // The value is removed before its deadline entry. A null value means the key is
                 // already gone from the map, so there is nothing to report.
                 final V value = parentExpiryMap.remove(expiryTSEntry.getKey());
-                iter.remove();
+                parentExpiryMap.expiryTSMap.remove(expiryTSEntry.getKey(), expiryTSEntry.getValue());
                 if(value == null) {
                     continue;
                 }
