@@ -725,8 +725,9 @@ private static final long serialVersionUID = 0L;
       } else {
         if (configurationCase_ == 1) {
           awsConfigBuilder_.mergeFrom(value);
+        } else {
+          awsConfigBuilder_.setMessage(value);
         }
-        awsConfigBuilder_.setMessage(value);
       }
       configurationCase_ = 1;
       return this;
@@ -874,8 +875,9 @@ private static final long serialVersionUID = 0L;
       } else {
         if (configurationCase_ == 2) {
           cyberarkConfigBuilder_.mergeFrom(value);
+        } else {
+          cyberarkConfigBuilder_.setMessage(value);
         }
-        cyberarkConfigBuilder_.setMessage(value);
       }
       configurationCase_ = 2;
       return this;
