@@ -17,9 +17,10 @@ class SetupHelper {
     static void copyJarResourcesToDirectory(JarFile jar, String prefix, String destDir) throws IOException {
         try (JarFile jarFile = jar) {
             Enumeration<JarEntry> entries = jarFile.entries();
+            String dirPrefix = prefix.isEmpty() || prefix.endsWith("/") ? prefix : prefix + "/";
             while (entries.hasMoreElements()) {
                 JarEntry entry = entries.nextElement();
-                if (entry.isDirectory() || !entry.getName().startsWith(prefix)) {
+                if (entry.isDirectory() || !entry.getName().startsWith(dirPrefix)) {
                     continue;
                 }
                 String relativePath = entry.getName().substring(prefix.length()).replaceFirst("^/", "");
