@@ -37,16 +37,19 @@ public class RestClientUtil {
     public static void executeRequest(String url, String methodName, Map<String, String> headers, Map<String, String> requestParams,
                                       String deploymentId, ProxyConfig proxyConfig) {
 
-        HttpURLConnection con = getUrlConnection(url, deploymentId, proxyConfig);
-
-        setMethod(con, methodName);
-        setRequestHeader(con, headers);
-        setRequestParam(con, requestParams);
+        boolean isGet = RequestMethod.GET.name().equals(methodName);
+        String query = isGet ? getParamString(requestParams) : "";
+        HttpURLConnection con = getUrlConnection(query.isEmpty() ? url : url + "?" + query, deploymentId, proxyConfig);
 
         // 10000 ms each. The GET, POST and PUT methods below set no timeouts, so they keep the
         // connection defaults.
         con.setConnectTimeout(10000);
         con.setReadTimeout(10000);
+        setMethod(con, methodName);
+        setRequestHeader(con, headers);
+        if (!isGet) {
+            setRequestParam(con, requestParams);
+        }
         try {
             con.getResponseMessage();
         } catch (IOException e) {
@@ -139,8 +142,7 @@ public class RestClientUtil {
      */
     private static String getResponse(HttpURLConnection con) {
         RuntimeException throwable = null;
-        try {
-            BufferedReader in = new BufferedReader(new InputStreamReader(con.getInputStream(), StandardCharsets.UTF_8));
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(con.getInputStream(), StandardCharsets.UTF_8))) {
             StringBuffer content = new StringBuffer();
             String inputLine;
             while ((inputLine = in.readLine()) != null) {
@@ -159,8 +161,9 @@ public class RestClientUtil {
                 // the error stream is null when the server sent no error body
                 InputStream errorStream = con.getErrorStream();
                 if (errorStream != null) {
-                    BufferedReader in = new BufferedReader(new InputStreamReader(errorStream, StandardCharsets.UTF_8));
-                    errorResponse = in.lines().collect(Collectors.joining("\n"));
+                    try (BufferedReader in = new BufferedReader(new InputStreamReader(errorStream, StandardCharsets.UTF_8))) {
+                        errorResponse = in.lines().collect(Collectors.joining("\n"));
+                    }
                 }
             } catch (IOException ex) {
                 throwable = new RuntimeException(ex);
