@@ -87,7 +87,7 @@ public class ExecutableMethodGeneratorImpl implements ExecutableMethodGenerator 
         final boolean loop = type == BotCommand.CommandType.Iterator;
         final boolean variable = type == BotCommand.CommandType.Variable;
         final boolean table = type == BotCommand.CommandType.DesktopOperationTable;
-        final String context = loop ? "null" : "globalSessionContext";
+        final String context = loop || table ? "null" : "globalSessionContext";
         final ClassName commandClass = ClassName.get(command.getElement());
         final MethodSpec.Builder method = MethodSpec.methodBuilder(name).addAnnotation(Override.class)
                 .addModifiers(Modifier.PUBLIC).returns(returns);
@@ -116,7 +116,7 @@ public class ExecutableMethodGeneratorImpl implements ExecutableMethodGenerator 
         for (final ExecutableElement setter : command.getContextSetters()) {
             final boolean global = setter.getAnnotation(GlobalSessionContext.class) != null
                     || JavaGeneratorUtils.isSubtype(setter.getParameters().get(0).asType(), GLOBAL_SESSION_CONTEXT);
-            method.addStatement("command.$N($L)", setter.getSimpleName().toString(), global ? context : "sessionMap");
+            method.addStatement("command.$N($L)", setter.getSimpleName().toString(), global ? context : table ? "null" : "sessionMap");
         }
         final List<CodeBlock> arguments = new ArrayList<>();
         for (final VariableElement parameter : target.getParameters()) {
