@@ -61,7 +61,7 @@ public class AbstractValue {
                         MessageHelper.getUnsupportedCastingErrorMessage(value.getClass().getName(), getCaller()));
             }
         } catch (final Exception ex) {
-            throw new BotCommandException(MessageHelper.getCastValueErrorMessage(value.toString(), getCaller()), ex);
+            throw new BotCommandException(MessageHelper.getCastValueErrorMessage(String.valueOf(value), getCaller()), ex);
         }
     }
 
@@ -69,7 +69,7 @@ public class AbstractValue {
         try {
             if (value instanceof String) {
                 final String strValue = (String) value;
-                return strValue.trim().length() == 0 ? 0 : Integer.valueOf(strValue).intValue();
+                return strValue.trim().length() == 0 ? 0 : Integer.valueOf(strValue.trim()).intValue();
             } else if (value instanceof Number) {
                 // A Double loses its fraction here, so 2.9 becomes 2.
                 return ((Number) value).intValue();
@@ -82,7 +82,7 @@ public class AbstractValue {
                         MessageHelper.getUnsupportedCastingErrorMessage(value.getClass().getName(), getCaller()));
             }
         } catch (final Exception ex) {
-            throw new BotCommandException(MessageHelper.getCastValueErrorMessage(value.toString(), getCaller()), ex);
+            throw new BotCommandException(MessageHelper.getCastValueErrorMessage(String.valueOf(value), getCaller()), ex);
         }
     }
 
@@ -110,7 +110,7 @@ public class AbstractValue {
                         MessageHelper.getUnsupportedCastingErrorMessage(value.getClass().getName(), getCaller()));
             }
         } catch (final Exception ex) {
-            throw new BotCommandException(MessageHelper.getCastValueErrorMessage(value.toString(), getCaller()), ex);
+            throw new BotCommandException(MessageHelper.getCastValueErrorMessage(String.valueOf(value), getCaller()), ex);
         }
     }
 
