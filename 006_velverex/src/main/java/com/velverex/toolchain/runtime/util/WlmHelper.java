@@ -85,7 +85,7 @@ public class WlmHelper {
             .setWorkItemId(workItemId)
             .setResult(result)
             .setWorkItemStatus(null == th ? UpdateWorkItemStatus.WorkItemStatus.SUCCEED : UpdateWorkItemStatus.WorkItemStatus.FAILED)
-            .setErrorMessage(th == null ? "" : th.getMessage())
+            .setErrorMessage(th == null || th.getMessage() == null ? "" : th.getMessage())
             .build())
         .build();
     sendWlmRequestWithoutResponse(wlmRequest, globalSessionContext);
@@ -114,7 +114,8 @@ public class WlmHelper {
         // Polls every 100 ms.
         Thread.sleep(100);
       } catch (InterruptedException e) {
-        e.printStackTrace();
+        Thread.currentThread().interrupt();
+        throw e;
       }
     }
     log.debug("wlm# getNextWorkItem received: {}", wlmResponse.toString());
