@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Stream;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -166,6 +167,9 @@ public class MSExcelExecutor {
 					LOGGER.error((Supplier<Object>) () -> String.format(
 							"validateActiveApplication(): Exception occurred while creating Application object, retry count : %d, message: %s",
 							currentCount, ex.getMessage()));
+					if (count == 4) {
+						throw new BotCommandExcelException("Microsoft Excel application failed to load.");
+					}
 					try {
 						TimeUnit.SECONDS.sleep(5);
 					} catch (InterruptedException exp) {
@@ -231,9 +235,9 @@ public class MSExcelExecutor {
 	 */
 	private static String getExcelPlayerWrapperExternalPath(final GlobalSessionContext globalSessionContext) {
 		if (null == globalSessionContext) {
-			try {
-				final Optional<String> excelPlayerPath = Files
-						.walk(Paths.get("C:\\ProgramData\\VelveRex\\GlobalCache\\embedded-resources\\"))
+			try (Stream<Path> paths = Files
+					.walk(Paths.get("C:\\ProgramData\\VelveRex\\GlobalCache\\embedded-resources\\"))) {
+				final Optional<String> excelPlayerPath = paths
 						.map(path -> path.toString()).filter(filePath -> filePath
 								.contains(EXCEL_PLAYER_RESOURCE_ID + File.separatorChar + EXCEL_PLAYER_APPLICATION_NAME))
 						.findFirst();
@@ -241,6 +245,8 @@ public class MSExcelExecutor {
 				if (excelPlayerPath.isPresent()) {
 					return excelPlayerPath.get();
 				}
+				throw new BotCommandExcelException(
+						ExcelCommandConstants.MESSAGES.getString("Excel.player.application.path.not.found"));
 			} catch (IOException e) {
 				throw new BotCommandExcelException(
 						ExcelCommandConstants.MESSAGES.getString("Excel.player.application.path.not.found"));
