@@ -30,6 +30,13 @@ public class _Workbook extends IDispatchImpl {
         return Automation.getDispatchProperty(this, "Path", null, BStr.class);
     }
 
+    /**
+     * The workbook's file, folder and name.
+     */
+    public BStr getFullName(Int32 lcid) throws ComException {
+        return Automation.getDispatchProperty(this, "FullName", null, BStr.class);
+    }
+
     public void protect(Variant password, Variant structure, Variant windows) throws ComException {
         Automation.invokeDispatch(this, "Protect", new Parameter[]{password, structure, windows}, Void.TYPE);
     }

@@ -278,7 +278,7 @@ public class WorkBookAdapterImpl implements WorkBookAdapter {
                         // inclusive.
                         for (int index = 1; index <= workbooks.getCount().getValue(); index++) {
                             final _Workbook _workbook = workbooks.getItem(new Variant(index));
-                            final String _workbookPath = _workbook.getPath(getInt32()).getValue();
+                            final String _workbookPath = _workbook.getFullName(getInt32()).getValue();
                             LOGGER.debug("Matching workbook {} from the native application with the requested workbook {}.", _workbookPath, filePath);
                             if (_workbookPath.equalsIgnoreCase(filePath)) {
                                 LOGGER.debug("Found matching workbook {} from the native application.", filePath);
@@ -951,7 +951,7 @@ public class WorkBookAdapterImpl implements WorkBookAdapter {
             final Workbook appendWorkbook = loadWorkBookOperation.getWorkbook();
 
             workbook.mergeWorkbook(appendWorkbook);
-            // The source workbook is closed without saving, only after a successful merge.
+            // The source workbook is closed without saving.
             if (null != appendWorkbook) {
                 appendWorkbook.close(false);
             }
@@ -963,11 +963,16 @@ public class WorkBookAdapterImpl implements WorkBookAdapter {
             }
             throw ex;
 
+        } finally {
+            final Workbook openedWorkbook = loadWorkBookOperation.getWorkbook();
+            if (null != openedWorkbook && !openedWorkbook.isClosed()) {
+                openedWorkbook.close(false);
+            }
         }
     }
 
     @Override
-    public void appendWorkSheet(String filePath, String sheetOption, String sheetName, int sheetIndex, SecureString passwordToOpen) {
+    public void appendWorkSheet(String filePath, String sheetOption, String sheetName, int sheetIndex, SecureString passwordToOpen) throws Exception {
 
         LoadWorkBookOperation loadWorkBookOperation = new LoadWorkBookOperation(application, filePath, true, passwordToOpen, new SecureString("".toCharArray()));
         try {
@@ -1001,8 +1006,14 @@ public class WorkBookAdapterImpl implements WorkBookAdapter {
             if(ex instanceof BotCommandExcelException){
                 throw new BotCommandExcelException(ex.getMessage(),ex);
             }
-            if(ex.getCause().getMessage().contains("The password you supplied is not correct. Verify that the CAPS LOCK key is off and be sure to use the correct capitalization.")){
+            if(Objects.nonNull(ex.getCause()) && Objects.nonNull(ex.getCause().getMessage()) && ex.getCause().getMessage().contains("The password you supplied is not correct. Verify that the CAPS LOCK key is off and be sure to use the correct capitalization.")){
                 throw new BotCommandExcelException(MESSAGES.getString("appendworksheet.password.invalid",filePath));
+            }
+            throw ex;
+        } finally {
+            final Workbook openedWorkbook = loadWorkBookOperation.getWorkbook();
+            if (null != openedWorkbook && !openedWorkbook.isClosed()) {
+                openedWorkbook.close(false);
             }
         }
 
@@ -1144,8 +1155,11 @@ public class WorkBookAdapterImpl implements WorkBookAdapter {
     private static void exportWorksheetAsPdf(Worksheet worksheet, String pdfFileName) throws InvocationTargetException, InterruptedException {
         worksheet.getOleMessageLoop().doInvokeAndWait(() -> {
             Automation automation = getAutomationForWorksheet(worksheet);
-            invokeMethod(automation, pdfFileName);
-            automation.release();
+            try {
+                invokeMethod(automation, pdfFileName);
+            } finally {
+                automation.release();
+            }
         });
 
     }
@@ -1153,8 +1167,11 @@ public class WorkBookAdapterImpl implements WorkBookAdapter {
     private static void exportWorkbookAsPdf(Workbook workbook, String pdfFileName) throws InvocationTargetException, InterruptedException {
         workbook.getOleMessageLoop().doInvokeAndWait(() -> {
             Automation automation = getAutomationForWorkbook(workbook);
-            invokeMethod(automation, pdfFileName);
-            automation.release();
+            try {
+                invokeMethod(automation, pdfFileName);
+            } finally {
+                automation.release();
+            }
         });
 
     }
@@ -1283,7 +1300,7 @@ public class WorkBookAdapterImpl implements WorkBookAdapter {
             LOGGER.error(() -> String.format(EXCEPTION_LOG_UNPROTECT_WORKBOOK, ExceptionUtils.getStackTrace(e)));
             // A wrong structure password is recognised by Excel's message text; any other failure
             // gets the generic unprotect message.
-            if (Objects.nonNull(e.getCause().getMessage()) && e.getCause().getMessage().contains("The password you supplied is not correct. Verify that the CAPS LOCK key is off and be sure to use the correct capitalization.")) {
+            if (Objects.nonNull(e.getCause()) && Objects.nonNull(e.getCause().getMessage()) && e.getCause().getMessage().contains("The password you supplied is not correct. Verify that the CAPS LOCK key is off and be sure to use the correct capitalization.")) {
                 throw new BotCommandExcelException(MESSAGES.getString("unprotect.workbook.structure.password.invalid"));
             }
             throw new BotCommandExcelException(MESSAGES.getString("unprotect.workbook.error", getWorkbookName(true)));
