@@ -229,7 +229,7 @@ public class SheetServiceImpl implements SheetService {
     @Override
     public int getMaxColumnNumber() {
         int maxColumn = 0;
-        for (int rowIndex = 0; rowIndex < sheetAdapter.getLastRowNum(); rowIndex++) {
+        for (int rowIndex = 0; rowIndex <= sheetAdapter.getLastRowNum(); rowIndex++) {
             RowAdapter rowAdapter = sheetAdapter.getRow(rowIndex);
             if (rowAdapter.isRowExist()) {
                 // The last cell number counts one past the last index, so subtracting 1 gives a
