@@ -321,29 +321,31 @@ public class WorkBookServiceImpl implements WorkBookService {
             throw ex;
         } catch (Exception ex) {
             throw new BotCommandExcelException(ExcelCommandConstants.MESSAGES.getString("exception.convert.pdf"),
-                    ex.getCause());
+                    ex);
         }
     }
 
     /**
      * Returns the first free name of the form base (n).ext for n from 2 to 100. It returns an
-     * empty string if the input is blank or all those names exist. The extension is the last three
-     * characters, and the base is the text before the first match of a dot followed by that
-     * extension. For example, C:\out\Book1.pdf gives C:\out\Book1 (2).pdf, or C:\out\Book1 (3).pdf
+     * empty string if the input is blank or all those names exist. When a dot precedes the last three
+     * characters, they are the extension and the base is the text before the first match of a dot
+     * followed by that extension; otherwise the whole path is the base and no extension is added.
+     * For example, C:\out\Book1.pdf gives C:\out\Book1 (2).pdf, or C:\out\Book1 (3).pdf
      * if that one exists.
      */
     private static String getNewFileName(String oldFilePath) {
         String newFilePath = "";
         if (StringUtils.isNotBlank(oldFilePath)) {
             int filePathLength = oldFilePath.length();
-            String fileFormate = oldFilePath.substring(filePathLength - 3);
-            String[] fileName = oldFilePath.split("\\." + fileFormate);
+            boolean hasExtn = filePathLength > 3 && oldFilePath.charAt(filePathLength - 4) == '.';
+            String fileFormate = hasExtn ? oldFilePath.substring(filePathLength - 3) : "";
+            String[] fileName = hasExtn ? oldFilePath.split("\\." + fileFormate) : new String[] { oldFilePath };
             // At most 99 candidates are checked, in order, stopping at the first that does not
             // exist.
             for (int i = 2; i <= 100; i++) {
                 StringBuilder builder = new StringBuilder();
                 String newFile = builder.append(fileName[0]).append(" ").append("(").append(String.valueOf(i))
-                        .append(")").append(".").append(fileFormate).toString();
+                        .append(")").append(hasExtn ? "." : "").append(fileFormate).toString();
                 File filePath = getFileObject(newFile);
                 if (!filePath.exists()) {
                     newFilePath = newFile;
