@@ -128,11 +128,12 @@ public class WindowActionsExecutorImpl implements ActionsExecutor {
   public ScreenRect activateWindow(WindowValue windowName, int waitBeforeScreenCapture) {
     logger.traceEntry();
     WinDef.HWND hwnd;
-    // The title is read before the lookup. If it is empty, the handle is the active window and the
-    // foreground switch is skipped.
+    // The title is read before the lookup. If it is empty and no preset is given, the handle is the
+    // active window and the foreground switch is skipped.
     String windowTitle = getWindowTitle(windowName);
     hwnd = getWindowHandle(windowName, "ActivateWindow.NotFound");
-    if (StringUtils.isNotEmpty(windowTitle)) {
+    if (StringUtils.isNotEmpty(windowTitle) || (windowName != null && windowName.get() != null
+        && windowName.get().getPreset() != null)) {
       logger.debug("WindowTitle is not active");
       user32Window.setWindowForeGround(hwnd, new WinUser.WINDOWPLACEMENT());
     }
