@@ -235,6 +235,7 @@ public class ApacheHttpClientServiceImpl implements HttpClientService {
 			} catch (IOException e) {
 				LOGGER.error("Error while closing httpClient", e);
 			}
+			httpClient = null;
         }
         return response;
     }
@@ -375,6 +376,7 @@ public class ApacheHttpClientServiceImpl implements HttpClientService {
 			} catch (IOException e) {
 				LOGGER.error("Error while closing httpClient", e);
 			}
+			httpClient = null;
 		}
 		return response;
 	}
@@ -505,7 +507,9 @@ public class ApacheHttpClientServiceImpl implements HttpClientService {
 				credentialsProvider = new BasicCredentialsProvider();
 			}
 			AuthScope proxyScope = getAuthScope(proxyConfig);
-			credentialsProvider.setCredentials(proxyScope, getUsernamePasswordCredentials(user, password));
+			if (proxyScope != null) {
+				credentialsProvider.setCredentials(proxyScope, getUsernamePasswordCredentials(user, password));
+			}
 			return Optional.of(credentialsProvider);
 		}
 	}
@@ -517,8 +521,10 @@ public class ApacheHttpClientServiceImpl implements HttpClientService {
 			Proxy proxy = getProxy(proxyConfig);
 			addr = (InetSocketAddress) proxy.address();
 			// The scope is built from the host and port of the first proxy chosen for a fixed
-			// probe URI. On a URISyntaxException the method returns null.
-			authScope = new AuthScope(addr.getHostName(), addr.getPort());
+			// probe URI. On a URISyntaxException or a direct connection the method returns null.
+			if (addr != null) {
+				authScope = new AuthScope(addr.getHostName(), addr.getPort());
+			}
 		} catch (URISyntaxException ex) {
 			LOGGER.info("rest.error.InvalidURL");
 		}
