@@ -90,7 +90,7 @@ public class Get extends AbstractRestCommand {
 			throw new BotCommandException(ex.getMessage(), ex);
 		}
 
-		LOGGER.debug("Going to exit with response: ", result);
+		LOGGER.debug("Going to exit with response: {}", result);
 		LOGGER.traceExit();
 		
 		return new DictionaryValue(result);
