@@ -140,7 +140,7 @@ public class Post extends AbstractRestCommand {
 
             throw new BotCommandException(ex.getMessage(), ex);
         }
-        LOGGER.debug("Going to exit with response: ", result);
+        LOGGER.debug("Going to exit with response: {}", result);
 
         LOGGER.traceExit();
         // This is reached only when execute returned normally; every failure has already been
