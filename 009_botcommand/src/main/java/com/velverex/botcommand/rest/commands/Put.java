@@ -132,7 +132,7 @@ public class Put extends AbstractRestCommand {
             }
             throw new BotCommandException(ex.getMessage(), ex);
         }
-        LOGGER.debug("Going to exit with response: ", result);
+        LOGGER.debug("Going to exit with response: {}", result);
 
         LOGGER.traceExit();
         // This runs only after execute returned; every failure has been thrown above.
