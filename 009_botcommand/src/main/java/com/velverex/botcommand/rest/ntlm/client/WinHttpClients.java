@@ -72,10 +72,11 @@ public class WinHttpClients {
                     .build();
             final CredentialsProvider credsProvider = getCredProvider();
 
-            // Proxy credentials and a proxy host are set only when a proxy selector is configured;
-            // host and port come from the scope resolved for that proxy.
-            if (proxyConfig != null && proxyConfig.getProxySelector() != null) {
-                final AuthScope proxyScope = getAuthScope(proxyConfig);
+            // Proxy credentials and a proxy host are set only when a configured proxy selector picks
+            // a proxy for the probe address; host and port come from the scope resolved for that proxy.
+            final AuthScope proxyScope = (proxyConfig != null && proxyConfig.getProxySelector() != null)
+                    ? getAuthScope(proxyConfig) : null;
+            if (proxyScope != null) {
                 final Credentials proxyCreds = new UsernamePasswordCredentials(
                         proxyConfig.getUser(), proxyConfig.getPassword());
                 credsProvider.setCredentials(proxyScope, proxyCreds);
@@ -106,7 +107,8 @@ public class WinHttpClients {
     }
 
     /**
-     * Returns null when the probe URI cannot be parsed; that error is only logged.
+     * Returns null when the probe URI cannot be parsed or the selector picks a direct connection;
+     * a parse error is only logged.
      */
     public static AuthScope getAuthScope(final ProxyConfig proxyConfig) {
         InetSocketAddress addr = null;
@@ -114,8 +116,10 @@ public class WinHttpClients {
 
         try {
             final Proxy proxy = getProxy(proxyConfig);
-            addr = (InetSocketAddress)proxy.address();
-            authScope = new AuthScope(addr.getHostName(), addr.getPort());
+            if (proxy.type() != Proxy.Type.DIRECT) {
+                addr = (InetSocketAddress)proxy.address();
+                authScope = new AuthScope(addr.getHostName(), addr.getPort());
+            }
         } catch(URISyntaxException ex) {
             LOGGER.info("rest.error.InvalidURL");
         }
