@@ -18,7 +18,7 @@ public class CommandParameterParser<T> {
 	private static Logger logger = LogManager.getLogger(CommandParameterParser.class);
 
 	/**
-	 * An absent key returns null even when the argument is mandatory, a key mapped to a null Value
+	 * An absent key returns null unless the argument is mandatory, a key mapped to a null Value
 	 * throws only when mandatory, and a Value holding null returns null.
 	 */
 	public T tryGetVal(Command commandGroup, String paramName, Map<String, Value> commandParameters
@@ -50,6 +50,10 @@ public class CommandParameterParser<T> {
 				else
 					logger.warn(()-> MessageFormatter.nonLogformat("Parameter (%s) Couldn't grab a value." , paramName));
 			}
+		} else if (isMandatoryArgument)
+		{
+			logger.error(()-> MessageFormatter.logformat(commandGroup,"Parameter (%s) Couldn't grab a value." , paramName));
+			throw new BotCommandException(MessageFormatter.nonLogformat("Mandatory Argument(%s) not found." ,paramName));
 		}
 		return paramVal;
 	}
