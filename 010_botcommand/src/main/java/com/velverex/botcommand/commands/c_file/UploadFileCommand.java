@@ -16,6 +16,7 @@ import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -70,7 +71,9 @@ public class UploadFileCommand extends BaseCommand<FileFolderService> {
     byte[] inputFileBytes = new byte[0];
     if (hasFileStreamConnection) {
       // readAllBytes holds the whole file in memory before the upload starts.
-      inputFileBytes = fileContent.openFileStream().readAllBytes();
+      try (InputStream fileStream = fileContent.openFileStream()) {
+        inputFileBytes = fileStream.readAllBytes();
+      }
     } else {
       filePath = fileContent.get();
     }
