@@ -215,6 +215,16 @@ class SharePointJobsTest {
   }
 
   @Test
+  void updateListWithoutDescription() {
+    String id = createList("Described");
+    run(new UpdateListCommandCommand(), "currentListName", "Described", "newListName", "Described", "description", "kept");
+    run(new UpdateListCommandCommand(), "currentListName", "Described", "newListName", "Renamed");
+    Value list = list(run(new GetListCommandCommand(), "options", "listId", "listId", id)).get(0);
+    assertEquals("Renamed", get(list, "Title"));
+    assertEquals("kept", get(list, "Description"));
+  }
+
+  @Test
   void deleteList() {
     createList("Deleted");
     run(new DeleteListCommandCommand(), "listName", "Deleted");

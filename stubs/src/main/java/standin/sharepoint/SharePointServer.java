@@ -637,7 +637,9 @@ public final class SharePointServer implements AutoCloseable {
                             byTitleOrNull(list, (String) body.get("Title"));
                             list.title = (String) body.get("Title");
                         }
-                        list.description = (String) body.get("Description");
+                        if (body.containsKey("Description")) {
+                            list.description = (String) body.get("Description");
+                        }
                         return null;
                     case "DELETE":
                         lists.remove(list.id);

@@ -58,12 +58,12 @@ public class UpdateListCommand extends BaseCommand<ListService> {
   @Override
   protected Object executeCommandLogic(final List<Object> parameters) throws Exception {
 
-    // String.valueOf turns a null new name or description into the text "null", which is then sent
-    // to update.
+    // String.valueOf turns a null new name into the text "null", which is then sent to update; a null
+    // description is passed on as null.
     final String siteName = String.valueOf(parameters.get(0));
     final String currentListName = String.valueOf(parameters.get(1));
     final String newListName = String.valueOf(parameters.get(2));
-    final String description = String.valueOf(parameters.get(3));
+    final String description = (String) parameters.get(3);
 
     // The site must be set before update, because update takes no site argument.
     getService().setSiteName(siteName);
