@@ -18,6 +18,7 @@ import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.security.InvalidParameterException;
 import java.util.Arrays;
 import java.util.List;
@@ -141,7 +142,9 @@ public class UploadListImageCommand extends BaseCommand<ListService> {
                     filePath = fileStreamMetaInfo.getFileName();
                 }
             }
-            inputFileBytes = imageFile.openFileStream().readAllBytes();
+            try (InputStream fileStream = imageFile.openFileStream()) {
+                inputFileBytes = fileStream.readAllBytes();
+            }
         } else {
             // In path mode the byte array stays empty and the service works from the path.
             filePath = imageFile.get();
