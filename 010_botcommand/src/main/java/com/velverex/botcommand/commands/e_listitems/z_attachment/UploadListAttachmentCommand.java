@@ -17,6 +17,7 @@ import com.velverex.commandsdk.annotations.Sessions;
 import com.velverex.commandsdk.annotations.rules.NotEmpty;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -79,7 +80,9 @@ public class UploadListAttachmentCommand extends BaseCommand<ListService> {
                     filePath = fileStreamMetaInfo.getFileName();
                 }
             }
-            inputFileBytes = attachmentFile.openFileStream().readAllBytes();
+            try (InputStream inputStream = attachmentFile.openFileStream()) {
+                inputFileBytes = inputStream.readAllBytes();
+            }
         } else {
             // In path mode the byte array stays empty and the service works from the path.
             filePath = attachmentFile.get();
