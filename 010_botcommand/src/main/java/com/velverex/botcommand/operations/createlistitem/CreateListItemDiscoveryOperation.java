@@ -260,7 +260,7 @@ public class CreateListItemDiscoveryOperation
 			int fieldTypeKindInt = fieldTypeKindDouble.intValue();
 			FieldTypeKind fieldTypeKind = FieldTypeKind.get(fieldTypeKindInt);
 			
-			map.put("TYPE", new StringValue(fieldTypeKind.toString()));		
+			map.put("TYPE", new StringValue(fieldTypeKind != null ? fieldTypeKind.toString() : String.valueOf(fieldTypeKindInt)));		
 			map.put("VALUE", new StringValue(field.get("DefaultValue")));            
 			dictValue.set(map);
 			parameterList.add(dictValue);

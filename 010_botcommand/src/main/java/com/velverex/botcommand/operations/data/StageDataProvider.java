@@ -55,7 +55,7 @@ public class StageDataProvider {
             Double fieldTypeKindDouble = (Double) field.get("FieldTypeKind");
             int fieldTypeKindInt = fieldTypeKindDouble.intValue();
             FieldTypeKind fieldTypeKind = FieldTypeKind.get(fieldTypeKindInt);
-            values.add(new StringValue(fieldTypeKind.toString()));
+            values.add(new StringValue(fieldTypeKind != null ? fieldTypeKind.toString() : String.valueOf(fieldTypeKindInt)));
             values.add(new StringValue(field.get("DefaultValue")));
             Row row = new Row();
             row.setValues(values);
