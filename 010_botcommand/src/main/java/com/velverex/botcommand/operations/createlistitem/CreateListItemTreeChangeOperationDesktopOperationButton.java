@@ -63,7 +63,7 @@ final public class CreateListItemTreeChangeOperationDesktopOperationButton imple
         try {
             // A missing or unnamed stage is rejected here, while the update discovery button
             // treats that case as the start of its flow.
-            if (stage == null || stage.getName() == null || stage.getName() == "") {
+            if (stage == null || stage.getName() == null || stage.getName().isEmpty()) {
                 throw new BotCommandException(
                         MESSAGES_GENERIC.getString("desktopOperations.stage.notEmpty", "listTreeChangeOperationForCreateListItem")
                 );
@@ -74,7 +74,7 @@ final public class CreateListItemTreeChangeOperationDesktopOperationButton imple
                     // traceExit logs the command's response and returns it unchanged.
                     return logger.traceExit(command.execute());
                 default:
-                    throw new BotCommandException(MESSAGES_GENERIC.getString("desktopOperations.stage.unsupportedStage", "stage.getName()"));
+                    throw new BotCommandException(MESSAGES_GENERIC.getString("desktopOperations.stage.unsupportedStage", stage.getName()));
             }
         } catch (ClassCastException ex) {
             // A ClassCastException is reported as illegal parameters, and the original exception
