@@ -57,7 +57,7 @@ final public class CreateListItemTreeOperationDesktopOperationTree implements De
 
         try {
             // A missing or unnamed stage is rejected, and the message names the tree operation.
-            if (stage == null || stage.getName() == null || stage.getName() == "") {
+            if (stage == null || stage.getName() == null || stage.getName().isEmpty()) {
                 throw new BotCommandException(
                         MESSAGES_GENERIC.getString("desktopOperations.stage.notEmpty", "listTreeOperationForCreateListItem")
                 );
@@ -68,7 +68,7 @@ final public class CreateListItemTreeOperationDesktopOperationTree implements De
                     // traceExit logs the tree response and returns it unchanged.
                     return logger.traceExit(command.execute());
                 default:
-                    throw new BotCommandException(MESSAGES_GENERIC.getString("desktopOperations.stage.unsupportedStage", "stage.getName()"));
+                    throw new BotCommandException(MESSAGES_GENERIC.getString("desktopOperations.stage.unsupportedStage", stage.getName()));
             }
         } catch (ClassCastException ex) {
             // Cast failures become an illegal-parameters error without the original cause
