@@ -61,7 +61,7 @@ final public class UpdateListItemDiscoveryOperationDesktopOperationButton implem
         try {
             // A missing or unnamed stage starts the flow at the connection stage instead of
             // failing.
-            if (stage == null || stage.getName() == null || stage.getName() == "") {
+            if (stage == null || stage.getName() == null || stage.getName().isEmpty()) {
                 return logger.traceExit(command.getInitialStageData());
             }
 
@@ -72,7 +72,7 @@ final public class UpdateListItemDiscoveryOperationDesktopOperationButton implem
                 case "listExplorerStageForUpdateListItem":
                     return logger.traceExit(command.getListExplorerStageData());
                 default:
-                    throw new BotCommandException(MESSAGES_GENERIC.getString("desktopOperations.stage.unsupportedStage", "stage.getName()"));
+                    throw new BotCommandException(MESSAGES_GENERIC.getString("desktopOperations.stage.unsupportedStage", stage.getName()));
             }
         } catch (ClassCastException ex) {
             // Cast failures from attribute reads become an illegal-parameters error without the
