@@ -52,7 +52,7 @@ public final class UpdateListItemTableOperationDesktopOperationTable implements 
 
         try {
           // The check runs inside try so its exception reaches the logging catch below.
-          if (stage == null || stage.getName() == null || stage.getName() == "")
+          if (stage == null || stage.getName() == null || stage.getName().isEmpty())
             throw new BotCommandException(MESSAGES_GENERIC.getString("desktopOperations.stage.notEmpty", "updateListItemFieldsTableOperation"));
     
           switch (stage.getName()) {
@@ -60,7 +60,7 @@ public final class UpdateListItemTableOperationDesktopOperationTable implements 
             case "listExplorerStageForUpdateListItem":
               return logger.traceExit(command.execute());
             default:
-              throw new BotCommandException(MESSAGES_GENERIC.getString("desktopOperations.stage.unsupportedStage", "stage.getName()"));
+              throw new BotCommandException(MESSAGES_GENERIC.getString("desktopOperations.stage.unsupportedStage", stage.getName()));
           }
         } catch (ClassCastException e) {
           throw new BotCommandException(MESSAGES_GENERIC.getString("generic.IllegalParameters", "execute"));
