@@ -58,7 +58,7 @@ public final class UpdateListItemTreeChangeOperationDesktopOperationButton imple
 
         try {
           // The check sits inside try so its exception is logged by the catch below.
-          if (stage == null || stage.getName() == null || stage.getName() == "")
+          if (stage == null || stage.getName() == null || stage.getName().isEmpty())
             throw new BotCommandException(MESSAGES_GENERIC.getString("desktopOperations.stage.notEmpty", "listTreeChangeOperationForUpdateListItem"));
     
           switch (stage.getName()) {
@@ -66,7 +66,7 @@ public final class UpdateListItemTreeChangeOperationDesktopOperationButton imple
             case "listExplorerStageForUpdateListItem":
               return logger.traceExit(command.execute());
             default:
-              throw new BotCommandException(MESSAGES_GENERIC.getString("desktopOperations.stage.unsupportedStage", "stage.getName()"));
+              throw new BotCommandException(MESSAGES_GENERIC.getString("desktopOperations.stage.unsupportedStage", stage.getName()));
           }
         } catch (ClassCastException e) {
           throw new BotCommandException(MESSAGES_GENERIC.getString("generic.IllegalParameters", "execute"));
