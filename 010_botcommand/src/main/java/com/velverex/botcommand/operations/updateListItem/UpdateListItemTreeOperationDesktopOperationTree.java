@@ -51,7 +51,7 @@ public final class UpdateListItemTreeOperationDesktopOperationTree implements De
 
         try {
           // The check runs inside try so its exception reaches the logging catch.
-          if (stage == null || stage.getName() == null || stage.getName() == "")
+          if (stage == null || stage.getName() == null || stage.getName().isEmpty())
             throw new BotCommandException(MESSAGES_GENERIC.getString("desktopOperations.stage.notEmpty", "listTreeOperationForUpdateListItem"));
     
           switch (stage.getName()) {
@@ -59,7 +59,7 @@ public final class UpdateListItemTreeOperationDesktopOperationTree implements De
             case "listExplorerStageForUpdateListItem":
               return logger.traceExit(command.execute());
             default:
-              throw new BotCommandException(MESSAGES_GENERIC.getString("desktopOperations.stage.unsupportedStage", "stage.getName()"));
+              throw new BotCommandException(MESSAGES_GENERIC.getString("desktopOperations.stage.unsupportedStage", stage.getName()));
           }
         } catch (ClassCastException e) {
           throw new BotCommandException(MESSAGES_GENERIC.getString("generic.IllegalParameters", "execute"));
