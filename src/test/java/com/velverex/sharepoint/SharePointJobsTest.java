@@ -278,6 +278,17 @@ class SharePointJobsTest {
   }
 
   @Test
+  void getListItemWithItsFile() throws Exception {
+    upload("fetched.txt", new FileValue(localFile("fetched.txt", "fetched").toString(), "false"));
+    Path target = dir.resolve("items");
+    List<Value> items = list(run(new GetListItemCommandCommand(), "listName", "Documents", "filters", "listItemTitle",
+        "listItemTitle", "fetched.txt", "optionsForFileDownload", "yes", "destinationFolderForFiles", target.toString(),
+        "options", "no"));
+    assertEquals(target.resolve("fetched.txt").toString(), get(items.get(0), "FilePath"));
+    assertEquals("fetched", Files.readString(target.resolve("fetched.txt")));
+  }
+
+  @Test
   void updateListItem() {
     String list = itemList("Items update");
     double id = createItem(list, "old");
@@ -336,6 +347,18 @@ class SharePointJobsTest {
         StandardCharsets.UTF_8));
     assertEquals("The file path is not valid.",
         failure(() -> attach(list, id, new FileValue("", "false"))));
+  }
+
+  @Test
+  void uploadListAttachmentBesideALongerName() throws Exception {
+    String list = itemList("Attach beside");
+    double id = createItem(list, "with files");
+    attach(list, id, new FileValue(localFile("old-note.txt", "old").toString(), "false"));
+    attach(list, id, new FileValue(localFile("note.txt", "new").toString(), "false"));
+    assertEquals("old", new String(SERVER.getFile("/sites/hr", "/sites/hr/Lists/Attachbeside/Attachments/1/old-note.txt"),
+        StandardCharsets.UTF_8));
+    assertEquals("new", new String(SERVER.getFile("/sites/hr", "/sites/hr/Lists/Attachbeside/Attachments/1/note.txt"),
+        StandardCharsets.UTF_8));
   }
 
   @Test

@@ -4,6 +4,7 @@ import static com.velverex.sharepoint.SharePoint.TOKEN;
 import static com.velverex.sharepoint.SharePoint.connect;
 import static com.velverex.sharepoint.SharePoint.failure;
 import static com.velverex.sharepoint.SharePoint.fields;
+import static com.velverex.sharepoint.SharePoint.get;
 import static com.velverex.sharepoint.SharePoint.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -13,7 +14,10 @@ import com.velverex.botcommand.commands.b_folder.RenameFolderCommandCommand;
 import com.velverex.botcommand.commands.c_file.AssignFileToVariableCommandCommand;
 import com.velverex.botcommand.commands.d_lists.CreateListCommandCommand;
 import com.velverex.botcommand.commands.d_lists.GetListCommandCommand;
+import com.velverex.botcommand.commands.d_lists.UpdateListCommandCommand;
 import com.velverex.botcommand.commands.e_listitems.CreateListItemCommandCommand;
+import com.velverex.botcommand.data.Value;
+import com.velverex.botcommand.data.impl.ListValue;
 import com.velverex.botcommand.data.impl.SessionValue;
 import com.velverex.botcommand.objects.SharepointSession;
 
@@ -47,6 +51,14 @@ class SharePointRulesTest {
         "folderPath", "SiteAssets", "newFolderName", "b")));
     assertTrue(failure(() -> run(new AssignFileToVariableCommandCommand(), "siteType", "Default",
         "filePath", "Shared Documents/missing.txt")).startsWith("The SharePoint request failed. (404)"));
+  }
+
+  @Test
+  void aListTitleWithAQuote() {
+    String id = (String) run(new CreateListCommandCommand(), "listName", "Team's tasks", "options", "100").get();
+    run(new UpdateListCommandCommand(), "currentListName", "Team's tasks", "newListName", "Team's jobs", "description", "d");
+    ListValue<?> lists = (ListValue<?>) run(new GetListCommandCommand(), "options", "listId", "listId", id);
+    assertEquals("Team's jobs", get((Value) lists.get().get(0), "Title"));
   }
 
   @Test

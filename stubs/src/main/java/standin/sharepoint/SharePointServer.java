@@ -59,7 +59,7 @@ import standin.ews.ExchangeServer;
 public final class SharePointServer implements AutoCloseable {
 
     private static final Pattern WEB = Pattern.compile("^((?:/sites|/teams)/[^/]+)?/_api/web(/.*)?$");
-    private static final Pattern LIST = Pattern.compile("^/lists(?:/GetByTitle\\('(.*?)'\\)|\\(guid'([^']*)'\\))(/.*)?$", Pattern.CASE_INSENSITIVE);
+    private static final Pattern LIST = Pattern.compile("^/lists(?:/GetByTitle\\('((?:[^']|'')*)'\\)|\\(guid'([^']*)'\\))(/.*)?$", Pattern.CASE_INSENSITIVE);
     private static final Pattern ITEM = Pattern.compile("^/items\\((\\d+)\\)(/.*)?$", Pattern.CASE_INSENSITIVE);
     private static final Pattern PATH_ARG = Pattern.compile("\\(decoded[uU]rl='(.*?)'(?:,overwrite=(true|false))?\\)(?=/|$)");
     private static final Pattern NAME_ARG = Pattern.compile("\\(FileName='(.*?)'\\)$", Pattern.CASE_INSENSITIVE);
@@ -531,7 +531,7 @@ public final class SharePointServer implements AutoCloseable {
                 return many(query(lists.values().stream().map(SpList::json).collect(Collectors.toList()), request, Integer.MAX_VALUE));
             }
             if (list.matches()) {
-                SpList target = list.group(1) != null ? byTitle(list.group(1))
+                SpList target = list.group(1) != null ? byTitle(list.group(1).replace("''", "'"))
                         : lists.values().stream().filter(l -> l.id.equalsIgnoreCase(list.group(2))).findFirst()
                         .orElseThrow(() -> new Failure(404, "List does not exist."));
                 return list(target, list.group(3) == null ? "" : list.group(3), request);

@@ -168,7 +168,7 @@ public class ListService extends AuthenticatedBaseService {
 
         String endpointUrl = sitePath
                 .concat("/lists")
-                .concat(String.format("/GetByTitle('%s')", UrlUtility.encodeURLPathComponent(listName)))
+                .concat(String.format("/GetByTitle('%s')", UrlUtility.encodeURLPathComponent(listName.replace("'", "''"))))
                 .concat("/fields")
                 .concat(queryString);
 
@@ -675,7 +675,7 @@ public class ListService extends AuthenticatedBaseService {
     private String getGetListByTitleEndpointUrl(String listName) {
         return sitePath
                 .concat("/lists")
-                .concat(String.format("/GetByTitle('%s')", UrlUtility.encodeURLPathComponent(listName)));
+                .concat(String.format("/GetByTitle('%s')", UrlUtility.encodeURLPathComponent(listName.replace("'", "''"))));
     }
 
     private String getGetListByIdEndpointUrl(String listId) {
@@ -716,7 +716,7 @@ public class ListService extends AuthenticatedBaseService {
 
         String endpointUrl = sitePath
                 .concat("/lists")
-                .concat(String.format("/GetByTitle('%s')", UrlUtility.encodeURLPathComponent(listName)))
+                .concat(String.format("/GetByTitle('%s')", UrlUtility.encodeURLPathComponent(listName.replace("'", "''"))))
                 .concat("/items")
                 .concat(String.format("(%s)", itemId))
                 .concat("/AttachmentFiles")
@@ -759,12 +759,12 @@ public class ListService extends AuthenticatedBaseService {
         //checking if there are any files before and if new file is same as old file
         List<Map<String, Object>> items = sendRequest(endpointUrl, Endpoints.Method.GET, GetListItemsResponseRoot.class).result.items;
 
-        // An existing attachment is replaced when its FileName contains the new name as a
-        // substring. It is deleted first and then uploaded again.
+        // An existing attachment is replaced when its FileName equals the new name. It is
+        // deleted first and then uploaded again.
         if (!items.isEmpty()) {
             for (int i = 0; i < items.size(); i++) {
                 String existingFileName = (String) items.get(i).get("FileName");
-                if (existingFileName.contains(String.valueOf(fileName))) {
+                if (existingFileName.equals(fileName)) {
                     deleteListItemAttachment(listName, itemId, fileName, siteName);
                     isFileDeleted = true;
                     break;
@@ -928,9 +928,9 @@ public class ListService extends AuthenticatedBaseService {
             if (response.get("File").toString().contains("ServerRelativeUrl")) {
                 Map<String, Object> fileInfo = fileFolderService.downloadFileByUrl(response.get("FileRef").toString(), destinationFolder + folderPath, siteName);
 
-                // Forward slashes become backslashes and doubled backslashes collapse to one
-                // before the file name is appended as "FilePath".
-                String targetFilePath = fileInfo.get("DestinationFolder").toString().replace("/", "\\").replace("\\\\", "\\");
+                // Forward slashes become the platform separator and doubled separators collapse to
+                // one before the file name is appended as "FilePath".
+                String targetFilePath = fileInfo.get("DestinationFolder").toString().replace("/", File.separator).replace(File.separator + File.separator, File.separator);
 
                 targetFilePath = targetFilePath.endsWith(File.separator) ? targetFilePath : targetFilePath.concat(File.separator);
                 response.put("FilePath", targetFilePath.concat(fileInfo.get("Filename").toString()));
