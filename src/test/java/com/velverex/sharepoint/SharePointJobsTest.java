@@ -262,6 +262,14 @@ class SharePointJobsTest {
   }
 
   @Test
+  void createListItemWithALongNumber() {
+    String list = itemList("Items long number");
+    double id = (Double) run(new CreateListItemCommandCommand(), "listName", list,
+        "tableFieldsEntryList", fields("Title", "big", "Amount", "123456789.25")).get();
+    assertEquals(123456789.25, get(item(list, id), "Amount"));
+  }
+
+  @Test
   void getListItem() {
     String list = itemList("Items get");
     createItem(list, "alpha");

@@ -132,7 +132,7 @@ public class ListItemDataConverter {
                     case Number:
                     case Currency:
                         // float / decimal
-                        convertedValue = Float.valueOf(stringValue);
+                        convertedValue = Double.valueOf(stringValue);
                         break;
                     case URL:
                         // Hyperlink
