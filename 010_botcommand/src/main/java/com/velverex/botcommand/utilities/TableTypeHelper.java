@@ -94,7 +94,7 @@ public class TableTypeHelper {
      */
     public static void validateSchema(Table dataset, List<String> dataSchema, Set<String> expectedSchema) {
         if (StringUtility.isListNullOrEmpty(dataSchema)) {
-            throw new BotCommandException(LabelHelper.getString("error.invalidTableSchema") + String.join(", ", dataSchema));
+            throw new BotCommandException(LabelHelper.getString("error.invalidTableSchema") + (dataSchema == null ? "" : String.join(", ", dataSchema)));
         }
 
         int matchCount = 0;
