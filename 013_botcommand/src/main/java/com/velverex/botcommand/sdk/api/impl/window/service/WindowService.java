@@ -5,6 +5,7 @@ import com.sun.jna.platform.win32.Winsvc;
 import com.sun.jna.ptr.IntByReference;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.HashMap;
 import java.util.Map;
@@ -192,11 +193,13 @@ public class WindowService {
      */
     public Map<String, String> listAllServices() {
         Map<String, String> servicesMap = new HashMap<String, String>();
+        Process p = null;
+        BufferedReader reader = null;
 
         try {
-            Process p = Runtime.getRuntime().exec(LIST_SERVICES_COMMAND);
+            p = Runtime.getRuntime().exec(LIST_SERVICES_COMMAND);
             String line;
-            BufferedReader reader = new BufferedReader(new InputStreamReader(p.getInputStream()));
+            reader = new BufferedReader(new InputStreamReader(p.getInputStream()));
             String key = EMPTY_STRING;
             String value = EMPTY_STRING;
 
@@ -213,6 +216,21 @@ public class WindowService {
             }
         } catch (Exception e) {
             logger.warn(e.toString());
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (p != null) {
+                try {
+                    p.getOutputStream().close();
+                    p.getErrorStream().close();
+                } catch (IOException ignored) {
+                }
+                p.destroy();
+            }
         }
         return servicesMap;
     }
