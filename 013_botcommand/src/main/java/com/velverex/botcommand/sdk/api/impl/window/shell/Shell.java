@@ -51,6 +51,7 @@ public class Shell {
             Kernel32.INSTANCE.WaitForSingleObject(ShExecInfo.hProcess, DEFAULT_WAIT_TIMEOUT_OPEN_APPLICATION);
             LOGGER.trace("Shell execute after WaitForSingleObject ");
             iRetVal = Kernel32.INSTANCE.GetProcessId(ShExecInfo.hProcess);
+            Kernel32.INSTANCE.CloseHandle(ShExecInfo.hProcess);
 
             LOGGER.trace("setProcessWindowForeGround executed after WaitForSingleObject.");
             return iRetVal;
