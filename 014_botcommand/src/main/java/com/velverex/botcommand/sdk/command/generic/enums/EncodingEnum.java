@@ -1,15 +1,12 @@
 package com.velverex.botcommand.sdk.command.generic.enums;
 
-import java.nio.charset.Charset;
-
 public enum EncodingEnum {
 
     UTF8("UTF-8", CharSet.UTF_8.charSet),
     /**
-     * Charset.forName runs when the enum class loads, so an unsupported name would fail
-     * initialization of every constant.
+     * Uses the little-endian UTF-16 form, resolved by name like the other constants.
      */
-    UNICODE("unicode", Charset.forName("Unicode").toString()),
+    UNICODE("unicode", CharSet.UTF_16LE.charSet),
     ANSI("ansi", CharSet.ANSI.charSet),
     WIN1251("win1251", CharSet.WIN1251.charSet),
     INVALID("invalid", null);
