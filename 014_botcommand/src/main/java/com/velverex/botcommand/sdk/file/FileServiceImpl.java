@@ -347,7 +347,7 @@ public class FileServiceImpl implements FileService {
     @Override
     public void copyFile(File source, File destination) throws IOException {
         if (source.isDirectory()) {
-            throw new FileNotSupportedException(String.format("'%s' is not valid file", source.getAbsolutePath()));
+            throw new DirectoryNotSupportedException(String.format("'%s' is not valid file", source.getAbsolutePath()));
         }
         copy(source, destination);
     }
@@ -355,7 +355,7 @@ public class FileServiceImpl implements FileService {
     @Override
     public void copyDirectory(File source, File destination) throws IOException {
         if (source.isFile()) {
-            throw new DirectoryNotSupportedException(String.format("'%s' is not valid directory", source.getAbsolutePath()));
+            throw new FileNotSupportedException(String.format("'%s' is not valid directory", source.getAbsolutePath()));
         }
         copy(source, destination);
     }
@@ -394,7 +394,10 @@ public class FileServiceImpl implements FileService {
         // Non-recursive mode returns direct children only. Recursive mode also includes the
         // starting directory itself.
         if (!isRecursive) {
-            returnFiles.addAll(Arrays.asList(file.listFiles()));
+            File[] children = file.listFiles();
+            if (children != null) {
+                returnFiles.addAll(Arrays.asList(children));
+            }
         } else {
             returnFiles = new ArrayList<>(FileUtils.listFilesAndDirs(file, TrueFileFilter.TRUE, TrueFileFilter.TRUE));
         }
@@ -490,8 +493,9 @@ public class FileServiceImpl implements FileService {
 
         // Splits at the last platform separator: C:\in\*.txt gives directory C:\in and pattern
         // *.txt.
-        String directory = filePath.substring(0, filePath.lastIndexOf(File.separator));
-        String file = filePath.substring(filePath.lastIndexOf(File.separator) + 1, filePath.length());
+        int separatorIndex = Math.max(filePath.lastIndexOf(File.separator), filePath.lastIndexOf(WINDOW_FILE_SEPERATOR));
+        String directory = separatorIndex < 0 ? "." : filePath.substring(0, separatorIndex);
+        String file = filePath.substring(separatorIndex + 1, filePath.length());
 
         File dir = new File(directory);
 
@@ -538,12 +542,10 @@ public class FileServiceImpl implements FileService {
 
     @Override
     public void writePlainTextData(File fileName, String dataToWrite) {
-        try {
+        try (BufferedWriter br = new BufferedWriter(new FileWriter(fileName))) {
             // FileWriter overwrites the file using the platform default charset. Failures are
             // printed to stderr and not propagated.
-            BufferedWriter br = new BufferedWriter(new FileWriter(fileName));
             br.write(dataToWrite);
-            br.close();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
