@@ -75,7 +75,7 @@ public class WindowActionsExecutorImpl implements ActionsExecutor{
 			// With no name or preset this resolves to the active window. A missing named window
 			// throws here, using the activate-specific message key.
 			WinDef.HWND hwnd = getWindowHandle(windowValue, "ActivateWindow.NotFound");
-			if (StringUtils.isNotEmpty(windowTitle)) {
+			if (StringUtils.isNotEmpty(windowTitle) || (windowValue != null && windowValue.get() != null && windowValue.get().getPreset() != null)) {
 				logger.debug("WindowTitle is not active");
 				user32Window.setWindowForeGround(hwnd, new WinUser.WINDOWPLACEMENT());
 			}
