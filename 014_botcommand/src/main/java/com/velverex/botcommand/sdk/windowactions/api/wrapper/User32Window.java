@@ -447,8 +447,12 @@ public class User32Window {
                 // does not decide it.
                 closed = !isWindowAlive(hwnd);
             } else {
-                closed = true;
+                closed = !isWindowAlive(hwnd);
             }
+            process.waitFor();
+            process.getInputStream().close();
+            process.getOutputStream().close();
+            process.getErrorStream().close();
         } else {
             closed = true;
         }
