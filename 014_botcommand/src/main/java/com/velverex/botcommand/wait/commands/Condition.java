@@ -19,12 +19,13 @@ public class Condition extends AbstractCommand {
 		public void waitForCondition(final ConditionPredicate conditionPredicate) throws InterruptedException {
 			try {
 				// Polls every 100 ms with no time limit. A BotCommandException from the predicate
-				// ends the wait as if it had been met.
+				// is passed on to the caller.
 				while (!conditionPredicate.test()) {
 					Thread.sleep(100);
 				}
 			} catch (BotCommandException e) {
-				// a failing predicate ends the wait silently
+				// a failing predicate ends the wait with its error
+				throw e;
 			}
 		}
 }
