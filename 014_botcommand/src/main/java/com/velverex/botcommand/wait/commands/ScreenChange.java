@@ -238,6 +238,7 @@ public class ScreenChange extends AbstractCommand {
         } catch (InterruptedException ex) {
             // Interruption ends the wait early, and the capture then follows.
             LOGGER.warn(ex.getMessage(), ex);
+            Thread.currentThread().interrupt();
         }
     }
 }
