@@ -57,8 +57,8 @@ public class DownloadTo extends AbstractCommand {
             File parentFolder = getFileService().getParentFile(dest);
             throw new BotCommandException(
                 Constants.MESSAGES.getString("DownloadTo.CouldNotCreateParentFolder",
-                    parentFolder.getName(),
-                    parentFolder.getParentFile().toString())
+                    parentFolder == null ? "" : parentFolder.getName(),
+                    parentFolder == null || parentFolder.getParentFile() == null ? "" : parentFolder.getParentFile().toString())
             );
         }
 
