@@ -55,8 +55,8 @@ public class Open extends AbstractCommand {
             // the front.
             getActionExecutor().activateWindowByProcessID(getShellExecutor().open(fileToOpen, "", ""));
         } catch (SecurityException ex) {
-            // The message names the first file of a fresh listing, not the one kept above.
-            throw new BotCommandException(Constants.MESSAGES.getString("OpenFile.AccessDenied", getFilesList(getFileService(), filePath).get(0).toString()));
+            // The message names the requested path.
+            throw new BotCommandException(Constants.MESSAGES.getString("OpenFile.AccessDenied", filePath.toString()));
         }
     }
 
