@@ -196,12 +196,14 @@ public class Date extends AbstractCondition {
 	 *         file.
 	 */
 	private DateOption verifyBetweenDates(DateDto dateDto) {
-		// Unless the end date is included, a start date not strictly before the end date throws
-		// instead of returning false. Because verify runs on every poll, this exception ends the
+		// A start date after the end date throws, as does an equal start date unless the end date
+		// is included, instead of returning false. Because verify runs on every poll, this exception ends the
 		// wait immediately.
-		if (dateDto.isEndDateIncluded() || dateDto.getStartDate().isBefore(dateDto.getEndDate())) {
+		if (dateDto.getStartDate().isBefore(dateDto.getEndDate())
+				|| (dateDto.isEndDateIncluded() && !dateDto.getEndDate().isBefore(dateDto.getStartDate()))) {
 			return DateOptionFactory.getDateOption(getFileService(), dateDto.getDateValue(),
-					new DateRangeInBetween(dateDto.getStartDate(), dateDto.getEndDate()));
+					new DateRangeInBetween(dateDto.getStartDate(),
+							dateDto.isEndDateIncluded() ? dateDto.getEndDate() : dateDto.getEndDate().minusDays(1)));
 		} else {
 			throw new BotCommandException(
 					Constants.MESSAGES.getString("FileDateCondition.StartDateLessThanEndDate"));
