@@ -106,8 +106,9 @@ public class AdvanceOptionsMapper {
         ZonedDateTime paramEndDate = getZonedDateTime(dateOptionDto.getEndDate());
 
         // With the end date excluded, start must be strictly before end. For example 01/05/24 to
-        // 01/05/24 throws. With the end included, this check lets any order through.
-        if (!dateOptionDto.isEndDateIncluded() && !paramStartDate.isBefore(paramEndDate)) {
+        // 01/05/24 throws. With the end included, start must not be after end.
+        if (dateOptionDto.isEndDateIncluded() ? paramStartDate.isAfter(paramEndDate)
+                : !paramStartDate.isBefore(paramEndDate)) {
             throw new BotCommandException(Constants.MESSAGES.getString("Folder.StartDateLessThanEndDate"));
         }
         // Only the two dates go into the range; the inclusion flag is used just for the check
