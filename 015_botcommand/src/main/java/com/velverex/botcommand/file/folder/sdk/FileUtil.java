@@ -119,9 +119,9 @@ public class FileUtil {
         int copyCounter = 1;
 
         String fileName = file.getName();
-        // An existing file must have a parent path, since Paths.get with a null first part throws
-        // NullPointerException.
-        String parentDirectory = file.getParent();
+        // A bare name has no parent path, so the empty path stands in, since Paths.get with a null
+        // first part throws NullPointerException.
+        String parentDirectory = file.getParent() != null ? file.getParent() : "";
 
         while (newFilePath.isFile()) {
             if (copyCounter == 1) {
