@@ -50,7 +50,7 @@ class LibraryLoader {
             final String[] parts = path.split("/");
             final String filename = (parts.length > 1) ? parts[parts.length - 1] : null;
             
-            if (filename == null || filename.substring(filename.lastIndexOf(".")).equalsIgnoreCase("dll"))
+            if (filename == null || filename.lastIndexOf(".") < 0 || !filename.substring(filename.lastIndexOf(".") + 1).equalsIgnoreCase("dll"))
                 throw new InvalidDllFileException("Invalid dll file");
 
             File temporaryDir = createTempDirectory(Constants.NATIVE_DIR_PATH, commandName);
