@@ -46,7 +46,7 @@ public class DateFactory {
         }
 
         final long startDate = dateService.beginningOfDay(paramStartDate);
-        final long endDate = dateService.endingOfDay(paramEndDate);
+        final long endDate = dateService.endingOfDay(isEndDateIncluded ? paramEndDate : paramEndDate.minusDays(1));
 
         return getFilter(startDate, endDate);
     }
