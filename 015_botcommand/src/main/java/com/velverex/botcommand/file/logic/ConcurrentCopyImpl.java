@@ -21,8 +21,9 @@ import org.apache.logging.log4j.Logger;
 
 /**
  * Copies the files of a file value that pass the filter into a destination folder, several at a
- * time, with the checks and messages of the sequential copy. The first failure is thrown once the
- * running copies end; files already copied stay in place.
+ * time (one at a time when they all go to one new file name), with the checks and messages of the
+ * sequential copy. The first failure is thrown once the running copies end; files already copied
+ * stay in place.
  */
 public class ConcurrentCopyImpl {
 
@@ -51,7 +52,8 @@ public class ConcurrentCopyImpl {
 
     public void copy() {
         List<File> files = FileUtil.listFiles(fileService, source);
-        files.parallelStream().filter(filter::execute).forEach(this::copy);
+        (StringUtils.isBlank(newFileName) ? files.parallelStream() : files.stream())
+                .filter(filter::execute).forEach(this::copy);
     }
 
     private void copy(File file) {
