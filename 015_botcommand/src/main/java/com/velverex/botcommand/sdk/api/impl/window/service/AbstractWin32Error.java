@@ -19,7 +19,6 @@ import org.apache.logging.log4j.Logger;
  */
 public abstract class AbstractWin32Error {
     private final static int NO_ERROR = 0;
-    private static int lastErrorCode = 0;
     private static String ERROR_CODE_PREFIX = "service.error.";
     private static Logger logger = LogManager.getLogger(AbstractWin32Error.class);
 
@@ -32,7 +31,7 @@ public abstract class AbstractWin32Error {
     public void logIfLastError() {
         // This must run straight after the native call being checked, because another native call
         // in between replaces the value.
-        lastErrorCode = getLastErrorCode();
+        int lastErrorCode = getLastErrorCode();
         //returned by GetLastError() when the function succeeds
         if (lastErrorCode == NO_ERROR)
             return;
