@@ -251,8 +251,9 @@ public class WindowService {
   public Map<String, String> listAllServices() {
     Map<String, String> servicesMap = new HashMap<>();
 
+    Process process = null;
     try {
-      Process process = Runtime.getRuntime().exec(LIST_SERVICES_COMMAND);
+      process = Runtime.getRuntime().exec(LIST_SERVICES_COMMAND);
       BufferedReader reader =
           new BufferedReader(new InputStreamReader(process.getInputStream()));
 
@@ -270,6 +271,17 @@ public class WindowService {
       }
     } catch (Exception e) {
       logger.warn(e.toString());
+    } finally {
+      if (process != null) {
+        try {
+          process.getOutputStream().close();
+          process.getErrorStream().close();
+          process.getInputStream().close();
+        } catch (Exception e) {
+          logger.warn(e.toString());
+        }
+        process.destroy();
+      }
     }
 
     return servicesMap;
@@ -381,6 +393,8 @@ public class WindowService {
           Thread.sleep(500);
         } catch (Exception e) {
           logger.debug("exception in thread Sleep", e);
+          Thread.currentThread().interrupt();
+          return;
         }
 
         int endTickCount = Kernel32.INSTANCE.GetTickCount();
