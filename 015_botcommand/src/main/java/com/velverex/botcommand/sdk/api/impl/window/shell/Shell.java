@@ -53,6 +53,7 @@ public class Shell {
             LOGGER.trace("Shell execute after WaitForSingleObject ");
 
             iRetVal = Kernel32.INSTANCE.GetProcessId(ShExecInfo.hProcess);
+            Kernel32.INSTANCE.CloseHandle(ShExecInfo.hProcess);
             LOGGER.trace("setProcessWindowForeGround executed after WaitForSingleObject.");
         } else {
             int lastErrorCode = Kernel32.INSTANCE.GetLastError();
