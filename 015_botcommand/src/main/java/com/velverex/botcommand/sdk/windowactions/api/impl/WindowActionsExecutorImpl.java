@@ -485,7 +485,8 @@ public class WindowActionsExecutorImpl implements ActionsExecutor {
       try {
         Thread.sleep(waitBeforeScreenCapture);
       } catch (InterruptedException e) {
-        getBotCommandWindowActionsException(e);
+        Thread.currentThread().interrupt();
+        throw getBotCommandWindowActionsException(e);
       }
     }
   }
