@@ -23,8 +23,8 @@ import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.NoSuchElementException;
-import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.regex.Matcher;
@@ -81,7 +81,7 @@ public class User32Window{
         int ScanCode = user32Extension.MapVirtualKeyExW(vkCode, MAPVK_VK_TO_VSC, keyblayoutID);
         char[] buff = new char[1];
         int ret = user32Extension.ToUnicodeEx(vkCode,
-        ScanCode, keyStates, buff, 1, 0, _currentInputLocaleIdentifier);
+        ScanCode, keyStates, buff, 1, 0, keyblayoutID);
         // ToUnicodeEx returns -1 for a dead key and 0 when there is no translation; these map to
         // 0xFFFF and 0. Any positive count returns only buff[0], since the buffer holds one char.
         switch (ret)
@@ -392,11 +392,16 @@ public class User32Window{
             throw new UnsupportedOperationException("Operation not supported for the window type: " + windowType);
         }
 
+        FutureTask<WinDef.HWND> searchTask = new FutureTask<>(() -> getLastUsedBrowserWindow(windowType));
         try {
-            // The search runs on the common pool and is bounded by the given timeout in
+            // The search runs on its own daemon thread and is bounded by the given timeout in
             // milliseconds. Causes are not attached to the RuntimeExceptions thrown below.
-            hwnd = CompletableFuture.supplyAsync(() -> getLastUsedBrowserWindow(windowType)).get(timeout.toMillis(), TimeUnit.MILLISECONDS);
+            Thread searchThread = new Thread(searchTask);
+            searchThread.setDaemon(true);
+            searchThread.start();
+            hwnd = searchTask.get(timeout.toMillis(), TimeUnit.MILLISECONDS);
         } catch (InterruptedException | ExecutionException | TimeoutException e) {
+            searchTask.cancel(true);
             if (e instanceof TimeoutException) {
                 throw new RuntimeException("Could not find last opened browser window within the supplied timeout value");
             }
