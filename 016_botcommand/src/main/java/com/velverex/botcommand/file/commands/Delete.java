@@ -64,7 +64,7 @@ public class Delete extends AbstractCommand {
                     LOGGER.trace("'{}' deleted successfully.", file.getAbsolutePath());
                 }
             } catch (AccessDeniedException ex) {
-                throw new BotCommandException(Constants.MESSAGES.getString("DeleteFile.AccessDenied", file.getAbsolutePath(), ex));
+                throw new BotCommandException(Constants.MESSAGES.getString("DeleteFile.AccessDenied", file.getAbsolutePath()), ex);
             } catch (FileSystemException ex) {
                 throw new BotCommandException(Constants.MESSAGES.getString("DeleteFile.FileInUsed", file.getAbsolutePath()), ex);
             } catch (IOException ex) {
