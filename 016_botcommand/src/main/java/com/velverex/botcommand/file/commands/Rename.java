@@ -91,8 +91,8 @@ public class Rename extends AbstractCommand {
 
     /**
      * For "/a/report.txt" and the new name "*_old.*", the parent is "/a". The name part becomes
-     * "report_old" and the extension "txt", giving "/a/report_old.txt". A "." is always inserted
-     * before the extension.
+     * "report_old" and the extension "txt", giving "/a/report_old.txt". A "." is inserted
+     * before the extension only when the extension is not empty.
      */
     private String getNewFileFullPath(File file, String parentDirectory, String newFileName) {
         String fileNameWithoutExtension = getFileName(file.getAbsolutePath());
@@ -100,16 +100,20 @@ public class Rename extends AbstractCommand {
         String newFilePath = String.format("%s%s%s", parentDirectory, File.separator, newFileName);
         String newFileWithoutExtension = getFileName(newFilePath).replace("*", fileNameWithoutExtension);
         String newFileExtension = getFileService().getExtension(newFilePath).replace("*", fileExtension);
+        if (newFileExtension.isEmpty()) {
+            return String.format("%s%s%s", parentDirectory, File.separator, newFileWithoutExtension);
+        }
         return String.format("%s%s%s.%s", parentDirectory, File.separator, newFileWithoutExtension, newFileExtension);
     }
 
     /**
      * Strips the directory and the "." plus extension, so "/a/report.txt" with extension "txt"
-     * gives "report". The extra 1 accounts for the dot.
+     * gives "report". The extra 1 accounts for the dot, when there is an extension.
      */
     private String getFileName(String fileName) {
         String fileExtension = getFileService().getExtension(fileName);
-        return fileName.substring(fileName.lastIndexOf(File.separator) + 1, fileName.length() - fileExtension.length() - 1);
+        int dotLength = fileExtension.isEmpty() ? 0 : 1;
+        return fileName.substring(fileName.lastIndexOf(File.separator) + 1, fileName.length() - fileExtension.length() - dotLength);
     }
 
     private void validate(FileValue source, String target) {
