@@ -6,6 +6,7 @@ import com.velverex.botcommand.sdk.file.FileService;
 import com.veracode.annotation.FilePathCleanser;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
@@ -26,7 +27,7 @@ public class FileUtil {
     public static double getSizeInKB(FileService fileService, String path) {
         double fileSize = fileService.getSize(path);
         fileSize = fileSize / KILOBYTES;
-        String[] fileSizeLength = Double.toString(fileSize).split(REGEX_FOR_DECIMAL);
+        String[] fileSizeLength = BigDecimal.valueOf(fileSize).toPlainString().split(REGEX_FOR_DECIMAL);
         if (fileSizeLength[0].length() < 4) {
             String length;
             if (fileSizeLength[0].length() < 3) {
