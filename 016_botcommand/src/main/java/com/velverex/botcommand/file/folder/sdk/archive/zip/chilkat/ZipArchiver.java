@@ -180,14 +180,15 @@ public class ZipArchiver implements Archive {
         LOGGER.info("Opened the Zip file");
 
         final CkFileAccess ckFileAccess = new CkFileAccess();
+        try {
         for (ArchiveFileEntry file : files) {
             // Checked before any directory is created. For example, target "/out" with entry
             // "../x" resolves to "/x" and is rejected.
             ensureInsideTarget(uncompressDto.getTargetPath(), file.getRelativeFilePath());
             if (file.isDirectory()) {
                 File dir = java.nio.file.Paths.get(uncompressDto.getTargetPath(), file.getRelativeFilePath()).toFile();
-                // mkdir creates only the last path level, and its result is not checked.
-                dir.mkdir();
+                // mkdirs creates every missing ancestor, and its result is not checked.
+                dir.mkdirs();
             } else {
                 makeDirectories(uncompressDto.getTargetPath(), file.getRelativeFilePath());
 
@@ -207,7 +208,9 @@ public class ZipArchiver implements Archive {
             }
         }
 
-        zip.CloseZip();
+        } finally {
+            zip.CloseZip();
+        }
         LOGGER.info("Closed the Zip file");
     }
 
@@ -246,7 +249,7 @@ public class ZipArchiver implements Archive {
         if (zip.get_PasswordProtect()) {
             // The decrypt password must be set before VerifyPassword. A wrong password is only
             // reported to the listener.
-            zip.put_DecryptPassword(password.getInsecureString());
+            zip.put_DecryptPassword(password == null ? "" : password.getInsecureString());
             boolean isValidPassword = zip.VerifyPassword();
 
             if (!isValidPassword && onErrorEventListener != null)
@@ -350,8 +353,7 @@ public class ZipArchiver implements Archive {
     private void makeDirectories(String fromPath, String relativeFilePath) {
         File parentFolder = java.nio.file.Paths.get(fromPath, relativeFilePath)
                 .toFile().getParentFile();
-        // mkdirs creates every missing ancestor, unlike the single-level mkdir used for directory
-        // entries.
+        // mkdirs creates every missing ancestor, as for directory entries.
         if (!parentFolder.exists())
             parentFolder.mkdirs();
     }
