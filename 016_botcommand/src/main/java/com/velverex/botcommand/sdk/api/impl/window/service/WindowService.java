@@ -5,7 +5,9 @@ import com.sun.jna.platform.win32.Winsvc;
 import com.sun.jna.ptr.IntByReference;
 
 import java.io.BufferedReader;
+import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -179,21 +181,25 @@ public class WindowService {
         try {
             Process p = Runtime.getRuntime().exec(LIST_SERVICES_COMMAND);
 
-            BufferedReader reader = new BufferedReader(new InputStreamReader(p.getInputStream()));
-            String key = EMPTY_STRING;
-            String value = EMPTY_STRING;
-            String line;
-            while ((line = reader.readLine()) != null) {
-                if (line.startsWith(SERVICE_NAME)) {
-                    // For example, "SERVICE_NAME: Spooler" yields "Spooler".
-                    key = line.replace(SERVICE_NAME, "").trim();
-                }
-                if (line.startsWith(DISPLAY_NAME)) {
-                    value = line.replace(DISPLAY_NAME, "").trim();
-                    // A repeated service name overwrites the earlier display name.
-                    servicesMap.put(key, value);
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(p.getInputStream()));
+                    InputStream errors = p.getErrorStream();
+                    OutputStream input = p.getOutputStream()) {
+                String key = EMPTY_STRING;
+                String value = EMPTY_STRING;
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    if (line.startsWith(SERVICE_NAME)) {
+                        // For example, "SERVICE_NAME: Spooler" yields "Spooler".
+                        key = line.replace(SERVICE_NAME, "").trim();
+                    }
+                    if (line.startsWith(DISPLAY_NAME)) {
+                        value = line.replace(DISPLAY_NAME, "").trim();
+                        // A repeated service name overwrites the earlier display name.
+                        servicesMap.put(key, value);
+                    }
                 }
             }
+            p.waitFor();
         } catch (Exception e) {
             logger.warn(e.toString());
         }
