@@ -426,12 +426,9 @@ public class WindowActionsExecutorImpl implements ActionsExecutor {
       return false;
     }
     WinDef.HWND hwnd = getWindowHandle(windowValue, ACTIVATE_WINDOW_NOT_FOUND_ERROR_KEY);
-    if (!user32Window.isWindowMinimized(hwnd)) {
-      throw new BotCommandWindowActionsException(
-          Constants.MESSAGES.getString("UnableToResize", getWindowTitle(windowValue)));
-    }
+    boolean isMinimized = user32Window.isWindowMinimized(hwnd);
     logger.traceExit();
-    return false;
+    return isMinimized;
   }
 
   /**
@@ -549,7 +546,8 @@ public class WindowActionsExecutorImpl implements ActionsExecutor {
       try {
         Thread.sleep(waitBeforeScreenCapture);
       } catch (InterruptedException e) {
-        getBotCommandWindowActionsException(e);
+        Thread.currentThread().interrupt();
+        throw getBotCommandWindowActionsException(e);
       }
     }
   }
