@@ -78,6 +78,9 @@ public class CSVTxtLoop {
 		try {
 			if (csvTxtExecutor == null) {
 				CSVTXTDto csvTxtDto = (CSVTXTDto) this.sessionMap.get(this.session);
+				if (csvTxtDto == null) {
+					throw new BotCommandException(Constant.MESSAGE.getString("executor.not.found"));
+				}
 				csvTxtExecutor = new CSVTXTCommandExecutorImpl(getParser(csvTxtDto), csvTxtDto);
 			}
 		} catch (ClassCastException cle) {
