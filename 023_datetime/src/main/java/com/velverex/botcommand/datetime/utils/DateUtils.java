@@ -158,7 +158,7 @@ public class DateUtils {
 			duration = ChronoUnit.SECONDS.getDuration().toMillis();
 			break;
 		case MILLIS:
-			duration = ChronoUnit.SECONDS.getDuration().toNanos();
+			duration = ChronoUnit.MILLIS.getDuration().toNanos();
 			break;
 
 		default:
