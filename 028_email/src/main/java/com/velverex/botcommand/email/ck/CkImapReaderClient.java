@@ -153,9 +153,11 @@ public class CkImapReaderClient implements EmailReaderClient {
             throw new BotCommandEmailException(EmailConstants.MESSAGES.getString("cmd.email.mailbox.folder.not.found", readDto.getFolder()));
         }
         LOGGER.debug("Mailbox count: {}", folderSet.size());
-        // The existing map is reused, so entries from an earlier preprocess stay unless a folder
-        // of the same name replaces them.
+        // The existing map is cleared, so entries from an earlier preprocess do not stay.
         folderNameToMailBoxMetadataMap = getCacheList();
+        folderNameToMailBoxMetadataMap.clear();
+        currentRearIndex = 0;
+        currentFrontIndex = 0;
         for (Iterator<String> folderIterator = folderSet.iterator(); folderIterator.hasNext(); ) {
             folderName = folderIterator.next();
             selectFolder(folderName, imap);
@@ -329,7 +331,10 @@ public class CkImapReaderClient implements EmailReaderClient {
         try {
             // A non-numeric uid is reported as an invalid uid rather than a parse error.
             int uid = Integer.parseInt(uniqueId);
-            imap.SetFlag(uid, true, "Deleted", 1); // change the flag
+            if (!imap.SetFlag(uid, true, "Deleted", 1)) { // change the flag
+                LOGGER.error("delete() -> Server side Failed rc: {}", imap.lastErrorText());
+                return false;
+            }
         } catch (NumberFormatException nfe) {
             throw new BotCommandEmailException(EmailConstants.MESSAGES.getString("cmd.email.imap.uid.invalid"));
         }
@@ -389,6 +394,10 @@ public class CkImapReaderClient implements EmailReaderClient {
         try {
             int uid = Integer.parseInt(uniqueId);
             CkEmail mail = imap.FetchSingle(uid, true);
+            if (mail == null) {
+                LOGGER.error("saveEmail() -> Server side Failed rc: {}", imap.lastErrorText());
+                throw new BotCommandEmailException(EmailConstants.MESSAGES.getString("cmd.email.imap.uid.invalid"));
+            }
             // The file name comes from the subject. Invalid characters become _, and without
             // override an incremented name is chosen so existing files are kept.
             String proposedName = mail.subject() + ".eml";
@@ -639,7 +648,7 @@ public class CkImapReaderClient implements EmailReaderClient {
         // Falls back to htmlBody() when getHtmlBody() is empty.
         String htmlBody = !StringUtils.isEmpty(ckEmail.getHtmlBody()) ? ckEmail.getHtmlBody() : ckEmail.htmlBody(); // sets the html content from email body
         // Without a plain-text part, the HTML body is converted to text.
-        String plainText = !StringUtils.isEmpty(ckEmail.getPlainTextBody()) ? ckEmail.getPlainTextBody() : htmlToText(ckEmail.getHtmlBody());
+        String plainText = !StringUtils.isEmpty(ckEmail.getPlainTextBody()) ? ckEmail.getPlainTextBody() : htmlToText(htmlBody);
         automationEmailMessage.setHtmlBody(htmlBody);
         automationEmailMessage.setPlainTextBody(plainText);
         String receivedDatetime = CkUtility.getDatetime(ckEmail, "Received");
@@ -948,8 +957,9 @@ public class CkImapReaderClient implements EmailReaderClient {
                 }
             }
         } catch (Throwable throwable) {
-            // Any Throwable is logged and not rethrown; the method still returns normally.
+            // Any Throwable is logged, and null is returned.
             LOGGER.error("Error while fetching the email from Email server using protocol IMAP from folder: {}", readDto.getFolder());
+            emailMessage = null;
         }
         return emailMessage;
     }
