@@ -16,6 +16,7 @@ import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.NumberValue;
 import com.velverex.botcommand.email.ck.CkPop3ReaderClient;
 import com.velverex.botcommand.email.commands.EmailConnectCommand;
+import com.velverex.botcommand.email.commands.EmailLoopIterator;
 import com.velverex.botcommand.email.commands.SaveAllAttachmentsCommand;
 import com.velverex.botcommand.email.commands.SendEmailCommand;
 import com.velverex.botcommand.exception.BotCommandException;
@@ -121,6 +122,30 @@ class MailServerJobsTest {
     assertEquals("Success", new SaveAllAttachmentsCommand().execute(CONTEXT, params("sessionName", "p", "readStatus", "ALL",
         "folderPath", folder.toString(), "checkOverrwrite", false), sessions).get().get());
     assertEquals("report", Files.readString(folder.resolve("report.txt")));
+  }
+
+  /** Loop parameters for the POP3 session p, with a subject filter. */
+  private static Map<String, Value> pop3Loop(String subject) {
+    return params("sessionName", "p", "readStatus", "ALL", "subject", subject, "messageFormat", "PLAINTEXT",
+        "isToUseLocalTimezone", true);
+  }
+
+  @Test
+  void pop3LoopStartsAfreshAfterALoopLeftEarly() {
+    for (String subject : new String[] {"Alpha one", "Alpha two", "Beta"}) {
+      GreenMailUtil.sendTextEmail("user@localhost", "alice@localhost", subject, "Hello there",
+          GREEN_MAIL.getSmtp().getServerSetup());
+    }
+    sessions.put("p", pop3Session());
+    EmailLoopIterator alpha = new EmailLoopIterator();
+    assertTrue(alpha.hasNext(pop3Loop("Alpha"), sessions));
+    alpha.nextOne(pop3Loop("Alpha"), sessions);
+
+    EmailLoopIterator beta = new EmailLoopIterator();
+    assertTrue(beta.hasNext(pop3Loop("Beta"), sessions));
+    @SuppressWarnings("unchecked")
+    Map<String, Value> mail = (Map<String, Value>) beta.nextOne(pop3Loop("Beta"), sessions).get().get();
+    assertEquals("Beta", mail.get("emailSubject").get());
   }
 
   /** Mail delivered for one job is not left for the next. */

@@ -24,4 +24,12 @@ public class CkDateTime {
         long offsetSeconds = bLocal ? ZoneId.systemDefault().getRules().getOffset(instant).getTotalSeconds() : 0;
         return EPOCH_TICKS + (instant.getEpochSecond() + offsetSeconds) * 10_000_000L + instant.getNano() / 100;
     }
+
+    /**
+     * The time as seconds since 1970-01-01, in UTC or, with {@code bLocal}, in this machine's zone.
+     */
+    public long GetAsUnixTime(boolean bLocal) {
+        long offsetSeconds = bLocal ? ZoneId.systemDefault().getRules().getOffset(instant).getTotalSeconds() : 0;
+        return instant.getEpochSecond() + offsetSeconds;
+    }
 }

@@ -166,6 +166,14 @@ public class CkMailMan {
         return Boolean.TRUE.equals(deleted);
     }
 
+    /**
+     * Ends the POP3 session; each call above runs its own session and ends it, so none is open.
+     */
+    public boolean Pop3EndSession() {
+        lastMethodSuccess = true;
+        return true;
+    }
+
     private static CkEmail toEmail(String uidl, Message message) throws MessagingException, IOException {
         ByteArrayOutputStream mime = new ByteArrayOutputStream();
         message.writeTo(mime);

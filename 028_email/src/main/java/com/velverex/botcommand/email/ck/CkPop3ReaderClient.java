@@ -206,8 +206,7 @@ public class CkPop3ReaderClient implements EmailReaderClient {
 
         EmailMessage emailMessage = null;
 
-        // Any Throwable is logged, and the message held at that moment is returned; it may be
-        // null.
+        // Any Throwable is logged, and null is returned.
         try {
 
             //traverse the messages to check if any new is available
@@ -232,7 +231,8 @@ public class CkPop3ReaderClient implements EmailReaderClient {
         } catch (Throwable throwable) {
             LOGGER.error("Error while fetching the email from Email server using protocol "
                             + "IMAP from folder: {}",
-                    readDto.getFolder());
+                    readDto.getFolder(), throwable);
+            emailMessage = null;
         }
 
         return emailMessage;
@@ -295,6 +295,8 @@ public class CkPop3ReaderClient implements EmailReaderClient {
     public void preprocess(ReadDto readDto) {
         LOGGER.traceEntry();
         this.readDto = readDto;
+        currentRearIndex = 0;
+        currentFrontIndex = 0;
         populateUniqueMessageId();
         LOGGER.traceExit();
     }
@@ -383,7 +385,7 @@ public class CkPop3ReaderClient implements EmailReaderClient {
         ZonedDateTime localZonedSentDateTime = DateTimeUtility.getLocalDateTime(utcZonedDateTime);
         automationEmailMessage.setSentDateTime(localZonedSentDateTime);
         
-        automationEmailMessage.setDate(new Date(ckEmail.GetDt().GetAsDateTimeTicks(false)));
+        automationEmailMessage.setDate(new Date(ckEmail.GetDt().GetAsUnixTime(false) * 1000L));
 
         if (ckEmail.get_NumAttachments() > 0) {
             List<AttachmentDto> nameToAttachment = new ArrayList<>();
@@ -423,7 +425,11 @@ public class CkPop3ReaderClient implements EmailReaderClient {
                     "cmd.email.client.connection.details.required"));
         }
 
-        mailMan.DeleteMultiple(sa);
+        if (!mailMan.DeleteMultiple(sa)) {
+            LOGGER.debug("Delete of mails failed. {}", mailMan.lastErrorText());
+            LOGGER.traceExit();
+            return false;
+        }
         // This count is the number of UIDLs passed to DeleteMultiple.
         LOGGER.debug("Deleted :{} mails", sa.get_Count());
 
@@ -464,6 +470,10 @@ public class CkPop3ReaderClient implements EmailReaderClient {
 
         CkMailMan mailMan = getClient();
         CkEmail mail = mailMan.FetchEmail(uniqueId);
+        if (mail == null) {
+            LOGGER.debug("Email not found for uid:{} {}", uniqueId, mailMan.lastErrorText());
+            throw new BotCommandEmailException(EmailConstants.MESSAGES.getString("cmd.email.save.interrupted"));
+        }
         // The file name comes from the subject, so subject "Invoice" gives "Invoice.eml". Invalid
         // characters become _, and an incremented name is chosen when overwriting is off. The
         // folder argument is not used; the file goes to saveDto.getLocation().
@@ -513,6 +523,9 @@ public class CkPop3ReaderClient implements EmailReaderClient {
     @Override
     public void close() {
         this.closeConnection();
+        if (mailMan != null) {
+            mailMan.Pop3EndSession();
+        }
 
     }
 
