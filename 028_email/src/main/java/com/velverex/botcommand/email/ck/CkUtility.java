@@ -74,7 +74,7 @@ public class CkUtility {
 
   public static String getReference(String expression, String... wildcards) {
     String reference = "";
-    int firstWildcardIndex = expression.length() - 1;
+    int firstWildcardIndex = expression.length();
     for (int i = 0; i < wildcards.length; i++) {
       if (expression.indexOf(wildcards[i]) >= 1) {
         if (firstWildcardIndex > expression.indexOf(wildcards[i])) {
@@ -173,6 +173,7 @@ public class CkUtility {
     st.AppendFromSb(sb);
     if (st.get_Count() == 0) {
       LOGGER.warn("Should have at least one line... {}", recievedHeader);
+      return "";
     }
     sb.SetString(st.stringAt(st.get_Count() - 1));
     sb.Trim();
