@@ -102,6 +102,20 @@ class OutlookJobsTest {
     return mail;
   }
 
+  /** Loops over the mails of the inbox with the given filters; returns the first one, or null. */
+  private Map<String, Value> firstMailOf(Object... filters) {
+    EmailLoopIterator loop = new EmailLoopIterator();
+    Map<String, Value> parameters = params("sessionName", "o", "folder", "INBOX", "messageFormat", "PLAINTEXT",
+        "isToUseLocalTimezone", true);
+    parameters.putAll(params(filters));
+    if (!loop.hasNext(parameters, sessions)) {
+      return null;
+    }
+    @SuppressWarnings("unchecked")
+    Map<String, Value> mail = (Map<String, Value>) loop.nextOne(parameters, sessions).get().get();
+    return mail;
+  }
+
   private static MimeMessage received(String subject) throws Exception {
     GREEN_MAIL.waitForIncomingEmail(5000, 1);
     for (MimeMessage message : GREEN_MAIL.getReceivedMessages()) {
@@ -152,6 +166,26 @@ class OutlookJobsTest {
     BotCommandException noStatus = assertThrows(BotCommandException.class,
         () -> new EmailLoopIterator().hasNext(params("sessionName", "o"), sessions));
     assertEquals("Parameter readStatus must not be empty.", noStatus.getMessage());
+  }
+
+  @Test
+  void mailsLeftOutByTheFilterStayUnread() {
+    String wanted = deliver("Invoice", false);
+    String skipped = deliver("Newsletter", false);
+    connect();
+    assertEquals(wanted, firstMail("INBOX", wanted).get("emailSubject").get());
+    assertEquals(skipped, firstMailOf("readStatus", "UNREAD", "subject", skipped).get("emailSubject").get());
+  }
+
+  @Test
+  void senderFilterTakesWholeAddressesOnly() {
+    String subject = "Receipt " + UUID.randomUUID();
+    GreenMailUtil.sendTextEmail("user@localhost", "alice@example.com", subject, "Hello there",
+        GREEN_MAIL.getSmtp().getServerSetup());
+    connect();
+    assertEquals(null, firstMailOf("readStatus", "ALL", "subject", subject, "from", "malice@example.com"));
+    assertEquals(subject, firstMailOf("readStatus", "ALL", "subject", subject, "from", "alice@example.com")
+        .get("emailSubject").get());
   }
 
   @Test

@@ -68,8 +68,8 @@ public class OutlookReaderClient implements EmailReaderClient {
      */
     private boolean isOlderFirst = false;
     /**
-     * FALSE marks every message fetched through getEmailMessagewithStatus as read. emailAfter sets
-     * it to TRUE so that unread messages stay unread.
+     * FALSE marks each message that getEmailMessagewithStatus fetches and the filters accept as
+     * read. emailAfter sets it to TRUE so that unread messages stay unread.
      */
     VariantBool variantBool = VariantBool.FALSE;
     private static final String CONTINUE = "continue";
@@ -480,7 +480,7 @@ public class OutlookReaderClient implements EmailReaderClient {
      * Returns null when the message fails the read-status filter or any non-COM error occurs, and
      * hasNext then skips it. A ComException yields null when the items field is null. Otherwise it
      * yields a placeholder whose uid is the marker string. Messages that pass the status filter
-     * have UnRead written here, before the date and field filters run in hasNext.
+     * and the date and field filters have UnRead written here.
      */
     protected EmailMessage getEmailMessagewithStatus(IDispatch item) {
         EmailMessage email = null;
@@ -504,9 +504,9 @@ public class OutlookReaderClient implements EmailReaderClient {
             if (null == email) {
                 throw new BotCommandEmailException(EMAIL_NULL);
             }   //reset the value to initial start
-            // With FALSE the message is marked read. With TRUE only an already unread message is
-            // written, and it stays unread.
-            if (!variantBool.getBooleanValue()) {
+            // With FALSE the message is marked read once it passes the date and field filters. With
+            // TRUE only an already unread message is written, and it stays unread.
+            if (!variantBool.getBooleanValue() && CONTINUE.equals(validateDateAfter(email)) && checkEmailFilters(email)) {
                 mailItem.setUnRead(variantBool);
             }
             if (variantBool.getBooleanValue() && mailItem.getUnRead().getBooleanValue()) {
@@ -646,7 +646,7 @@ public class OutlookReaderClient implements EmailReaderClient {
                 return false;
             }
         }
-        if (!fromList.isEmpty() && !fromList.toString().toLowerCase().contains(mail.getFromEmail().toLowerCase())) {
+        if (!fromList.isEmpty() && fromList.stream().noneMatch(from -> from.equalsIgnoreCase(mail.getFromEmail()))) {
             return false;
         }
         if (!subjectList.isEmpty()) {
@@ -688,7 +688,7 @@ public class OutlookReaderClient implements EmailReaderClient {
     /**
      * sessionMap must hold "folderID" as a String; it is passed as the store id to getItemFromID.
      * The destination is resolved first, so a missing destination throws before the item is looked
-     * up. An AutomationException other than the IMAP case is ignored and true is still returned.
+     * up. An AutomationException other than the IMAP case is reported as a failed move.
      */
     @Override
     public boolean moveEmail(final String uniqueId, final String destinationFolder, final Map<String, Object> sessionMap) {
@@ -704,6 +704,7 @@ public class OutlookReaderClient implements EmailReaderClient {
             if (exception.contains(EmailConstants.MESSAGES.getString("cmd.email.outlook.imap.operation.desc"))) {
                 throw new BotCommandEmailException(EmailConstants.MESSAGES.getString("cmd.email.outlook.imap.operation.exception"));
             }
+            throw new BotCommandEmailException(EmailConstants.MESSAGES.getString("cmd.email.move.operation.exception"), ex);
         }
         return true;
     }
@@ -801,6 +802,7 @@ public class OutlookReaderClient implements EmailReaderClient {
         // Flag to check for the first email
         boolean firstFlag = false;
         for(String folderPath:listOfFolders) {
+            firstFlag = false;
             MAPIFolder processingFolder = getFolderByPath(folderPath, getOutlookAdaptor().getMAPINameSpace(getOutlookAdaptor().getApplication()));
             _Items items = processingFolder.getItems();
             for (long i = 0; i < items.getCount().getValue(); i++) {
@@ -865,7 +867,7 @@ public class OutlookReaderClient implements EmailReaderClient {
                 return false;
             }
         }
-        if (!fromList.isEmpty() && !fromList.toString().toLowerCase().contains(mail.getFromEmail().toLowerCase())) {
+        if (!fromList.isEmpty() && fromList.stream().noneMatch(from -> from.equalsIgnoreCase(mail.getFromEmail()))) {
             return false;
         }
         if (!subjectList.isEmpty()) {
