@@ -70,9 +70,12 @@ public class OutlookSenderClient implements EmailSenderClient {
 			outlookAdaptor.initialize();
 			_MailItem newMail = draftEmail(emailMessage);
 
-			newMail.send();
-			// Logout runs only after a successful send. A ComException skips it.
-			outlookAdaptor.logout(outlookAdaptor.getMAPINameSpace(outlookAdaptor.getApplication()));
+			try {
+				newMail.send();
+			} finally {
+				// Logout runs after the send, whether or not it succeeds.
+				outlookAdaptor.logout(outlookAdaptor.getMAPINameSpace(outlookAdaptor.getApplication()));
+			}
 		} catch (ComException e) {
 			LOGGER.debug((Supplier<Object>) () -> String.format(EmailConstants.MESSAGES.getString("cmd.email.send.message.failed")), e);
 			throw new BotCommandEmailException(EmailConstants.MESSAGES.getString("cmd.email.send.message.failed"), e);
