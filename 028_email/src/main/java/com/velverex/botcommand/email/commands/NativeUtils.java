@@ -11,6 +11,7 @@ import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.ProviderNotFoundException;
 import java.nio.file.StandardCopyOption;
+import java.util.Arrays;
 
 import org.apache.commons.lang3.StringUtils;
 import org.apache.logging.log4j.LogManager;
@@ -49,7 +50,7 @@ public class NativeUtils {
 	 * Loads library from current JAR archive
 	 *
 	 * The file from JAR is copied into a package-specific folder below PROGRAMDATA (unless it is already
-	 * there) and then loaded. Method uses String as filename because the pathname is "abstract",
+	 * there, unchanged) and then loaded. Method uses String as filename because the pathname is "abstract",
 	 * not system-dependent.
 	 *
 	 * @param path The filename inside JAR as absolute path (beginning with '/'), e.g. /package/File.dll
@@ -82,9 +83,9 @@ public class NativeUtils {
 		temporaryDir.deleteOnExit();
 		File temp = new File(temporaryDir, filename);
 		
-		// A file already present at this path is loaded as-is; copying happens only when it is
-		// absent.
-		if(!temp.exists()) {
+		// A file already present at this path is loaded only when its content matches the JAR
+		// resource; otherwise the resource is copied over it.
+		if(!temp.exists() || !matchesJarResource(path, temp)) {
 			try (InputStream is = NativeUtils.class.getResourceAsStream(path)) {
 				Files.copy(is, temp.toPath(), StandardCopyOption.REPLACE_EXISTING);
 				LOGGER.debug( "Placed dll {} at {}", path, temp.toPath());
@@ -127,6 +128,12 @@ public class NativeUtils {
 				| ProviderNotFoundException
 				| SecurityException e) {
 			return false;
+		}
+	}
+
+	private static boolean matchesJarResource(String path, File file) throws IOException {
+		try (InputStream is = NativeUtils.class.getResourceAsStream(path)) {
+			return is != null && Arrays.equals(is.readAllBytes(), Files.readAllBytes(file.toPath()));
 		}
 	}
 
