@@ -89,9 +89,9 @@ public class Ews2EmailMessage {
 			}
 		
 			
-			// The attachment list is one instance reused across conversions. It is cleared so
-			// attachments from an earlier message converted by this object are not carried over.
-			nameToAttachments.clear();
+			// Each conversion gets a fresh attachment list because the previous one was handed to
+			// the earlier message, so its attachments are neither carried over nor wiped.
+			nameToAttachments = new ArrayList<>();
 			AttachmentCollection attach = msg.getAttachments();
 			// A failing attachment is logged inside addAttachment and skipped, so the conversion
 			// still completes.
@@ -138,7 +138,7 @@ public class Ews2EmailMessage {
 				
 			}else {
 				
-				LOGGER.error("The attachment type is not supported ",attachment.getClass() );
+				LOGGER.error("The attachment type is not supported {}",attachment.getClass() );
 			}
 			
 			if (attachmentData != null) {
