@@ -233,4 +233,14 @@ class EwsJobsTest {
     assertEquals("Parameter sessionName must not be empty.", empty(new DeleteMessageCommand(), params()));
     assertEquals("Parameter sessionName must not be empty.", empty(new DeleteAllMessagesCommand(), params("readStatus", "ALL")));
   }
+
+  @Test
+  void deletesAllMailsOverSeveralPages() throws Exception {
+    for (int i = 0; i < 11; i++) {
+      sendToSelf("Bulk");
+    }
+    connect();
+    new DeleteAllMessagesCommand().execute(CONTEXT, params("sessionName", "e", "readStatus", "ALL"), sessions);
+    assertNull(firstMail("Inbox", "ALL", "Bulk"));
+  }
 }

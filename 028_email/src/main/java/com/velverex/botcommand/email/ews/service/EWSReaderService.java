@@ -374,12 +374,12 @@ public class EWSReaderService implements EmailReaderClient {
       LOGGER.error("Authentication Error " + exception);
 
       // Runs only while no domain is known and sets one, so nested calls skip this branch. The
-      // domain found after '@' is used as the service URL as it stands.
+      // domain found after '@' becomes the host of the standard EWS path.
       if (connectionDto.getDomain() == null || connectionDto.getDomain().isEmpty()) {
         try {
           String extractedDomainName = extractDomainFromUser(connectionDto.getUsername().getInsecureString());
 
-          service.setUrl(new URI(extractedDomainName));
+          service.setUrl(new URI("https://" + extractedDomainName + "/EWS/Exchange.asmx"));
           connectionDto.setDomain(extractedDomainName);
 
           // attempts counts remaining retries. At zero or below, the credentials error is thrown.
@@ -389,6 +389,7 @@ public class EWSReaderService implements EmailReaderClient {
           }
           attempts--;
           openConnection(attempts);
+          return;
 
         } catch (Exception e) {
           LOGGER.error(e);
@@ -576,9 +577,9 @@ public class EWSReaderService implements EmailReaderClient {
     try {
       while (hasNext()) {
         emailMessage = next();
-        // next() has just added this message to servedEwsList, and clearing here removes it again.
-        // Messages examined by emailAfter are therefore not marked read on close.
-        servedEwsList.clear();
+        // next() has just added this message to servedEwsList, and removing the last entry here
+        // takes it out again. Messages examined by emailAfter are therefore not marked read on close.
+        servedEwsList.remove(servedEwsList.size() - 1);
         if (!StringUtils.isEmpty(emailMessage.getFromEmail())) {
           // The sender address replaces the display value so the local filter compares addresses.
           emailMessage.setFrom(emailMessage.getFromEmail());
@@ -589,9 +590,9 @@ public class EWSReaderService implements EmailReaderClient {
           emailMessage = null;
       }
     } catch (Throwable throwable) {
-      // Any error ends the scan with a log entry instead of an exception, and the last value of
-      // emailMessage is returned.
+      // Any error ends the scan with a log entry instead of an exception, and null is returned.
       LOGGER.error("Error while fetching the email from Email server using protocol IMAP from folder: {}", readDto.getFolder());
+      emailMessage = null;
     }
     return emailMessage;
   }
@@ -1657,8 +1658,8 @@ public class EWSReaderService implements EmailReaderClient {
         return;
       }
 
-      // Pages of 10. The offset below grows by the same 10 each round until the server reports no
-      // more items.
+      // Pages of 10. The offset below grows by 10 each round until the server reports no more
+      // items; when deleting it stays at 0, since deleted items leave the result set.
       ItemView view = getItemView(10);
       int nextPageCount = 0;
 
@@ -1711,7 +1712,7 @@ public class EWSReaderService implements EmailReaderClient {
           }
         }
         LOGGER.debug("Proceeding to next page................");
-        view.setOffset(nextPageCount + 10);
+        view.setOffset(deleteItem ? 0 : nextPageCount + 10);
         nextPageCount += 10;
         LOGGER.debug(" findResults.isMoreAvailable() :" + findResults.isMoreAvailable());
       } while (findResults.isMoreAvailable());
