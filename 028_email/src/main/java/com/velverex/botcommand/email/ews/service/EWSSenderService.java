@@ -26,10 +26,9 @@ public class EWSSenderService implements EmailSenderClient {
 
 	private static final Logger LOGGER = LogManager.getLogger(EWSSenderService.class);
 	/**
-	 * This field is static, so both constructors and the setter overwrite it for every instance.
-	 * All senders then use the connection set last.
+	 * The connection of this sender, set by the constructor or the setter.
 	 */
-	private static ConnectionDto connectionDto;
+	private ConnectionDto connectionDto;
 
 	public EWSSenderService() {
 		//To initialise EWSSenderService
@@ -40,7 +39,7 @@ public class EWSSenderService implements EmailSenderClient {
 	}
 
 	public void setConnectionDto(ConnectionDto connectionDto) {
-		EWSSenderService.connectionDto = connectionDto;
+		this.connectionDto = connectionDto;
 	}
 
 	@Override
@@ -108,9 +107,8 @@ public class EWSSenderService implements EmailSenderClient {
 			if (automationEmailMessage.getAttachmentList() != null
 					&& !automationEmailMessage.getAttachmentList().isEmpty()) {
 
-				// Only the whole string is trimmed, so "a.txt, b.txt" gives " b.txt" with a
-				// leading space.
-				String[] filePaths = automationEmailMessage.getAttachmentList().trim().split(",");
+				// The whole string is trimmed, and spaces around each comma are dropped.
+				String[] filePaths = automationEmailMessage.getAttachmentList().trim().split("\\s*,\\s*");
 
 				for (int i = 0; i < filePaths.length; i++) {
 					LOGGER.info("File " + filePaths[i] + " uploading...");
