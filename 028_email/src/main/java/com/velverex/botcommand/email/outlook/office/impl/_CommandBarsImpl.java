@@ -335,7 +335,7 @@ public class _CommandBarsImpl extends _IMsoDispObjImpl implements _CommandBars
         // Unlike every other member here, this call goes through invokeStandardVirtualMethod with
         // fixed arguments instead of a dispatch name. Renaming or reordering through the by-name
         // pattern does not apply to it.
-        invokeStandardVirtualMethod(45, (byte)2, new Parameter[] {idMso == null ? PTR_NULL : idMso, Width, Height});
+        invokeStandardVirtualMethod(45, (byte)2, new Parameter[] {idMso == null ? PTR_NULL : idMso, Width, Height, Image});
         return Image;
 }
 
