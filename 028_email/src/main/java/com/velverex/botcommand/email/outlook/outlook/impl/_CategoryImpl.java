@@ -8,6 +8,7 @@ import com.velverex.botcommand.email.outlook.outlook._Category;
 import com.velverex.botcommand.email.outlook.outlook._NameSpace;
 import com.velverex.botcommand.email.outlook.stdole.OLE_COLOR;
 import com.jniwrapper.Parameter;
+import com.jniwrapper.Pointer;
 import com.jniwrapper.win32.automation.Automation;
 import com.jniwrapper.win32.automation.IDispatch;
 import com.jniwrapper.win32.automation.impl.IDispatchImpl;
@@ -194,6 +195,7 @@ public class _CategoryImpl extends IDispatchImpl implements _Category {
       OLE_COLOR RetVal = new OLE_COLOR();
 
       Parameter[] parameters = new Parameter[] {
+          new Pointer(RetVal)
       };
 
       // Calls slot 18 on the interface directly rather than dispatching by name, so this index
@@ -211,6 +213,7 @@ public class _CategoryImpl extends IDispatchImpl implements _Category {
       OLE_COLOR RetVal = new OLE_COLOR();
 
       Parameter[] parameters = new Parameter[] {
+          new Pointer(RetVal)
       };
 
       // Slot 19 on the same interface, called the same way as the border colour getter.
@@ -227,6 +230,7 @@ public class _CategoryImpl extends IDispatchImpl implements _Category {
       OLE_COLOR RetVal = new OLE_COLOR();
 
       Parameter[] parameters = new Parameter[] {
+          new Pointer(RetVal)
       };
 
       // Slot 20 on the same interface; the three colour getters use consecutive slots.
