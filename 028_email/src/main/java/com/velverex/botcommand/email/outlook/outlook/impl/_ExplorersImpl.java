@@ -75,12 +75,12 @@ public class _ExplorersImpl extends IDispatchImpl implements _Explorers {
 	}
 
 	/**
-	 * The omitted display mode is sent as PTR_NULL. _FoldersImpl.add(BStr), by contrast, sends an
-	 * unspecified Variant for its omitted argument.
+	 * The omitted display mode is sent as an unspecified Variant, as _FoldersImpl.add(BStr) also
+	 * sends for its omitted argument.
 	 */
 	public _Explorer add(Variant Folder) throws ComException {
 		Parameter[] parameters;
-		parameters = new Parameter[] { Folder, PTR_NULL, };
+		parameters = new Parameter[] { Folder, Variant.createUnspecifiedParameter(), };
 		Object result = Automation.invokeDispatch(this, "Add", parameters, _ExplorerImpl.class);
 		return (_Explorer) result;
 
