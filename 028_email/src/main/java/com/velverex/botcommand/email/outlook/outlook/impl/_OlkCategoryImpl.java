@@ -7,6 +7,7 @@ import com.velverex.botcommand.email.outlook.stdole.OLE_COLOR;
 import com.velverex.botcommand.email.outlook.stdole.Picture;
 import com.velverex.botcommand.email.outlook.stdole.impl.PictureImpl;
 import com.jniwrapper.Parameter;
+import com.jniwrapper.Pointer;
 import com.jniwrapper.win32.automation.Automation;
 import com.jniwrapper.win32.automation.impl.IDispatchImpl;
 import com.jniwrapper.win32.automation.types.VariantBool;
@@ -87,7 +88,7 @@ public class _OlkCategoryImpl
      throws ComException
    {
    	OLE_COLOR BackColor = new OLE_COLOR ();		 
-     Parameter[] parameters = new Parameter[0];
+     Parameter[] parameters = new Parameter[] {new Pointer(BackColor)};
 		 
      // colour properties go through their virtual table slot instead of IDispatch
      invokeStandardVirtualMethod (9, 
@@ -142,7 +143,7 @@ public class _OlkCategoryImpl
      throws ComException
    {
    	OLE_COLOR ForeColor = new OLE_COLOR ();		 
-     Parameter[] parameters = new Parameter[0];
+     Parameter[] parameters = new Parameter[] {new Pointer(ForeColor)};
 		 
      // ForeColor uses slots 15 and 16 here. Each index must match this interface's table order.
      invokeStandardVirtualMethod (15, 
