@@ -10,6 +10,7 @@ import com.velverex.botcommand.email.outlook.stdole.Picture;
 import com.velverex.botcommand.email.outlook.stdole.impl.FontImpl;
 import com.velverex.botcommand.email.outlook.stdole.impl.PictureImpl;
 import com.jniwrapper.Parameter;
+import com.jniwrapper.Pointer;
 import com.jniwrapper.win32.automation.Automation;
 import com.jniwrapper.win32.automation.impl.IDispatchImpl;
 import com.jniwrapper.win32.automation.types.BStr;
@@ -106,8 +107,8 @@ public class _OlkCheckBoxImpl
      throws ComException
    {
    	OLE_COLOR BackColor = new OLE_COLOR ();		 
-     // The array is empty because the property read takes no arguments.
-     Parameter[] parameters = new Parameter[0];
+     // The only argument is a pointer that COM fills with the colour.
+     Parameter[] parameters = new Parameter [] {new Pointer(BackColor)};
 		 
      // colour properties go through their virtual table slot instead of IDispatch
      invokeStandardVirtualMethod (11, 
@@ -188,7 +189,7 @@ public class _OlkCheckBoxImpl
      throws ComException
    {
    	OLE_COLOR ForeColor = new OLE_COLOR ();		 
-     Parameter[] parameters = new Parameter[0];
+     Parameter[] parameters = new Parameter [] {new Pointer(ForeColor)};
 		 
      // ForeColor uses slots 20 and 21. As with BackColor, reading and writing use adjacent slots,
      // with the getter first.
