@@ -14,6 +14,7 @@ import com.velverex.botcommand.email.outlook.stdole.impl.FontImpl;
 import com.velverex.botcommand.email.outlook.stdole.impl.PictureImpl;
 import com.jniwrapper.Int32;
 import com.jniwrapper.Parameter;
+import com.jniwrapper.Pointer;
 import com.jniwrapper.win32.automation.Automation;
 import com.jniwrapper.win32.automation.impl.IDispatchImpl;
 import com.jniwrapper.win32.automation.types.BStr;
@@ -242,7 +243,7 @@ public class _OlkComboBoxImpl extends IDispatchImpl implements _OlkComboBox
   public OLE_COLOR getBackColor() throws ComException
   {
     OLE_COLOR BackColor = new OLE_COLOR();
-    invokeStandardVirtualMethod(13, (byte)2, new Parameter[]{});
+    invokeStandardVirtualMethod(13, (byte)2, new Parameter[]{new Pointer(BackColor)});
     return BackColor;
   }
 
@@ -332,7 +333,7 @@ public class _OlkComboBoxImpl extends IDispatchImpl implements _OlkComboBox
   public OLE_COLOR getForeColor() throws ComException
   {
     OLE_COLOR ForeColor = new OLE_COLOR();
-    invokeStandardVirtualMethod(24, (byte)2, new Parameter[]{});
+    invokeStandardVirtualMethod(24, (byte)2, new Parameter[]{new Pointer(ForeColor)});
     return ForeColor;
   }
 
