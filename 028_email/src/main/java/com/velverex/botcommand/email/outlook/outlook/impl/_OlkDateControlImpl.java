@@ -9,6 +9,7 @@ import com.velverex.botcommand.email.outlook.stdole.Font;
 import com.velverex.botcommand.email.outlook.stdole.OLE_COLOR;
 import com.velverex.botcommand.email.outlook.stdole.Picture;
 import com.jniwrapper.Parameter;
+import com.jniwrapper.Pointer;
 import com.jniwrapper.win32.automation.Automation;
 import com.jniwrapper.win32.automation.impl.IDispatchImpl;
 import com.jniwrapper.win32.automation.types.BStr;
@@ -112,7 +113,7 @@ public class _OlkDateControlImpl extends IDispatchImpl implements _OlkDateContro
 	@Override
 	public OLE_COLOR getBackColor() throws ComException {
 		OLE_COLOR retVal = new OLE_COLOR();
-		Parameter[] parameters = new Parameter[0];
+		Parameter[] parameters = new Parameter[] { new Pointer(retVal) };
 		invokeStandardVirtualMethod(11, (byte) 2, parameters);
 		return retVal;
 	}
@@ -197,7 +198,7 @@ public class _OlkDateControlImpl extends IDispatchImpl implements _OlkDateContro
 	@Override
 	public OLE_COLOR getForeColor() throws ComException {
 		OLE_COLOR retVal = new OLE_COLOR();
-		Parameter[] parameters = new Parameter[0];
+		Parameter[] parameters = new Parameter[] { new Pointer(retVal) };
 		invokeStandardVirtualMethod(22, (byte) 2, parameters);
 		return retVal;
 	}
