@@ -7,6 +7,7 @@ import com.velverex.botcommand.email.outlook.stdole.Font;
 import com.velverex.botcommand.email.outlook.stdole.OLE_COLOR;
 import com.velverex.botcommand.email.outlook.stdole.Picture;
 import com.jniwrapper.Parameter;
+import com.jniwrapper.Pointer;
 import com.jniwrapper.win32.automation.Automation;
 import com.jniwrapper.win32.automation.impl.IDispatchImpl;
 import com.jniwrapper.win32.automation.types.BStr;
@@ -99,7 +100,7 @@ public class _OlkFrameHeaderImpl extends IDispatchImpl implements _OlkFrameHeade
 	@Override
 	public OLE_COLOR getForeColor() throws ComException {
 		OLE_COLOR retVal = new OLE_COLOR();
-		Parameter[] parameters = new Parameter[0];
+		Parameter[] parameters = new Parameter[] { new Pointer(retVal) };
 		invokeStandardVirtualMethod(12, (byte) 2, parameters);
 		return retVal;
 	}
