@@ -11,6 +11,7 @@ import com.velverex.botcommand.email.outlook.stdole.Picture;
 import com.velverex.botcommand.email.outlook.stdole.impl.FontImpl;
 import com.velverex.botcommand.email.outlook.stdole.impl.PictureImpl;
 import com.jniwrapper.Parameter;
+import com.jniwrapper.Pointer;
 import com.jniwrapper.win32.automation.Automation;
 import com.jniwrapper.win32.automation.impl.IDispatchImpl;
 import com.jniwrapper.win32.automation.types.BStr;
@@ -168,6 +169,7 @@ public class _OlkLabelImpl extends IDispatchImpl implements _OlkLabel
       
       Parameter[] params = new Parameter[] 
       {
+         new Pointer(retValue), 
       };
       
       // called through the vtable (stdcall) instead of IDispatch
@@ -298,6 +300,7 @@ public class _OlkLabelImpl extends IDispatchImpl implements _OlkLabel
       
       Parameter[] params = new Parameter[] 
       {
+         new Pointer(retValue), 
       };
       
       // This uses a direct vtable call, like getBackColor. The slot numbers for ForeColor and
