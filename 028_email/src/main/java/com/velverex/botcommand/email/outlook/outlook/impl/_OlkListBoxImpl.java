@@ -13,6 +13,7 @@ import com.velverex.botcommand.email.outlook.stdole.impl.FontImpl;
 import com.velverex.botcommand.email.outlook.stdole.impl.PictureImpl;
 import com.jniwrapper.Int32;
 import com.jniwrapper.Parameter;
+import com.jniwrapper.Pointer;
 import com.jniwrapper.win32.automation.Automation;
 import com.jniwrapper.win32.automation.impl.IDispatchImpl;
 import com.jniwrapper.win32.automation.types.BStr;
@@ -255,6 +256,7 @@ public class _OlkListBoxImpl extends IDispatchImpl implements _OlkListBox
       
       Parameter[] params = new Parameter[] 
       {
+         new Pointer(retValue), 
       };
       
       // called through the vtable (stdcall) instead of IDispatch
@@ -316,6 +318,7 @@ public class _OlkListBoxImpl extends IDispatchImpl implements _OlkListBox
       
       Parameter[] params = new Parameter[] 
       {
+         new Pointer(retValue), 
       };
       
       invokeStandardVirtualMethod((int)14, (byte) 2, params);
