@@ -10,6 +10,7 @@ import com.velverex.botcommand.email.outlook.stdole.Picture;
 import com.velverex.botcommand.email.outlook.stdole.impl.FontImpl;
 import com.velverex.botcommand.email.outlook.stdole.impl.PictureImpl;
 import com.jniwrapper.Parameter;
+import com.jniwrapper.Pointer;
 import com.jniwrapper.win32.automation.Automation;
 import com.jniwrapper.win32.automation.impl.IDispatchImpl;
 import com.jniwrapper.win32.automation.types.BStr;
@@ -110,7 +111,7 @@ public class _OlkOptionButtonImpl
         throws ComException
     {
         final OLE_COLOR BackColor = new OLE_COLOR();
-        final Parameter[] parameters = {  };
+        final Parameter[] parameters = { new Pointer(BackColor) };
         invokeStandardVirtualMethod(11, ((byte) 2), parameters);
         return BackColor;
     }
@@ -187,7 +188,7 @@ public class _OlkOptionButtonImpl
         throws ComException
     {
         final OLE_COLOR ForeColor = new OLE_COLOR();
-        final Parameter[] parameters = {  };
+        final Parameter[] parameters = { new Pointer(ForeColor) };
         invokeStandardVirtualMethod(20, ((byte) 2), parameters);
         return ForeColor;
     }
