@@ -14,6 +14,7 @@ import com.velverex.botcommand.email.outlook.stdole.impl.FontImpl;
 import com.velverex.botcommand.email.outlook.stdole.impl.PictureImpl;
 import com.jniwrapper.Int32;
 import com.jniwrapper.Parameter;
+import com.jniwrapper.Pointer;
 import com.jniwrapper.win32.automation.Automation;
 import com.jniwrapper.win32.automation.impl.IDispatchImpl;
 import com.jniwrapper.win32.automation.types.BStr;
@@ -144,7 +145,7 @@ public class _OlkTextBoxImpl extends IDispatchImpl implements _OlkTextBox
 
     public OLE_COLOR getBackColor() throws ComException {
         final OLE_COLOR BackColor = new OLE_COLOR();
-        this.invokeStandardVirtualMethod(13, (byte)2, new Parameter[0]);
+        this.invokeStandardVirtualMethod(13, (byte)2, new Parameter[] { new Pointer(BackColor) });
         return BackColor;
     }
 
@@ -218,7 +219,7 @@ public class _OlkTextBoxImpl extends IDispatchImpl implements _OlkTextBox
 
     public OLE_COLOR getForeColor() throws ComException {
         final OLE_COLOR ForeColor = new OLE_COLOR();
-        this.invokeStandardVirtualMethod(26, (byte)2, new Parameter[0]);
+        this.invokeStandardVirtualMethod(26, (byte)2, new Parameter[] { new Pointer(ForeColor) });
         return ForeColor;
     }
 
