@@ -12,6 +12,7 @@ import com.velverex.botcommand.email.outlook.stdole.Picture;
 import com.velverex.botcommand.email.outlook.stdole.impl.FontImpl;
 import com.velverex.botcommand.email.outlook.stdole.impl.PictureImpl;
 import com.jniwrapper.Parameter;
+import com.jniwrapper.Pointer;
 import com.jniwrapper.win32.automation.Automation;
 import com.jniwrapper.win32.automation.impl.IDispatchImpl;
 import com.jniwrapper.win32.automation.types.BStr;
@@ -112,7 +113,7 @@ public class _OlkTimeControlImpl extends IDispatchImpl implements _OlkTimeContro
    public OLE_COLOR getBackColor() throws ComException {
       OLE_COLOR BackColor = new OLE_COLOR();
       // Calls vtable entry 11 directly instead of going through IDispatch
-      this.invokeStandardVirtualMethod(11, (byte)2, new Parameter[0]);
+      this.invokeStandardVirtualMethod(11, (byte)2, new Parameter[]{new Pointer(BackColor)});
       return BackColor;
    }
 
@@ -163,7 +164,7 @@ public class _OlkTimeControlImpl extends IDispatchImpl implements _OlkTimeContro
    public OLE_COLOR getForeColor() throws ComException {
       OLE_COLOR ForeColor = new OLE_COLOR();
       // Calls vtable entry 20 directly instead of going through IDispatch
-      this.invokeStandardVirtualMethod(20, (byte)2, new Parameter[0]);
+      this.invokeStandardVirtualMethod(20, (byte)2, new Parameter[]{new Pointer(ForeColor)});
       return ForeColor;
    }
 
