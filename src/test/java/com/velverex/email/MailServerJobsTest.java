@@ -4,6 +4,7 @@ import static com.velverex.Jobs.CONTEXT;
 import static com.velverex.email.Mail.params;
 import static com.velverex.email.Mail.secure;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -146,6 +147,14 @@ class MailServerJobsTest {
     @SuppressWarnings("unchecked")
     Map<String, Value> mail = (Map<String, Value>) beta.nextOne(pop3Loop("Beta"), sessions).get().get();
     assertEquals("Beta", mail.get("emailSubject").get());
+  }
+
+  @Test
+  void pop3SubjectWordsAfterASemicolonAndSpaceStillFilter() {
+    GreenMailUtil.sendTextEmail("user@localhost", "alice@localhost", "Newsletter", "Hello there",
+        GREEN_MAIL.getSmtp().getServerSetup());
+    sessions.put("p", pop3Session());
+    assertFalse(new EmailLoopIterator().hasNext(pop3Loop("Invoice; Order"), sessions));
   }
 
   /** Mail delivered for one job is not left for the next. */

@@ -397,8 +397,12 @@ public class EmailUtility {
 
             for (String subs : subjectList) {
                 if (subs.contains(" ")) {
-                    masterSubjectList.addAll(Arrays.asList(subs.split(" ")));
-                } else {
+                    for (String word : subs.split(" ")) {
+                        if (!word.isEmpty()) {
+                            masterSubjectList.add(word);
+                        }
+                    }
+                } else if (!subs.isEmpty()) {
                     masterSubjectList.add(subs);
                 }
             }
