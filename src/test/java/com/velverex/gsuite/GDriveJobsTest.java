@@ -124,11 +124,20 @@ class GDriveJobsTest {
     upload("Lists", "report 2.txt", "2");
     upload("Lists", "other.txt", "3");
     drive.createFolder("{\"fileName\": \"Lists\", \"childName\": \"report folder\"}");
-    List<String> files = drive.findFileReturnList("Lists", "report", "MAT", "file", null).stream().map(File::getName)
+    List<String> files = drive.findFileReturnList("Lists", "report", "CON", "file", null).stream().map(File::getName)
         .sorted().collect(Collectors.toList());
     assertEquals(List.of("report 1.txt", "report 2.txt"), files);
     assertEquals(List.of("report folder"), drive.findFileReturnList("", "report", "CON", "folder", folder).stream()
         .map(File::getName).collect(Collectors.toList()));
+  }
+
+  @Test
+  void uploadLeavesAFileWhoseNameBeginsWithTheSameName() throws Exception {
+    folder("Near");
+    String older = upload("Near", "a.txt.old", "old");
+    upload("Near", "a.txt", "new");
+    assertEquals("a.txt.old", name(older));
+    assertEquals("new", download("Near/a.txt"));
   }
 
   @Test

@@ -249,7 +249,7 @@ public class GDriveImpl implements GDrive {
             if (findType.equals("file")) {
                 fileList = driveService.files().list().setSupportsAllDrives(suuportAllDrive)
                         .setIncludeItemsFromAllDrives(suuportAllDrive)
-                        .setQ("name contains '" + escapeQueryValue(name) + "' and '" + parentFolderId + "' in parents "
+                        .setQ("name = '" + escapeQueryValue(name) + "' and '" + parentFolderId + "' in parents "
                                 + " and "
                                 + " trashed = false and mimeType != 'application/vnd.google-apps.folder'")
                         .setFields("files(id,kind,name,mimeType,parents),kind")
@@ -257,7 +257,7 @@ public class GDriveImpl implements GDrive {
             } else {
                 fileList = driveService.files().list().setSupportsAllDrives(suuportAllDrive)
                         .setIncludeItemsFromAllDrives(suuportAllDrive)
-                        .setQ("name contains '" + escapeQueryValue(name) + "' and '" + parentFolderId + "' in parents "
+                        .setQ("name = '" + escapeQueryValue(name) + "' and '" + parentFolderId + "' in parents "
                                 + " and "
                                 + " trashed = false and mimeType = 'application/vnd.google-apps.folder'")
                         .setFields("files(id,kind,name,mimeType,parents),kind")
@@ -442,12 +442,16 @@ public class GDriveImpl implements GDrive {
 
         // Native Google formats have no binary content to fetch, so they are exported to the MIME
         // type that Utils maps them to. Other files are streamed as stored.
-        if (Utils.isGoogleDoc(file.getMimeType())) {
-            driveService.files().export(fileId, Utils.getDownloadMimetype(file.getMimeType()))
-                    .executeMediaAndDownloadTo(outputStream);
-        } else {
-            driveService.files().get(fileId).setSupportsAllDrives(suuportAllDrive)
-                    .executeMediaAndDownloadTo(outputStream);
+        try {
+            if (Utils.isGoogleDoc(file.getMimeType())) {
+                driveService.files().export(fileId, Utils.getDownloadMimetype(file.getMimeType()))
+                        .executeMediaAndDownloadTo(outputStream);
+            } else {
+                driveService.files().get(fileId).setSupportsAllDrives(suuportAllDrive)
+                        .executeMediaAndDownloadTo(outputStream);
+            }
+        } finally {
+            outputStream.close();
         }
         return fileId;
     }
@@ -461,7 +465,7 @@ public class GDriveImpl implements GDrive {
     public String uploadFile(String fileLocation, String inputFileParam, Boolean overwriteFile) throws IOException, JSONException, JSONException {
         setupAuthorization();
         String fileId = "";
-        String[] pathList = new String[0];
+        String[] pathList = new String[]{fileLocation};
         if (fileLocation.contains("/")) {
             LOGGER.info("File contain forward slash");
             pathList = fileLocation.split("/");
@@ -903,7 +907,22 @@ public class GDriveImpl implements GDrive {
 
         // Drive makes the PDF; it is stored in the destination folder under the source file's name.
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-        driveService.files().export(sourceFile.getId(), "application/pdf").executeMediaAndDownloadTo(outputStream);
+        if (sourceFile.getMimeType().startsWith("application/vnd.google-apps.")) {
+            driveService.files().export(sourceFile.getId(), "application/pdf").executeMediaAndDownloadTo(outputStream);
+        } else {
+            // Other formats are first copied as a native Google type, which can be exported.
+            File converted = new File();
+            converted.setMimeType(getGoogleMimeType(sourceFile.getName()));
+            File convertedCopy = driveService.files().copy(sourceFile.getId(), converted)
+                    .setSupportsAllDrives(suuportAllDrive)
+                    .setFields("id")
+                    .execute();
+            try {
+                driveService.files().export(convertedCopy.getId(), "application/pdf").executeMediaAndDownloadTo(outputStream);
+            } finally {
+                driveService.files().delete(convertedCopy.getId()).setSupportsAllDrives(suuportAllDrive).execute();
+            }
+        }
         File pdfFile = new File();
         pdfFile.setName(sourceFile.getName());
         pdfFile.setMimeType("application/pdf");
@@ -916,6 +935,21 @@ public class GDriveImpl implements GDrive {
                 .execute();
 
         return sourceFile.getName();
+    }
+
+    private static String getGoogleMimeType(String fileName) {
+        String extension = fileName.substring(fileName.lastIndexOf('.') + 1).toLowerCase();
+        switch (extension) {
+            case "csv": case "ods": case "xls": case "xlsx":
+                return "application/vnd.google-apps.spreadsheet";
+            case "doc": case "docx": case "odt": case "rtf":
+                return "application/vnd.google-apps.document";
+            case "odp": case "pot": case "potm": case "potx": case "pps": case "ppsx": case "ppsxm":
+            case "ppt": case "pptm": case "pptx":
+                return "application/vnd.google-apps.presentation";
+            default:
+                return null;
+        }
     }
 
     @Override
@@ -1098,10 +1132,19 @@ public class GDriveImpl implements GDrive {
     }
 
     private FileList getChildList(File sourceFolder) throws IOException {
-        return driveService.files().list().setSupportsAllDrives(suuportAllDrive)
-                .setIncludeItemsFromAllDrives(suuportAllDrive)
-                .setQ("'" + sourceFolder.getId() + "' in parents").setFields("files(id,kind,name,mimeType),kind")
-                .execute();
+        List<File> children = new ArrayList<>();
+        String pageToken = null;
+        do {
+            FileList page = driveService.files().list().setSupportsAllDrives(suuportAllDrive)
+                    .setIncludeItemsFromAllDrives(suuportAllDrive)
+                    .setQ("'" + sourceFolder.getId() + "' in parents and trashed = false")
+                    .setFields("nextPageToken,files(id,kind,name,mimeType),kind")
+                    .setPageToken(pageToken)
+                    .execute();
+            children.addAll(page.getFiles());
+            pageToken = page.getNextPageToken();
+        } while (pageToken != null);
+        return new FileList().setFiles(children);
 
     }
 
