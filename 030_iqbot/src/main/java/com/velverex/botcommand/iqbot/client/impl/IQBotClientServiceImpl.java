@@ -230,6 +230,7 @@ public class IQBotClientServiceImpl implements IQBotClientService {
 
             httpClient
                     .newRequest(uri)
+                    .header("x-authorization", authHeader)
                     .send(listener);
 
             // get() waits only for the response headers, up to 15 seconds. The body is streamed
@@ -559,6 +560,13 @@ public class IQBotClientServiceImpl implements IQBotClientService {
                 // An entry resolving outside destDir throws here and aborts the extraction.
                 // Entries already written stay on disk.
                 File newFile = newFile(destDir, ze);
+
+                if (ze.isDirectory()) {
+                    newFile.mkdirs();
+                    ze = zis.getNextEntry();
+                    continue;
+                }
+                newFile.getParentFile().mkdirs();
 
                 String fileId = RestClientUtility.extractUUID(newFile.getName());
                 fileIds.add(fileId);
