@@ -68,6 +68,10 @@ public final class DownloadAllFilesCommandCommand  implements BotCommand {
             }
         }
 
+        if (convertedParameters.get("SelectLearningInstance") == null) {
+            throw new BotCommandException(MESSAGES_GENERIC.getString("generic.validation.notEmpty", "SelectLearningInstance"));
+        }
+
         // The matching instance parameter is required only once a source is chosen. An unknown
         // source option throws InvalidOption.
         if(convertedParameters.get("SelectLearningInstance") != null) {
