@@ -15,7 +15,7 @@ import org.apache.logging.log4j.Logger;
  * only changes the debug logs.
  */
 public class LIDetailsExecutor implements RestCommandExecutor {
-    private static Logger LOGGER = LogManager.getLogger(UploadFileExecutor.class);
+    private static Logger LOGGER = LogManager.getLogger(LIDetailsExecutor.class);
     private Map<String, Object> resultsMap;
     private Map<String, String> responseHeader;
     private String errorMessage;
