@@ -66,6 +66,7 @@ public class PdfCommandExecutorImpl implements PdfCommandExecutor {
 
 		pdfService.openDocument(imageExtractorDto.getFilePath(), imageExtractorDto.getUserSecureText(),
 				imageExtractorDto.getOwnerSecureText());
+		try {
 		int totalPages = pdfService.getNumberOfPages();
 
 		// Filter out selected pages
@@ -92,7 +93,9 @@ public class PdfCommandExecutorImpl implements PdfCommandExecutor {
 			}
 		}
 
-		pdfService.closeDocument();
+		} finally {
+			pdfService.closeDocument();
+		}
 		LOGGER.traceExit();
 	}
 
@@ -143,12 +146,14 @@ public class PdfCommandExecutorImpl implements PdfCommandExecutor {
 
 		// Open pdf document
 		pdfService.openDocument(filePath, secureText, new SecureString("".toCharArray()));
-		// Decrypt document and save it
-		pdfService.decryptDocument(outputFile);
-
-		// The input is opened with the given secret and an empty owner secret, then saved
-		// decrypted to outputFile before closing.
-		pdfService.closeDocument();
+		try {
+			// Decrypt document and save it
+			pdfService.decryptDocument(outputFile);
+		} finally {
+			// The input is opened with the given secret and an empty owner secret, then saved
+			// decrypted to outputFile before closing.
+			pdfService.closeDocument();
+		}
 
 		LOGGER.traceExit();
 	}
@@ -187,11 +192,13 @@ public class PdfCommandExecutorImpl implements PdfCommandExecutor {
 		pdfService.openDocument(pdfFileDto.getFilePath(), pdfFileDto.getUserSecureText(),
 				pdfFileDto.getOwnerSecureText());
 
-		// The same secrets that opened the input are applied to the output.
-		pdfService.encryptDocument(outputFileDto.getOutputFile(), pdfFileDto.getUserSecureText(),
-				pdfFileDto.getOwnerSecureText(), encryptPermissionDto);
-
-		pdfService.closeDocument();
+		try {
+			// The same secrets that opened the input are applied to the output.
+			pdfService.encryptDocument(outputFileDto.getOutputFile(), pdfFileDto.getUserSecureText(),
+					pdfFileDto.getOwnerSecureText(), encryptPermissionDto);
+		} finally {
+			pdfService.closeDocument();
+		}
 
 		LOGGER.traceExit();
 	}
@@ -216,6 +223,7 @@ public class PdfCommandExecutorImpl implements PdfCommandExecutor {
 						mergeDocumentDto.getPdfFileDto().getUserSecureText(),
 						mergeDocumentDto.getPdfFileDto().getOwnerSecureText());
 
+				try {
 				int totalPages = pdfService.getNumberOfPages();
 				List<PageRange> pageRangeList;
 
@@ -241,7 +249,9 @@ public class PdfCommandExecutorImpl implements PdfCommandExecutor {
 					tempFileList.add(tempFilePath);
 				}
 
-				pdfService.closeDocument();
+				} finally {
+					pdfService.closeDocument();
+				}
 			}
 
 			// The merge runs only after every input has been split into temp files and closed.
@@ -269,6 +279,7 @@ public class PdfCommandExecutorImpl implements PdfCommandExecutor {
 		pdfService.openDocument(pdfFileDto.getFilePath(), pdfFileDto.getUserSecureText(),
 				pdfFileDto.getOwnerSecureText());
 
+		try {
 		for (FieldExtractorDto fieldExtractorDto : fieldExtractorDtoList) {
 			// The match is exact and case-sensitive. Any type other than "Custom" is read by field
 			// name.
@@ -279,7 +290,9 @@ public class PdfCommandExecutorImpl implements PdfCommandExecutor {
 			}
 		}
 
-		pdfService.closeDocument();
+		} finally {
+			pdfService.closeDocument();
+		}
 
 		LOGGER.traceExit();
 		return formFieldList;
