@@ -37,19 +37,22 @@ public class PlainTextExtractor implements TextExtractor {
                 textExtractorDto.getUserSecureText(),
                 textExtractorDto.getOwnerSecureText());
 
-        int totalPages = pdfService.getNumberOfPages();
         String pdfText;
-        //check page option selected option
-        if (PageOptions.SELECTED.equals(textExtractorDto.getPageSelectionDto().getPageOption())) {
-            // Pages are read in list order, and validation uses the document's page count.
-            List<Integer> pageNumberList = PageOperations.getPageList(textExtractorDto.getPageSelectionDto().getSelectedPages());
-            PageOperations.validateSelectedPages(textExtractorDto.getPageSelectionDto().getSelectedPages(),pageNumberList,totalPages);
-            pdfText = getTextOfSelectedPages(pageNumberList);
-        } else {
-            // Page numbers are one-based: 1 to totalPages covers the whole document.
-            pdfText = pdfService.getText(1, totalPages);
+        try {
+            int totalPages = pdfService.getNumberOfPages();
+            //check page option selected option
+            if (PageOptions.SELECTED.equals(textExtractorDto.getPageSelectionDto().getPageOption())) {
+                // Pages are read in list order, and validation uses the document's page count.
+                List<Integer> pageNumberList = PageOperations.getPageList(textExtractorDto.getPageSelectionDto().getSelectedPages());
+                PageOperations.validateSelectedPages(textExtractorDto.getPageSelectionDto().getSelectedPages(),pageNumberList,totalPages);
+                pdfText = getTextOfSelectedPages(pageNumberList);
+            } else {
+                // Page numbers are one-based: 1 to totalPages covers the whole document.
+                pdfText = pdfService.getText(1, totalPages);
+            }
+        } finally {
+            pdfService.closeDocument();
         }
-        pdfService.closeDocument();
         fileOperations.saveTextFile(pdfText, textExtractorDto.getOutputFile());
     }
 
