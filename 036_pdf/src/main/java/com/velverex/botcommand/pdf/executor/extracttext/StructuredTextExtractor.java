@@ -38,8 +38,9 @@ public class StructuredTextExtractor implements TextExtractor {
                 textExtractorDto.getUserSecureText(),
                 textExtractorDto.getOwnerSecureText());
 
-        int totalPages = pdfService.getNumberOfPages();
         String pdfText;
+        try {
+        int totalPages = pdfService.getNumberOfPages();
 
         //check page option
         if (PageOptions.SELECTED.equals(textExtractorDto.getPageSelectionDto().getPageOption())) {
@@ -52,7 +53,9 @@ public class StructuredTextExtractor implements TextExtractor {
             // one range.
             pdfText = getTextOfAllPages(totalPages);
         }
-        pdfService.closeDocument();
+        } finally {
+            pdfService.closeDocument();
+        }
         fileOperations.saveTextFile(pdfText, textExtractorDto.getOutputFile());
     }
 
