@@ -61,7 +61,7 @@ public class PdfRowBuilder {
         List<PdfRowBuilder> pdfRowBuilders = new ArrayList<>(internalRowBuilders.values());
         // Nested rows are printed in ascending top order; only the first one is overlaid onto this
         // row's own characters.
-        pdfRowBuilders.sort((x, y) -> (int) (x.top - y.top));
+        pdfRowBuilders.sort((x, y) -> Float.compare(x.top, y.top));
         for (PdfRowBuilder internalRowBuilder : pdfRowBuilders) {
             if (count == 0) {
                 result.append(appendInternalRowsOnCurrentRow(internalRowBuilder)).append(System.lineSeparator());
