@@ -41,6 +41,9 @@ public class StructuredTextStripper extends PDFTextStripper {
         // Clears the shared ranges so row bands from an earlier document do not merge with this
         // one.
         RangeHelper.initialise();
+        pdfRowBuilderMap.clear();
+        textLocationIdentifier = new PdfTextLocationIdentifier();
+        minLeftIndex = 4000;
         // The parent's returned text is discarded; the call drives processTextPosition, which
         // fills the row map.
         super.getText(doc);
