@@ -36,6 +36,9 @@ import javax.imageio.metadata.IIOMetadataNode;
 import javax.imageio.stream.ImageInputStream;
 import org.apache.pdfbox.cos.COSStream;
 import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.interactive.action.PDActionURI;
+import org.apache.pdfbox.pdmodel.interactive.documentnavigation.outline.PDDocumentOutline;
+import org.apache.pdfbox.pdmodel.interactive.documentnavigation.outline.PDOutlineItem;
 import org.apache.pdfbox.pdmodel.interactive.form.PDXFAResource;
 import org.apache.pdfbox.text.PDFTextStripper;
 import org.apache.pdfbox.text.TextPosition;
@@ -132,6 +135,27 @@ class PdfRulesTest {
         error(() -> split(in, "PAGES_PER_FILE", "pageCountPerFile", 0.5, dir)));
     assertEquals("Pages 3 do not fit in the document, which has 2 pages.",
         error(() -> split(in, "PAGES_PER_FILE", "pageCountPerFile", 3, dir)));
+  }
+
+  @Test
+  void bookmarksWithoutAPageStartNoPart() throws Exception {
+    Path in = pdf(dir.resolve("three.pdf"), "A", "B", "C");
+    try (PDDocument document = PDDocument.load(in.toFile())) {
+      PDDocumentOutline outline = new PDDocumentOutline();
+      PDOutlineItem link = new PDOutlineItem();
+      PDActionURI uri = new PDActionURI();
+      uri.setURI("https://example.org/");
+      link.setAction(uri);
+      outline.addLast(link);
+      PDOutlineItem third = new PDOutlineItem();
+      third.setDestination(document.getPage(2));
+      outline.addLast(third);
+      document.getDocumentCatalog().setDocumentOutline(outline);
+      document.save(in.toFile());
+    }
+    split(in, "BOOKMARK_LEVEL", "bookmarkLevel", 1, dir);
+    assertEquals("2 1", Pdfs.pages(dir.resolve("part_1.pdf").toFile()) + " "
+        + Pdfs.pages(dir.resolve("part_2.pdf").toFile()));
   }
 
   @Test

@@ -97,8 +97,12 @@ public class PdfBoxServiceImpl implements PdfService {
             pdfFilePath = new File(filePath);
             // The owner password is used when it is not blank, and the user password otherwise.
             // The temp-file-only memory setting keeps the parsed file data off the heap.
+            PDDocument previousDocument = pdDocument;
             pdDocument = PDDocument.load(pdfFilePath, getPDFSecureText(userSecureText, ownerSecureText),
                     MemoryUsageSetting.setupTempFileOnly());
+            if (previousDocument != null) {
+                previousDocument.close();
+            }
             pdfRenderer = new PDFRenderer(pdDocument);
             // This runs only after pdDocument and pdfFilePath are set, because
             // fillDocumentInformation reads both.
@@ -236,6 +240,9 @@ public class PdfBoxServiceImpl implements PdfService {
         if (pdSplitDoc != null) {
             pdSplitDoc.save(filePath);
             LOGGER.debug("Pdf file saved at '{}'", filePath);
+        }
+        for (PDDocument splitDocument : splitDocList) {
+            splitDocument.close();
         }
     }
 
@@ -463,8 +470,12 @@ public class PdfBoxServiceImpl implements PdfService {
     }
 
     private void addPageInList(PDOutlineItem outlineItem, List<Integer> bookmarkedPageList) throws IOException {
-        // Resolves the bookmark's destination page, or null if it has none.
+        // Resolves the bookmark's destination page, or null if it has none, e.g. a web link; such
+        // a bookmark starts no part.
         PDPage page = outlineItem.findDestinationPage(pdDocument);
+        if (page == null) {
+            return;
+        }
         PDPageTree pageTree = pdDocument.getPages();
         // A page not found in the page tree gives an index of -1, which is recorded as 0.
         int pageNumber = pageTree.indexOf(page) + 1;
