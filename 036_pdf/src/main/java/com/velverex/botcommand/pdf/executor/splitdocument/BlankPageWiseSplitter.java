@@ -37,13 +37,16 @@ public class BlankPageWiseSplitter implements DocumentSplitter {
         pdfService.openDocument(documentSplitterDto.getFilePath(),
            documentSplitterDto.getUserSecureText(), documentSplitterDto.getOwnerSecureText());
 
-        final int totalPages = pdfService.getNumberOfPages();
-        // PageOperations.getPageRangeByExcludeList treats these as one-based page numbers and
-        // expects them in ascending order.
-        final List<Integer> blankPageIndex = pdfService.getBlankPageNumber();
-        splitAndSaveAsPdf(blankPageIndex, totalPages, documentSplitterDto.getOutputDirectory(),
-                documentSplitterDto.getFilePrefix(), documentSplitterDto.isOverwriteFile());
-        pdfService.closeDocument();
+        try {
+            final int totalPages = pdfService.getNumberOfPages();
+            // PageOperations.getPageRangeByExcludeList treats these as one-based page numbers and
+            // expects them in ascending order.
+            final List<Integer> blankPageIndex = pdfService.getBlankPageNumber();
+            splitAndSaveAsPdf(blankPageIndex, totalPages, documentSplitterDto.getOutputDirectory(),
+                    documentSplitterDto.getFilePrefix(), documentSplitterDto.isOverwriteFile());
+        } finally {
+            pdfService.closeDocument();
+        }
     }
 
 
