@@ -30,6 +30,7 @@ public class BookmarkWiseSplitter implements DocumentSplitter {
 
         pdfService.openDocument(documentSplitterDto.getFilePath(), documentSplitterDto.getUserSecureText(),
                 documentSplitterDto.getOwnerSecureText());
+        try {
 
         final int totalPages = pdfService.getNumberOfPages();
         // Holds the one-based start page of each bookmark at the given level. An empty list yields
@@ -38,7 +39,9 @@ public class BookmarkWiseSplitter implements DocumentSplitter {
 
         splitAndSaveAsPdf(bookmarkedPageList, totalPages, documentSplitterDto.getOutputDirectory(),
                 documentSplitterDto.getFilePrefix(), documentSplitterDto.isOverwriteFile());
-        pdfService.closeDocument();
+        } finally {
+            pdfService.closeDocument();
+        }
     }
 
     /**
