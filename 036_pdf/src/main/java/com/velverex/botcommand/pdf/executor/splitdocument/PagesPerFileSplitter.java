@@ -31,12 +31,15 @@ public class PagesPerFileSplitter implements DocumentSplitter {
         pdfService.openDocument(documentSplitterDto.getFilePath(), documentSplitterDto.getUserSecureText(),
                 documentSplitterDto.getOwnerSecureText());
 
-        final int totalPages = pdfService.getNumberOfPages();
-        // Runs after opening because the upper bound depends on the page count.
-        validatePagesPerFile(documentSplitterDto.getPagesPerFile(), totalPages);
-        splitAndSaveAsPdf(documentSplitterDto.getPagesPerFile(), totalPages, documentSplitterDto.getOutputDirectory(),
-                documentSplitterDto.getFilePrefix(), documentSplitterDto.isOverwriteFile());
-        pdfService.closeDocument();
+        try {
+            final int totalPages = pdfService.getNumberOfPages();
+            // Runs after opening because the upper bound depends on the page count.
+            validatePagesPerFile(documentSplitterDto.getPagesPerFile(), totalPages);
+            splitAndSaveAsPdf(documentSplitterDto.getPagesPerFile(), totalPages, documentSplitterDto.getOutputDirectory(),
+                    documentSplitterDto.getFilePrefix(), documentSplitterDto.isOverwriteFile());
+        } finally {
+            pdfService.closeDocument();
+        }
     }
 
     /**
