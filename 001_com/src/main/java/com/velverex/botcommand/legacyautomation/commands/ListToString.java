@@ -27,7 +27,7 @@ public class ListToString {
     @Execute
     public Value<?> execute(@Idx(index = "1", type = LIST) @NotEmpty List<Value> sourceList) {
 
-        LOGGER.debug(" return string representation of List ", sourceList.toString());
+        LOGGER.debug(" return string representation of List {}", sourceList);
         // Items are joined with their toString and the " , " separator. For example, items a and b
         // give "a , b", and an empty list gives an empty string.
         String separator = " , ";
