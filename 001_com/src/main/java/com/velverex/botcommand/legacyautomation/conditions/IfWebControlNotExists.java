@@ -348,9 +348,9 @@ public class IfWebControlNotExists extends AbstractCondition {
             // as the constant, since literals are interned. If that method ever builds the name at
             // runtime, this branch stops matching.
             if (propertyName == PARA_IS_SEARCH_BY_ATTRIBUTE_CHECKED) {
-                // All attribute properties share one flag, so the first attribute in iteration
-                // order decides its value.
-                if (!parameters.containsKey(PARA_IS_SEARCH_BY_ATTRIBUTE_CHECKED)) {
+                // All attribute properties share one flag, which is true when any of them is
+                // enabled.
+                if (!parameters.containsKey(PARA_IS_SEARCH_BY_ATTRIBUTE_CHECKED) || propertyValue.isEnabled()) {
                     addParameterToMap(parameters, propertyName, Boolean.toString(propertyValue.isEnabled()));
                 }
             } else {
