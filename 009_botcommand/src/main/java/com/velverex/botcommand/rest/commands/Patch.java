@@ -120,7 +120,7 @@ public class Patch extends AbstractRestCommand {
                         throw new BotCommandException(ex.getMessage(), ex);
                     }
                 }
-                LOGGER.debug("Going to exit with response: ", result);
+                LOGGER.debug("Going to exit with response: {}", result);
                 LOGGER.traceExit();
 	        return new DictionaryValue(result);
        }
