@@ -88,6 +88,20 @@ class FileRulesTest {
   }
 
   @Test
+  void betweenLeavesOutAnEndDateThatIsNotIncluded() throws Exception {
+    Path a = write(dir.resolve("a.txt"), 1);
+    Files.createDirectory(dir.resolve("out"));
+    new CopyCommand().execute(CONTEXT, params("sourceFilePath", file(a), "destinationPath",
+        dir.resolve("out").toString(), "isOverwrite", false, "isParallel", true, "isDate", true, "dateValue",
+        "Modified", "dateRangeValue", "Between", "startDate", day(-1), "endDate", day(0), "isEndDateIncluded", false),
+        sessions());
+    assertEquals(0, dir.resolve("out").toFile().list().length);
+    delete("isDate", true, "dateValue", "Modified", "dateRangeValue", "Between", "startDate", day(-1),
+        "endDate", day(0), "isEndDateIncluded", false);
+    assertTrue(Files.exists(a));
+  }
+
+  @Test
   void datesAreReadStrictlyAndWithoutZeroParts() throws Exception {
     Path a = write(dir.resolve("a.txt"), 1);
     assertError("The date could not be read; use the form MM/DD/YY or MM/DD/YYYY.", () -> new DateCondition().test(

@@ -111,9 +111,9 @@ public class AdvanceOptionsMapper {
                 : !paramStartDate.isBefore(paramEndDate)) {
             throw new BotCommandException(Constants.MESSAGES.getString("Folder.StartDateLessThanEndDate"));
         }
-        // Only the two dates go into the range; the inclusion flag is used just for the check
-        // above.
-        return new DateRangeInBetween(paramStartDate, paramEndDate);
+        // With the end excluded, the range stops at the day before the end date.
+        return new DateRangeInBetween(paramStartDate,
+                dateOptionDto.isEndDateIncluded() ? paramEndDate : paramEndDate.minusDays(1));
     }
 
     private AbstractDateRange getDateRangeInBeforeDate() {
