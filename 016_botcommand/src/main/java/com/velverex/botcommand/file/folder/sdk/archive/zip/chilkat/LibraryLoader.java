@@ -45,7 +45,7 @@ class LibraryLoader {
             // "/libs/chilkat.dll" splits into "", "libs", "chilkat.dll", and the last part is the
             // file name.
             String filename = (parts.length > 1) ? parts[parts.length - 1] : null;
-            if ((filename == null) || (filename.substring(filename.lastIndexOf(".")).equalsIgnoreCase("dll"))) {
+            if ((filename == null) || (filename.lastIndexOf(".") < 0) || (!filename.substring(filename.lastIndexOf(".") + 1).equalsIgnoreCase("dll"))) {
                 throw new InvalidDllFileException("Invalid dll file");
             }
             // Create a temporary directory for native libraries
