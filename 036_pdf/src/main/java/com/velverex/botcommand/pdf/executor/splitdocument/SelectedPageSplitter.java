@@ -29,18 +29,21 @@ public class SelectedPageSplitter implements DocumentSplitter {
         fileOperations.isDirectoryExists(documentSplitterDto.getOutputDirectory());
         pdfService.openDocument(documentSplitterDto.getFilePath(), documentSplitterDto.getUserSecureText(),
                 documentSplitterDto.getOwnerSecureText());
-        // All selected ranges go into a single file, which always carries the _1 suffix.
-        final String filePath = fileOperations.getFileName(documentSplitterDto.getOutputDirectory(),
-                documentSplitterDto.getFilePrefix(), 1, ".pdf");
-        // Checked before the page list is parsed, so an existing file fails even when the page
-        // list is also invalid.
-        fileOperations.isFileOverWritable(filePath, documentSplitterDto.isOverwriteFile());
-        final int totalPages = pdfService.getNumberOfPages();
-        final List<PageRange> pageRangeList = PageOperations.getPageRangeBySelectedPage(documentSplitterDto.getSelectedPages(),
-                totalPages, documentSplitterDto.getFilePath());
+        try {
+            // All selected ranges go into a single file, which always carries the _1 suffix.
+            final String filePath = fileOperations.getFileName(documentSplitterDto.getOutputDirectory(),
+                    documentSplitterDto.getFilePrefix(), 1, ".pdf");
+            // Checked before the page list is parsed, so an existing file fails even when the page
+            // list is also invalid.
+            fileOperations.isFileOverWritable(filePath, documentSplitterDto.isOverwriteFile());
+            final int totalPages = pdfService.getNumberOfPages();
+            final List<PageRange> pageRangeList = PageOperations.getPageRangeBySelectedPage(documentSplitterDto.getSelectedPages(),
+                    totalPages, documentSplitterDto.getFilePath());
 
-        // Ranges are passed in the order the user wrote them.
-        pdfService.savePdfByPages(filePath, pageRangeList);
-        pdfService.closeDocument();
+            // Ranges are passed in the order the user wrote them.
+            pdfService.savePdfByPages(filePath, pageRangeList);
+        } finally {
+            pdfService.closeDocument();
+        }
     }
 }
