@@ -743,8 +743,7 @@ public class OutlookReaderClient implements EmailReaderClient {
      * The internal read filters only by folder and status. The caller's date and field filters are
      * applied here through ValidateFilters. Cursor state is reset first, so each call rescans from
      * the newest message. A date failure stops the scan, because later messages are older. A field
-     * failure skips only that message. Any Throwable is logged and the last value of emailMessage
-     * is returned.
+     * failure skips only that message. Any Throwable is logged and null is returned.
      */
     @Override
     public EmailMessage emailAfter(final ReadDto readDto, final ZonedDateTime lastPoll) {
@@ -776,6 +775,7 @@ public class OutlookReaderClient implements EmailReaderClient {
             }
         } catch (Throwable throwable) {
             LOGGER.error("Error while fetching the email from Email server using protocol IMAP from folder: {}", readDto.getFolder());
+            emailMessage = null;
         }
         return emailMessage;
     }
