@@ -11,6 +11,7 @@ import java.nio.file.Files;
 import java.nio.file.ProviderNotFoundException;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.apache.logging.log4j.LogManager;
@@ -52,8 +53,8 @@ class LibraryLoader {
             File temporaryDir = createTempDirectory(Constants.NATIVE_DIR_PATH(), commandName);
             temporaryDir.deleteOnExit();
             File temp = new File(temporaryDir, filename);
-            // A file left from an earlier run is reused and not copied again.
-            if (!temp.exists()) {
+            // A file left from an earlier run is reused only when it matches the resource.
+            if (!temp.exists() || !matchesResource(path, temp)) {
                 try (InputStream is = LibraryLoader.class.getResourceAsStream(path)) {
                     Files.copy(is, temp.toPath(), StandardCopyOption.REPLACE_EXISTING);
                     LOGGER.debug("Placed dll {} at {}", path, temp.toPath());
@@ -89,6 +90,14 @@ class LibraryLoader {
         } catch (FileSystemNotFoundException
                 | ProviderNotFoundException
                 | SecurityException e) {
+            return false;
+        }
+    }
+
+    private static boolean matchesResource(String path, File file) {
+        try (InputStream is = LibraryLoader.class.getResourceAsStream(path)) {
+            return is != null && Arrays.equals(is.readAllBytes(), Files.readAllBytes(file.toPath()));
+        } catch (IOException ex) {
             return false;
         }
     }
