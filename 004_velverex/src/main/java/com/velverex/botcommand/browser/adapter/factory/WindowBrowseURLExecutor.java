@@ -284,7 +284,11 @@ class WindowBrowseURLExecutor implements BrowseURLExecutor,AutoCloseable {
         try {
             if (registryKeyExists(browserExeName)) {
                 WinReg.HKEYByReference key = getRegistryKey(browserExeName);
-                browserPath = getBrowserPath(key);
+                try {
+                    browserPath = getBrowserPath(key);
+                } finally {
+                    Advapi32Util.registryCloseKey(key.getValue());
+                }
 
                 if (browserPath == null || browserPath.isEmpty()) {
                     throwBrowserNotFoundException();
