@@ -310,9 +310,9 @@ class WindowBrowseURLExecutor implements BrowseURLExecutor,AutoCloseable {
     }
 
     private String getURL(String url) {
-        if(!url.contains("www.")
-                && !url.contains(Constants.HTTPS)
-                && !url.contains(Constants.HTTP) ){
+        if(!url.startsWith("www.")
+                && !url.startsWith(Constants.HTTPS)
+                && !url.startsWith(Constants.HTTP) ){
             url = Constants.HTTP.concat(url);
             LOGGER.info("Modified requested URL : " + url);
         }
