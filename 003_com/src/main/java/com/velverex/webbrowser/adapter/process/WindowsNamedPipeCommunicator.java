@@ -158,6 +158,8 @@ public class WindowsNamedPipeCommunicator implements NamedPipeCommunicator, Auto
         if (!fSuccess)
         {
             int hr = kernel32.GetLastError();
+            kernel32.CloseHandle(hPipe);
+            hPipe = WinBase.INVALID_HANDLE_VALUE;
             String error = "SetNamedPipeHandleState failed with hresult= " + hr + W32Errors.HRESULT_FROM_WIN32(hr);
             throw new IllegalStateException(error);
         }
