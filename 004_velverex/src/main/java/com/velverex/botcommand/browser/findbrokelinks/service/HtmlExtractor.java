@@ -121,9 +121,11 @@ public class HtmlExtractor implements Callable<Page> {
 				Page newPage = new Page(att, page.getUrl(), page.getDepth() + 1);
 				newPage.setStatus(Status.NOT_SUPPORTED.getValue());
 				LOGGER.debug("Attribute is " + att + " parentPage : " + page);
-				if (urlfrontier.shouldVisit(newPage)) {
-					urlfrontier.addToVisted(newPage);
-					writeToStore(newPage);
+				synchronized (urlfrontier) {
+					if (urlfrontier.shouldVisit(newPage)) {
+						urlfrontier.addToVisted(newPage);
+						writeToStore(newPage);
+					}
 				}
 
 			} else {
