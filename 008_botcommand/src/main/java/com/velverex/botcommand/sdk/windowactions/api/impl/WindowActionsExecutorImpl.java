@@ -546,6 +546,7 @@ public class WindowActionsExecutorImpl implements ActionsExecutor {
       try {
         Thread.sleep(waitBeforeScreenCapture);
       } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
         throw getBotCommandWindowActionsException(e);
       }
     }
