@@ -527,16 +527,16 @@ public class WindowActionsExecutorImpl implements ActionsExecutor {
   }
 
   /**
-   * The window is brought to the foreground only when it has a non-empty name. A preset with no
-   * name just resolves its handle. The wait runs after activation and before the rectangle is
-   * read, so the returned ScreenRect reflects the window after the delay.
+   * The window is brought to the foreground when it has a non-empty name or a preset. The wait
+   * runs after activation and before the rectangle is read, so the returned ScreenRect reflects
+   * the window after the delay.
    */
   protected ScreenRect activateWindowWithTimeout(WindowValue windowValue, int waitBeforeScreenCapture, Duration timeout, boolean isFindResponsiveWindowHandle) {
     logger.traceEntry();
     String windowTitle = getWindowTitle(windowValue);
     WinDef.HWND hwnd = getWindowHandle(windowValue, timeout, ACTIVATE_WINDOW_NOT_FOUND_ERROR_KEY, isFindResponsiveWindowHandle);
 
-    if (StringUtils.isNotEmpty(windowTitle)) {
+    if (StringUtils.isNotEmpty(windowTitle) || (windowValue != null && windowValue.get() != null && windowValue.get().getPreset() != null)) {
       logger.debug("WindowTitle is not active");
       user32Window.setWindowForeGround(hwnd, new WinUser.WINDOWPLACEMENT());
     }

@@ -595,9 +595,10 @@ public class WindowActionsExecutorImpl implements ActionsExecutor {
     WinDef.HWND hwnd = getWindowHandle(windowValue, timeout, ACTIVATE_WINDOW_NOT_FOUND_ERROR_KEY,
         isFindResponsiveWindowHandle);
 
-    // The window is brought to the foreground only for a named target. Otherwise the handle is the
-    // active window already.
-    if (StringUtils.isNotEmpty(windowTitle)) {
+    // The window is brought to the foreground only for a named or preset target. Otherwise the
+    // handle is the active window already.
+    if (StringUtils.isNotEmpty(windowTitle) || (windowValue != null && windowValue.get() != null
+        && windowValue.get().getPreset() != null)) {
       logger.debug("WindowTitle is not active");
       user32Window.setWindowForeGround(hwnd, new WinUser.WINDOWPLACEMENT());
     }

@@ -91,9 +91,9 @@ public class WindowActionsExecutorImpl implements ActionsExecutor {
 		// ActivateWindow.NotFound key when a named window is absent.
 		WinDef.HWND hwnd = getWindowHandle(windowValue, "ActivateWindow.NotFound");
 
-		// A window found only by preset with an empty name is measured but not brought to the
-		// foreground.
-		if (StringUtils.isNotEmpty(windowTitle)) {
+		// A window found by preset with an empty name is brought to the foreground too.
+		if (StringUtils.isNotEmpty(windowTitle) || (windowValue != null && windowValue.get() != null
+				&& windowValue.get().getPreset() != null)) {
 			logger.debug("WindowTitle is not active");
 			this.user32Window.setWindowForeGround(hwnd, new WinUser.WINDOWPLACEMENT());
 		}
