@@ -387,7 +387,7 @@ public class FileServiceImpl implements FileService {
 	@Override
 	public void copyFile(File source, File target) throws IOException {
 		if (source.isDirectory()) {
-			throw new FileNotSupportedException(String.format("'%s' is not valid file", source.getAbsolutePath()));
+			throw new DirectoryNotSupportedException(String.format("'%s' is not valid file", source.getAbsolutePath()));
 		}
 		copy(source, target);
 	}
@@ -395,7 +395,7 @@ public class FileServiceImpl implements FileService {
 	@Override
 	public void copyDirectory(File source, File target) throws IOException {
 		if (source.isFile()) {
-			throw new DirectoryNotSupportedException(String.format("'%s' is not valid directory", source.getAbsolutePath()));
+			throw new FileNotSupportedException(String.format("'%s' is not valid directory", source.getAbsolutePath()));
 		}
 		// FileUtils.copyDirectory creates the target directory and copies its entries.
 		FileUtils.copyDirectory(source, target);
@@ -433,8 +433,11 @@ public class FileServiceImpl implements FileService {
 		List<File> returnFiles = new ArrayList<>();
 		File file = getInstant(path);
 		if (!isRecursive) {
-			// The path must be an existing directory, since listFiles returns null otherwise.
-			returnFiles.addAll(Arrays.asList(file.listFiles()));
+			// listFiles gives null for a missing or unreadable folder, which lists nothing.
+			File[] children = file.listFiles();
+			if (children != null) {
+				returnFiles.addAll(Arrays.asList(children));
+			}
 		} else {
 			// The recursive listing also includes the starting directory itself.
 			returnFiles = new ArrayList<>(FileUtils.listFilesAndDirs(file, TrueFileFilter.TRUE, TrueFileFilter.TRUE));
@@ -515,10 +518,10 @@ public class FileServiceImpl implements FileService {
 
 	public File[] getFileOnPatternBased(String directoryPath) {
 		System.out.println(directoryPath);
-		// The path must contain File.separator. Otherwise lastIndexOf gives -1 and substring
-		// throws.
-		String directory = directoryPath.substring(0, directoryPath.lastIndexOf(File.separator));
-		String file = directoryPath.substring(directoryPath.lastIndexOf(File.separator) + 1, directoryPath.length());
+		// A path without a separator is a pattern in the current folder.
+		int separatorIndex = Math.max(directoryPath.lastIndexOf(File.separator), directoryPath.lastIndexOf(WINDOW_FILE_SEPERATOR));
+		String directory = separatorIndex < 0 ? "." : directoryPath.substring(0, separatorIndex);
+		String file = directoryPath.substring(separatorIndex + 1, directoryPath.length());
 		File dir = new File(directory);
 		File[] files = null;
 		if (dir.exists() && dir.isDirectory()) {
