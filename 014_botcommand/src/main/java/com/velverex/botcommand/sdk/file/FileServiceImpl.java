@@ -357,7 +357,7 @@ public class FileServiceImpl implements FileService {
         if (source.isFile()) {
             throw new FileNotSupportedException(String.format("'%s' is not valid directory", source.getAbsolutePath()));
         }
-        copy(source, destination);
+        FileUtils.copyDirectory(source, destination);
     }
 
     @Override
