@@ -80,13 +80,8 @@ public class OpenBrowser {
         //Open in a new window
         if (openOption.equalsIgnoreCase("NEW_WIN")) {
 
-            try (final BrowseURLExecutor browseURLExecutor = getExecutor()) {
-                tabResponse = browseURLExecutor.openBrowser(browserName, url, timeoutInMs);
-                return;
-            } catch (Exception e) {
-                LOGGER.error("Error occurred while opening the URL in the new browser window ", e);
-                throw new BotCommandBrowserException(e.getMessage());
-            }
+            openInNewWindow(browserName, url, timeoutInMs);
+            return;
 
         } else {
 
@@ -115,13 +110,8 @@ public class OpenBrowser {
                 LOGGER.warn("Last used IE window not found. Opening in a new Window");
 
                 if (Window.Preset.BROWSER_TAB_LAST_USED.equals(inputWindow.get().getPreset()) && (inputWindow.get()).isOpenBrowserTabInNewWindow()) {
-                    try (final BrowseURLExecutor browseURLExecutor = getExecutor()) {
-                        tabResponse = browseURLExecutor.openBrowser(browserName, url, timeoutInMs);
-                        return;
-                    } catch (Exception e) {
-                        LOGGER.error("Error occurred while opening the URL in the new browser window ", e);
-                        throw new BotCommandBrowserException(e.getMessage());
-                    }
+                    openInNewWindow(browserName, url, timeoutInMs);
+                    return;
                 } else {
                     throw ex;
                 }
@@ -153,6 +143,15 @@ public class OpenBrowser {
 
         }
 
+    }
+
+    private void openInNewWindow(BrowseURLExecutor.Browser browserName, String url, int timeoutInMs) {
+        try (final BrowseURLExecutor browseURLExecutor = getExecutor()) {
+            browseURLExecutor.openBrowser(browserName, url, timeoutInMs);
+        } catch (Exception e) {
+            LOGGER.error("Error occurred while opening the URL in the new browser window ", e);
+            throw new BotCommandBrowserException(e.getMessage());
+        }
     }
 
     protected BrowseURLExecutor getExecutor() {
