@@ -336,6 +336,16 @@ public class DispatcherImpl implements Dispatcher {
         };
     }
 
+    /**
+     * The bot's context while its run is going on; null when the bot is unknown or its run has
+     * ended.
+     */
+    private BotContext runningBot(String botName) {
+        BotContext botContext = directory.get(botName);
+        Future result = botContext == null ? null : botContext.getResult();
+        return result != null && !result.isDone() && !result.isCancelled() ? botContext : null;
+    }
+
     private boolean isDuplicateDeployment(String botName) {
         return directory.containsKey(botName);
     }
@@ -543,9 +553,8 @@ public class DispatcherImpl implements Dispatcher {
     @Override
     @Trace
     public void pause(String botName) {
-        BotContext botContext = directory.get(botName);
-        Future result = botContext == null ? null : botContext.getResult();
-        if (result != null && !result.isDone() && !result.isCancelled()) {
+        BotContext botContext = runningBot(botName);
+        if (botContext != null) {
             logger.info("Pausing Bot {} execution.", botName);
             botContext.setPause(true);
         } else {
@@ -571,9 +580,8 @@ public class DispatcherImpl implements Dispatcher {
     @Override
     @Trace
     public void resume(String botName) {
-        BotContext botContext = directory.get(botName);
-        Future result = botContext == null ? null : botContext.getResult();
-        if (result != null && !result.isDone() && !result.isCancelled()) {
+        BotContext botContext = runningBot(botName);
+        if (botContext != null) {
             botContext.setPause(false);
             logger.info("Resumed Bot {} execution.", botName);
         } else {
@@ -584,9 +592,8 @@ public class DispatcherImpl implements Dispatcher {
     @Override
     @Trace
     public void stop(String botName) {
-        BotContext botContext = directory.get(botName);
-        Future result = botContext == null ? null : botContext.getResult();
-        if (result != null && !result.isDone() && !result.isCancelled()) {
+        BotContext botContext = runningBot(botName);
+        if (botContext != null) {
             botContext.setStop(true);
             logger.info("Stop Bot {} execution.", botName);
         } else {
