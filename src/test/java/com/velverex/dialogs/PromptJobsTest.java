@@ -22,6 +22,7 @@ import com.velverex.botcommand.prompt.commands.ForValueCommand;
 import com.velverex.botcommand.prompt.commands.ForYesNoCommand;
 
 import java.awt.event.KeyEvent;
+import java.awt.event.WindowEvent;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
@@ -112,6 +113,8 @@ class PromptJobsTest {
         type(dir.toString(), "Ok")).get());
     assertEquals("No folder selected", answer(() -> run(new ForFolderCommand(), parameters), "The output folder",
         type("", "Ok")).get());
+    assertEquals("Dummy Value", answer(() -> run(new ForFolderCommand(), parameters), "The output folder",
+        window -> window.dispatchEvent(new WindowEvent(window, WindowEvent.WINDOW_CLOSING))).get());
     assertEquals("Parameter promptMessage must not be empty.", assertThrows(BotCommandException.class,
         () -> new ForFolderCommand().execute(CONTEXT, params("promptCaption", new StringValue("c")),
             sessions())).getMessage());

@@ -20,6 +20,8 @@ import java.awt.event.ActionListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseMotionAdapter;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
@@ -89,8 +91,14 @@ public class PromptFileFolderUtil implements PromptCommandConstants, ImageReader
 		frame.getContentPane().setForeground(Color.WHITE);
 		frame.setBounds(100, 100, 450, 220);
 		frame.setResizable(false);
-		// Closing the frame through the system exits the whole JVM, not just this prompt.
-		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+		// Closing the frame through the system cancels this prompt.
+		frame.setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
+		frame.addWindowListener(new WindowAdapter() {
+			@Override
+			public void windowClosing(WindowEvent e) {
+				handleCancelOperation();
+			}
+		});
 		frame.getContentPane().setLayout(null);
 		// Must run before displayFrame, because undecorated cannot be changed once the frame is
 		// displayable.
@@ -215,7 +223,7 @@ public class PromptFileFolderUtil implements PromptCommandConstants, ImageReader
 
 			}
 		});
-		label.setIcon(getNewImageIcon(icon));
+		label.setIcon(getNewImageIcon(closeIcon));
 		label.setBounds(420, 0, 19, 23);
 		panel_1.add(label);
 
@@ -264,7 +272,7 @@ public class PromptFileFolderUtil implements PromptCommandConstants, ImageReader
 		initializeBrowseWindow(choiceOfFileOrFolder);
 
 		// Blocks until a button notifies the frame. It needs the frame built by
-		// initializeBrowseWindow, since waiting on a null frame fails.
+		// initializeBrowseWindow.
 		handleOperation();
 
 		if (okButtonClicked) {
@@ -352,9 +360,9 @@ public class PromptFileFolderUtil implements PromptCommandConstants, ImageReader
 
 				} else {
 
-					// Placeholder list plus empty text, so promptForFile reports "No file
-					// selected" rather than the placeholder.
-					filePathList = Collections.singletonList(DUMMY_VALUE_OUTPUT);
+					// Empty list plus empty text, so promptForFile reports "No file
+					// selected", or the typed text once entered.
+					filePathList = Collections.emptyList();
 					textField.setText(EMPTY);
 				}
 			}
@@ -377,7 +385,7 @@ public class PromptFileFolderUtil implements PromptCommandConstants, ImageReader
 
 			} else {
 
-				folderPath = DUMMY_VALUE_OUTPUT;
+				folderPath = null;
 				textField.setText(EMPTY);
 
 			}
@@ -405,8 +413,8 @@ public class PromptFileFolderUtil implements PromptCommandConstants, ImageReader
 	}
 
 	/**
-	 * Nulls the frame, so a second call does nothing. Later handleOperation or
-	 * initializeBrowseWindow calls on this instance fail.
+	 * Nulls the frame, so a second call does nothing. Later initializeBrowseWindow calls on
+	 * this instance fail, and handleOperation returns at once.
 	 */
 	public void dispose() {
 
@@ -421,13 +429,19 @@ public class PromptFileFolderUtil implements PromptCommandConstants, ImageReader
 	}
 
 	/**
-	 * A single wait with no loop, so it returns on the first notify on the frame.
+	 * Waits until Ok, Cancel or the close label has disposed the frame.
 	 */
 	public void handleOperation() {
 
-		synchronized (frame) {
+		JFrame lock = frame;
+		if (lock == null) {
+			return;
+		}
+		synchronized (lock) {
 			try {
-				frame.wait();
+				while (frame == lock) {
+					lock.wait();
+				}
 			} catch (Exception ex) {
 				throw new BotCommandPromptException("Unable to hold the browse window", ex);
 			}
