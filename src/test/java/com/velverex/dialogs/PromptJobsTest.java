@@ -60,6 +60,7 @@ class PromptJobsTest {
         "promptMessage", new StringValue("Password"), "encryptKeystroke", new BooleanValue(true))),
         "Secret", window -> {
           JTextArea area = Dialogs.find(window, JTextArea.class);
+          area.dispatchEvent(new KeyEvent(area, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_SHIFT, KeyEvent.CHAR_UNDEFINED));
           for (char key : new char[] {'p', 'w'}) {
             area.dispatchEvent(new KeyEvent(area, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.getExtendedKeyCodeForChar(key), key));
           }

@@ -119,7 +119,8 @@ public class PromptForValueUtil extends JFrame
 							text = text.substring(0, text.length() - 1);
 						}
 
-					} else {
+					} else if (e.getKeyChar() != KeyEvent.CHAR_UNDEFINED
+							&& (!Character.isISOControl(e.getKeyChar()) || e.getKeyChar() == '\n')) {
 
 						text += String.valueOf(e.getKeyChar());
 					}
