@@ -12,10 +12,10 @@ import com.velverex.botcommand.samples.commands.basic.IsNumericCommand;
 import com.velverex.botcommand.samples.commands.basic.SessionDemoCommand;
 import com.velverex.botcommand.samples.commands.basic.TimezoneCommand;
 
-import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -40,8 +40,9 @@ class SamplesTest {
   void timezoneGivesTheWallClockTimeOfTheTargetZone() throws Exception {
     Value<?> result = new TimezoneCommand()
         .execute(null, Map.of("firstString", new StringValue("Asia/Kolkata")), new HashMap<>()).get();
-    LocalDateTime shown = LocalDateTime.ofInstant(new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US)
-        .parse((String) result.get()).toInstant(), ZoneId.systemDefault());
+    String text = (String) result.get();
+    LocalDateTime shown = LocalDateTime.parse(text, DateTimeFormatter.ofPattern("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US));
+    assertTrue(text.contains(" IST "), text);
     LocalDateTime expected = LocalDateTime.now(ZoneId.of("Asia/Kolkata"));
     assertTrue(Duration.between(shown, expected).abs().toMinutes() < 2, shown + " vs " + expected);
     BotCommandException blank = assertThrows(BotCommandException.class, () -> new TimezoneCommand()

@@ -13,7 +13,10 @@ import com.velverex.commandsdk.i18n.Messages;
 import com.velverex.commandsdk.i18n.MessagesFactory;
 import com.velverex.commandsdk.model.DataType;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
@@ -40,6 +43,7 @@ public class Timezone {
         // own zone.
         Calendar c = Calendar.getInstance();
         TimeZone tzfrom = c.getTimeZone();
+        Date instant = c.getTime();
 
         // An unknown ID gives GMT rather than an error, so a misspelled ID converts silently to
         // GMT.
@@ -59,9 +63,11 @@ public class Timezone {
 
         System.out.println(c.getTime());
 
-        // Date.toString prints in the JVM default zone, so the text shows the target wall-clock
-        // time with the local zone's name.
-        StringValue response = new StringValue(c.getTime().toString());
+        // The returned text shows the current instant in the target zone, labelled with that
+        // zone's name, in the same layout as Date.toString.
+        SimpleDateFormat fmt = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US);
+        fmt.setTimeZone(tzto);
+        StringValue response = new StringValue(fmt.format(instant));
 
         return response;
     }
