@@ -95,6 +95,11 @@ class StringJobsTest {
   }
 
   @Test
+  void findByPatternGivesZeroWhenNothingMatches() {
+    assertEquals(0.0, find("1+1=2", "1+1", "true", "true", 1));
+  }
+
+  @Test
   void beforeAfterGivesTheTextAroundTheChosenOccurrence() {
     assertEquals("c", new BeforeAfterCommand().execute(CONTEXT, params("sourceString", new StringValue("a-b-c"),
         "getCharacters", new StringValue("BEFORE"), "beforeString", new StringValue("-"),

@@ -48,6 +48,7 @@ public class Find {
 				if (matcher.find()) {
 					return Util.getNumberValue(matcher.start() + start);
 				}
+				return Util.getNumberValue(0);
 			}
 			return Util.getNumberValue(StringUtils.indexOf(sourceString, find, start - 1) + 1);
 		} else {
