@@ -85,6 +85,17 @@ class StringJobsTest {
   }
 
   @Test
+  void replaceByPatternWithoutAReplacementRemovesTheMatches() {
+    assertEquals("ab", replace("a1b2", "\\d", "true", "true", 1, -1, null));
+    assertEquals("ab2", replace("a1b2", "\\d", "true", "true", 1, 1, null));
+  }
+
+  @Test
+  void replaceByPatternIgnoringCaseLetsTheDotMatchALineBreak() {
+    assertEquals("x", replace("A\nB", "a.b", "false", "true", 1, -1, "x"));
+  }
+
+  @Test
   void findGivesTheOneBasedPositionOrZero() {
     assertEquals(8.0, find("Hello World", "o", "true", "false", 6));
     assertEquals(7.0, find("Hello World", "w.r", "false", "true", 1));

@@ -66,7 +66,7 @@ public class Replace {
 
             try {
                 if (!isCaseSensitive) {
-                    pattern = Pattern.compile(find, Pattern.CASE_INSENSITIVE);
+                    pattern = Pattern.compile(find, Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
                 } else {
                     pattern = Pattern.compile(find, Pattern.DOTALL);
                 }
@@ -124,7 +124,7 @@ public class Replace {
      */
     private String tryAndReplaceStringForRegex(String input, Matcher matcher) {
         try {
-            return matcher.replaceAll(input);
+            return matcher.replaceAll(input == null ? "" : input);
         } catch (IllegalArgumentException | IndexOutOfBoundsException ex) {
             input = normalizeSpecialCharacters(input);
             return matcher.replaceAll(input);
@@ -136,7 +136,7 @@ public class Replace {
      */
     private void tryAndAppendStringForRegex(String replaceWith, StringBuffer sb, Matcher matcher) {
         try {
-            matcher.appendReplacement(sb, replaceWith);
+            matcher.appendReplacement(sb, replaceWith == null ? "" : replaceWith);
         } catch (IllegalArgumentException | IndexOutOfBoundsException ex) {
             replaceWith = normalizeSpecialCharacters(replaceWith);
             matcher.appendReplacement(sb, replaceWith);
