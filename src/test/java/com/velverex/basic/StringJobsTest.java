@@ -193,6 +193,14 @@ class StringJobsTest {
   }
 
   @Test
+  void splitOnAnyLineBreakLeavesNoCarriageReturnInTheParts() {
+    @SuppressWarnings("unchecked")
+    List<Value> parts = (List<Value>) run(new SplitCommand(), "sourceString", text("a\r\n\r\nb\r\nc"),
+        "delimiter", text("[\r\n]+"), "substrings", text("ALL"));
+    assertEquals(List.of("a", "b", "c"), parts.stream().map(Value::get).collect(Collectors.toList()));
+  }
+
+  @Test
   void subStringFromAOneBasedIndex() {
     assertEquals("bcd", run(new SubStringCommand(), "sourceString", text("abcdef"), "startIndex", new NumberValue(2),
         "subStringLength", new NumberValue(3), "returnBlankIfRangeNotFound", new BooleanValue(false)));

@@ -76,11 +76,11 @@ public class Split {
         String delimiterLocal;
         String sourceStringLocal = sourceString;
 
-        // The literal text "[\r\n]+" is treated as "any line break". Runs of the platform's line
-        // separator characters collapse to one "\n"; for example, on Windows "a\r\n\r\nb" gives
+        // The literal text "[\r\n]+" is treated as "any line break". Runs of CR and LF
+        // characters collapse to one "\n"; for example, "a\r\n\r\nb" gives
         // "a" and "b".
         if ("[\r\n]+".equals(delimiter)) {
-            sourceStringLocal = sourceString.replaceAll("[" + System.lineSeparator() + "]+", "\n");
+            sourceStringLocal = sourceString.replaceAll("[\r\n]+", "\n");
         }
 
         delimiterLocal = "[\r\n]+".equals(delimiter) ? "\n" : delimiter;
