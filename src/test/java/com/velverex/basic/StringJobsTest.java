@@ -212,6 +212,12 @@ class StringJobsTest {
   }
 
   @Test
+  void subStringTruncatesAFractionalStartIndexAtTheLastCharacter() {
+    assertEquals("c", run(new SubStringCommand(), "sourceString", text("abc"), "startIndex", new NumberValue(3.5),
+        "returnBlankIfRangeNotFound", new BooleanValue(false)));
+  }
+
+  @Test
   void toBooleanAndToNumber() {
     assertEquals(true, run(new ToBooleanCommand(), "sourceString", text("TRUE")));
     assertEquals(false, run(new ToBooleanCommand(), "sourceString", text(" true")));

@@ -35,7 +35,7 @@ public class SubString {
 			return new StringValue(sourceString);
 		}
         // Validation for start index. Given start index cannot be greater than length of input string.
-        if (startIndex > sourceString.length()) {
+        if (startIndex.intValue() > sourceString.length()) {
             if (returnBlankIfRangeNotFound) {
                 // Instead throwing exception, return empty string. 
                 return new StringValue("");
