@@ -239,6 +239,12 @@ class StringJobsTest {
   }
 
   @Test
+  void toLocaleNumberReportsALocaleWithoutACountryAsInvalid() {
+    assertEquals("Locale de is not valid.", error(() -> run(new ToLocaleNumberCommand(), "sourceString", text("1,5"),
+        "localeFormat", text("SPECIFIC"), "locale", text("de"))));
+  }
+
+  @Test
   void trimEitherOrBothEnds() {
     assertEquals("a b", run(new TrimCommand(), "sourceString", text(" \ta b \n")));
     assertEquals(" a", run(new TrimCommand(), "sourceString", text(" a "), "trimAtBeginning", new BooleanValue(false)));

@@ -24,12 +24,12 @@ public class ToSpecificLocaleNumber extends ToLocaleNumberAbstract {
 	public BigDecimal convertToLocale(String sourceString) {
 
 		LOGGER.traceEntry();
-		// The locale must look like "de-DE". Without a "-", reading localeCodes[1] throws
-		// ArrayIndexOutOfBoundsException.
+		// The locale must look like "de-DE". Without a "-", the locale is reported as
+		// invalid.
 		String[] localeCodes = locale.split(LOCALE_INPUT_SPLITTER);
 		// The locale is checked on every call, not in the constructor, so a bad locale is only
 		// reported at conversion.
-		boolean isValidLocale = validateLocale(localeCodes[0], localeCodes[1]);
+		boolean isValidLocale = localeCodes.length > 1 && validateLocale(localeCodes[0], localeCodes[1]);
 
 		if (!isValidLocale) {
 			throw new BotCommandException(Constants.MESSAGES.getString("LOCALE.INVALID", locale));
