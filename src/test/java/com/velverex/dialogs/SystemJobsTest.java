@@ -28,6 +28,7 @@ import com.velverex.toolchain.runtime.exception.BotShutdownException;
 import com.velverex.toolchain.runtime.operation.DesktopOperationTable;
 import com.velverex.toolchain.runtime.operation.DesktopOperationTableRequest;
 
+import java.awt.event.WindowEvent;
 import java.util.Map;
 import java.util.concurrent.Semaphore;
 import java.util.stream.Collectors;
@@ -36,7 +37,7 @@ import org.junit.jupiter.api.Test;
 
 class SystemJobsTest {
 
-  /** On Linux the lock is refused once the user confirms; Cancel locks nothing. */
+  /** On Linux the lock is refused once the user confirms; Cancel, or closing the window, locks nothing. */
   @Test
   void lockAsksFirstThenGivesTheOperatingSystemsAnswer() throws Throwable {
     needDisplay();
@@ -45,6 +46,8 @@ class SystemJobsTest {
             "Warning", press("OK"))).getMessage());
     assertTrue(answer(() -> new LockCommand().execute(CONTEXT, params(), sessions()), "Warning",
         press("Cancel")).isEmpty());
+    assertTrue(answer(() -> new LockCommand().execute(CONTEXT, params(), sessions()), "Warning",
+        window -> window.dispatchEvent(new WindowEvent(window, WindowEvent.WINDOW_CLOSING))).isEmpty());
   }
 
   /** OK ends the bot run and leaves the operation for its end, which Linux refuses; Cancel goes on. */

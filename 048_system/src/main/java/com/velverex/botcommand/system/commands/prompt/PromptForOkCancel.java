@@ -15,6 +15,8 @@ import java.awt.Dimension;
 import java.awt.EventQueue;
 import java.awt.Font;
 import java.awt.Image;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.awt.image.BufferedImage;
 import java.io.IOException;
 import java.io.InputStream;
@@ -168,9 +170,14 @@ public class PromptForOkCancel {
         promptFrame.setTitle(promptWindowCaption);
         promptFrame.setIconImage(icon);
         promptFrame.setSize(getDimension(400, 180));
-        // EXIT_ON_CLOSE ends the whole JVM when the window is closed; closing does not count as
-        // Cancel.
-        promptFrame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+        // Closing the window counts as Cancel; the caller disposes the frame afterwards.
+        promptFrame.setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
+        promptFrame.addWindowListener(new WindowAdapter() {
+            @Override
+            public void windowClosing(WindowEvent e) {
+                cancelJButton.doClick();
+            }
+        });
         promptFrame.setBackground(Color.LIGHT_GRAY);
         // Centering uses the current size, so setSize must come first.
         promptFrame.setLocationRelativeTo(null);
