@@ -79,8 +79,8 @@ public class HttpClientService {
                 .map(proxySelector -> withCredsProvider(proxyConfig, credentialsProvider, crUrl)
                         .map(credsProvider -> HttpClients.custom().setDefaultCredentialsProvider(credsProvider)
                                 .setRoutePlanner(new SystemDefaultRoutePlanner(proxySelector)).build())
-                        .orElse(HttpClients.custom().setRoutePlanner(new SystemDefaultRoutePlanner(proxySelector)).build()))
-                .orElse(HttpClients.createDefault());
+                        .orElseGet(() -> HttpClients.custom().setRoutePlanner(new SystemDefaultRoutePlanner(proxySelector)).build()))
+                .orElseGet(HttpClients::createDefault);
     }
 
     /**
