@@ -37,8 +37,10 @@ public class OSName {
     }
 
     private String getBits() {
-        // Only an os.arch of "amd64", in any case, counts as 64-bit. Every other value reports 32.
-        if (System.getProperty("os.arch").equalsIgnoreCase(ARCHITECTURE)) {
+        // An os.arch of "amd64", in any case, or any value containing "64" counts as 64-bit. Every
+        // other value reports 32.
+        String arch = System.getProperty("os.arch");
+        if (arch.equalsIgnoreCase(ARCHITECTURE) || arch.contains(Bit_64)) {
             return Bit_64;
         }
         return Bit_32;
