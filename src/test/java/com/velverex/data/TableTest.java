@@ -312,4 +312,13 @@ class TableTest {
     assertEquals("Parameter sourceTable must not be empty.", error(() -> new TableRowLoopIterator().hasNext(Params.of(), null)));
     assertEquals("Parameter sourceTable must not be empty.", error(() -> new TableColumnLoopIterator().hasNext(Params.of(), null)));
   }
+
+  @Test
+  void insertColumnGivesEmptyCellsForShortSourceRows() {
+    Table to = table(List.of(), new Object[] {"a"});
+    Table from = table(List.of(), new Object[] {"1", "2"}, new Object[] {"3"});
+    new InsertColumnCommand().execute(null, Params.of("toTable", to, "positionSelected", "specificPosition",
+        "specificColumnNumber", 1, "fromTable", from, "selectFromColumn", "index", "fromColumnIndex", 1), null);
+    assertEquals(List.of(List.of("a", "2"), List.of("", "")), cells(to));
+  }
 }
