@@ -220,6 +220,15 @@ class TableTest {
   }
 
   @Test
+  void mergeLeavesTheFirstTableAndPadsShortRows() {
+    Table first = people();
+    Table cities = table(List.of("city", "id"), new Object[] {"Rome"});
+    Table merged = result(new MergeCommand().execute(null, Params.of("firstDataTable", first, "secondDataTable", cities), null).get());
+    assertEquals(List.of(List.of("1", "Ann", ""), List.of("2", "Bob", ""), List.of("", "", "Rome")), cells(merged));
+    assertEquals(cells(people()), cells(first));
+  }
+
+  @Test
   void removeDuplicateRowsKeepsTheFirst() {
     Table table = table(List.of("a"), new Object[] {"x"}, new Object[] {"y"}, new Object[] {"x"}, new Object[] {"x"});
     new RemoveDuplicateRowsCommand().execute(null, Params.of("table", table), null);

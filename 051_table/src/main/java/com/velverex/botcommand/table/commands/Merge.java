@@ -57,8 +57,8 @@ public class Merge {
             }
 
             result.setSchema(mergeSchema(firstDataTable.getSchema(), secondDataTable.getSchema()));
-            // The row list is copied, but its Row objects are the first table's own. Each row gets
-            // the same padding Value instances appended.
+            // The first table's rows are copied into new Row objects. Each copy gets its own padding
+            // Value instances appended.
             result.setRows(mergeFirstTable(firstDataTable, result.getSchema()));
             result.getRows().addAll(mergeSecondTable(secondDataTable, result.getSchema()));
 
@@ -101,14 +101,17 @@ public class Merge {
 
     private List<Row> mergeFirstTable(Table table, List<Schema> resultSchema) {
         log.trace("DataTable : Merging first table to the result");
-        List<Row> rows = new ArrayList<>(table.getRows());
+        List<Row> rows = new ArrayList<>();
         // This relies on the first table's schema being a prefix of the result schema. In the
         // example above, the sublist runs from 2 to 3, so each first-table row gains one blank
         // cell for C.
         List<Schema> schemaOnlyInSecondTable = resultSchema.subList(table.getSchema().size(),
                 resultSchema.size());
-        List<Value> rowWithDefaultValue = getRowForSchema(schemaOnlyInSecondTable);
-        rows.forEach(row -> row.getValues().addAll(rowWithDefaultValue));
+        table.getRows().forEach(row -> {
+            List<Value> rowWithDefaultValue = new ArrayList<>(row.getValues());
+            rowWithDefaultValue.addAll(getRowForSchema(schemaOnlyInSecondTable));
+            rows.add(new Row(rowWithDefaultValue));
+        });
         log.trace("DataTable : Successfully merged the first table");
         log.trace("DataTable : Merged row size - {}", rows.size());
         return rows;
@@ -136,6 +139,8 @@ public class Merge {
                     } else {
                         values.add(new StringValue());
                     }
+                } else {
+                    values.add(new StringValue());
                 }
             }
             rows.add(new Row(values));
