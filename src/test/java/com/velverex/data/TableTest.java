@@ -330,4 +330,14 @@ class TableTest {
         "specificColumnNumber", 1, "fromTable", from, "selectFromColumn", "index", "fromColumnIndex", 1), null);
     assertEquals(List.of(List.of("a", "2"), List.of("", "")), cells(to));
   }
+
+  @Test
+  void removeDuplicateRowsKeepsRowsOfOtherLengths() {
+    Table longer = table(List.of(), new Object[] {"x"}, new Object[] {"x", "y"});
+    new RemoveDuplicateRowsCommand().execute(null, Params.of("table", longer), null);
+    assertEquals(List.of(List.of("x"), List.of("x", "y")), cells(longer));
+    Table shorter = table(List.of(), new Object[] {"x", "y"}, new Object[] {"x"});
+    new RemoveDuplicateRowsCommand().execute(null, Params.of("table", shorter), null);
+    assertEquals(List.of(List.of("x", "y"), List.of("x")), cells(shorter));
+  }
 }

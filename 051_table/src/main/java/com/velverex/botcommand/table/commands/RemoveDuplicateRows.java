@@ -60,10 +60,12 @@ public class RemoveDuplicateRows {
     }
 
     /**
-     * Cells are compared by toString, over row1's columns only. If row2 is shorter, the lookup
-     * throws, and execute reports that as table.duplicate.row.error.
+     * Cells are compared by toString. Rows with a different number of cells never match.
      */
     private boolean doAllColumnValuesMatch(Row row1, Row row2) {
+        if (row1.getValues().size() != row2.getValues().size()) {
+            return false;
+        }
         for (int i = 0; i < row1.getValues().size(); i++) {
             if (!row1.getValues().get(i).toString().equals(row2.getValues().get(i).toString())) {
                 return false;
