@@ -39,6 +39,9 @@ import com.velverex.botcore.api.dto.AttributeType;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -339,5 +342,21 @@ class TableTest {
     Table shorter = table(List.of(), new Object[] {"x", "y"}, new Object[] {"x"});
     new RemoveDuplicateRowsCommand().execute(null, Params.of("table", shorter), null);
     assertEquals(List.of(List.of("x", "y"), List.of("x")), cells(shorter));
+  }
+
+  private ZonedDateTime changeToDatetime(String text, String formatType, String formatName, String format) {
+    Table table = table(List.of("at"), new Object[] {text});
+    Table changed = result(new ChangeColumnTypeCommand().execute(null, Params.of("table", table, "changeOptions", "INDEX",
+        "columnIndex", 0.0, "changeType", "Datetime", "formatType", formatType, formatName, format), null).get());
+    return ((DateTimeValue) changed.getRows().get(0).getValues().get(0)).get();
+  }
+
+  @Test
+  void changeColumnTypeReadsAmPmHoursAndIsoDateTimeWithoutOffset() {
+    assertEquals(15, changeToDatetime("05/03/2024 03:30 PM", "custom", "customFormat", "dd/MM/yyyy hh:mm a").getHour());
+    assertEquals(ZonedDateTime.of(2024, 3, 5, 10, 15, 30, 0, ZoneId.systemDefault()),
+        changeToDatetime("2024-03-05T10:15:30", "preBuilt", "preBuiltFormat", "ISO_DATE_TIME"));
+    assertEquals(ZonedDateTime.of(2024, 3, 5, 10, 15, 30, 0, ZoneOffset.ofHours(14)),
+        changeToDatetime("2024-03-05T10:15:30+14:00", "preBuilt", "preBuiltFormat", "ISO_DATE_TIME"));
   }
 }

@@ -13,11 +13,13 @@ import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.table.Constants;
 import com.velverex.botcore.api.dto.AttributeType;
 
+import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeFormatterBuilder;
 import java.time.temporal.ChronoField;
+import java.time.temporal.TemporalAccessor;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -150,8 +152,11 @@ public class ChangeColumnTypeUtils {
                 updatedNumberValue = row.getValues();
                 v = (Value) row.getValues().get(index);
                 if (!(v instanceof DateTimeValue)) {
-                    updatedNumberValue.set(
-                            index, new DateTimeValue(ZonedDateTime.parse(((StringValue) v).get(), dateTimeFormatter)));
+                    // A text without offset or zone (ISO_DATE_TIME allows one) takes the system default zone.
+                    TemporalAccessor parsed = dateTimeFormatter.parseBest(
+                            ((StringValue) v).get(), ZonedDateTime::from, LocalDateTime::from);
+                    updatedNumberValue.set(index, new DateTimeValue(parsed instanceof LocalDateTime
+                            ? ((LocalDateTime) parsed).atZone(ZoneId.systemDefault()) : (ZonedDateTime) parsed));
                 }
                 row.setValues(updatedNumberValue);
                 updatedNumberRow.add(row);
@@ -220,11 +225,14 @@ public class ChangeColumnTypeUtils {
             case "custom":
                 if (StringUtils.isNotBlank(customFormat)) {
                     try {
-                        // Matching ignores case. Hours, minutes and seconds default to 0, so the
-                        // pattern "dd/MM/yyyy" parses a date-only text as midnight.
-                        formatter = new DateTimeFormatterBuilder().parseCaseInsensitive()
-                                .appendPattern(customFormat)
-                                .parseDefaulting(ChronoField.HOUR_OF_DAY, 0)
+                        // Matching ignores case. Missing hours, minutes and seconds default to 0, so
+                        // the pattern "dd/MM/yyyy" parses a date-only text as midnight.
+                        DateTimeFormatterBuilder builder = new DateTimeFormatterBuilder().parseCaseInsensitive()
+                                .appendPattern(customFormat);
+                        if (!usesTwelveHourClockWithAmPm(customFormat)) {
+                            builder.parseDefaulting(ChronoField.HOUR_OF_DAY, 0);
+                        }
+                        formatter = builder
                                 .parseDefaulting(ChronoField.MINUTE_OF_HOUR, 0)
                                 .parseDefaulting(ChronoField.SECOND_OF_MINUTE, 0)
                                 .toFormatter();
@@ -238,6 +246,21 @@ public class ChangeColumnTypeUtils {
         }
 
         return formatter;
+    }
+
+    private static boolean usesTwelveHourClockWithAmPm(String pattern) {
+        boolean quoted = false;
+        boolean twelveHour = false;
+        boolean amPm = false;
+        for (char c : pattern.toCharArray()) {
+            if (c == '\'') {
+                quoted = !quoted;
+            } else if (!quoted) {
+                twelveHour |= c == 'h' || c == 'K';
+                amPm |= c == 'a';
+            }
+        }
+        return twelveHour && amPm;
     }
 
     private static DateTimeFormatter getPreBuiltFormat(String preBuiltFormat) {
