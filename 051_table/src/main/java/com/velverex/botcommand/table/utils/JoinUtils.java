@@ -146,20 +146,21 @@ public class JoinUtils {
                         }
                     }
                 } else {
-                    // When either row lacks its key column, the row is added on its own, once for
-                    // each such pair. It does not count as a match.
+                    // When either row lacks its key column, the pair does not count as a match. In a
+                    // left join the driving row is added on its own, once for each such pair.
                     if (skipRightTable) {
                         rows.add(new Row(row1));
-                    } else {
-                        rows.add(new Row(row2));
                     }
 
                 }
             }
             // A driving row with no match is padded with empty values for the other table's
-            // columns, except its key column.
+            // columns, except its key column. In a right join the padding goes in front and the
+            // driving row's key value fills the other table's key column.
             if (!isMatch) {
-                rows.add(joinUnMatchedRow(row1, secondTable.getSchema(), secondTableColumnIndex, skipRightTable));
+                rows.add(skipRightTable
+                        ? joinUnMatchedRow(row1, secondTable.getSchema(), secondTableColumnIndex, true)
+                        : joinUnMatchedRightRow(row1, firstTableColumnIndex, secondTable.getSchema(), secondTableColumnIndex));
             }
         }
         if (skipRightTable) {
@@ -193,19 +194,17 @@ public class JoinUtils {
             for (int colIndex2 = 0; colIndex2 < secondTable.getRows().size(); colIndex2++) {
                 List<Value> row2 = secondTable.getRows().get(colIndex2).getValues();
 
+                // If either row lacks its key column, the pair does not match; each row is added
+                // once on its own as unmatched.
                 if (firstTableColumnIndex < row1.size() && secondTableColumnIndex < row2.size()) {
                     if (row1.get(firstTableColumnIndex).toString().trim()
                             .equals(row2.get(secondTableColumnIndex).toString().trim())) {
                         isMatch = true;
-                        matchedRow.add(colIndex2);
+                        if (!matchedRow.contains(colIndex2)) {
+                            matchedRow.add(colIndex2);
+                        }
                         rows.add(joinMatchedRows(row1, row2, secondTableColumnIndex));
-                        break;
                     }
-                } else {
-                    // If either row lacks its key column, both rows are added unjoined for that
-                    // pair.
-                    rows.add(new Row(row1));
-                    rows.add(new Row(row2));
                 }
             }
             if (!isMatch) {
@@ -216,9 +215,9 @@ public class JoinUtils {
         if (matchedRow.size() != secondTable.getRows().size()) {
             for (int rowIndex = 0; rowIndex < secondTable.getRows().size(); rowIndex++) {
                 if (!matchedRow.contains(rowIndex)) {
-                    // Unmatched second-table rows get empty values inserted at the first table's
-                    // column positions (skipSecond false).
-                    rows.add(joinUnMatchedRow(secondTable.getRows().get(rowIndex).getValues(), firstTable.getSchema(), firstTableColumnIndex, false));
+                    // Unmatched second-table rows get empty values in front for the first table's
+                    // columns, with their key value in the first table's key column.
+                    rows.add(joinUnMatchedRightRow(secondTable.getRows().get(rowIndex).getValues(), secondTableColumnIndex, firstTable.getSchema(), firstTableColumnIndex));
                 }
             }
         }
@@ -268,6 +267,23 @@ public class JoinUtils {
                     values.add(index, new StringValue());
             }
         }
+        return new Row(values);
+    }
+
+    /**
+     * Internal util filler method for a row of the second table with no match. Empty values stand
+     * for the first table's columns, the row's key value sits in the first table's key column, and
+     * the row's other values follow.
+     */
+    private static Row joinUnMatchedRightRow(List<Value> row, int rowKeyIndex, List<Schema> schema, int schemaKeyIndex) {
+        List<Value> values = new ArrayList<>();
+        for (int index = 0; index < schema.size(); index++) {
+            if (index == schemaKeyIndex && rowKeyIndex < row.size())
+                values.add(row.get(rowKeyIndex));
+            else
+                values.add(new StringValue());
+        }
+        values.addAll(copyValuesExceptValueAtIndex(rowKeyIndex, row));
         return new Row(values);
     }
 
