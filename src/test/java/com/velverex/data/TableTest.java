@@ -380,4 +380,16 @@ class TableTest {
     assertEquals(ZonedDateTime.of(2024, 3, 5, 10, 15, 30, 0, ZoneOffset.ofHours(14)),
         changeToDatetime("2024-03-05T10:15:30+14:00", "preBuilt", "preBuiltFormat", "ISO_DATE_TIME"));
   }
+
+  @Test
+  void sortPutsManyEmptyCellsOfOneColumnLast() {
+    Object[][] rows = new Object[32][];
+    for (int i = 0; i < rows.length; i++) {
+      rows[i] = new Object[] {i % 2 == 0 ? "" : "x"};
+    }
+    Table table = table(List.of("c"), rows);
+    new SortCommand().execute(null, Params.of("table", table, "sortOptions", "INDEX", "columnIndex", 0.0, "sortType", "ASCENDING"), null);
+    assertEquals(15, cells(table).lastIndexOf(List.of("x")));
+    assertEquals(16, cells(table).indexOf(List.of("")));
+  }
 }

@@ -69,9 +69,8 @@ public class SortUtils {
             throw new UnsupportedOperationException(Constants.MESSAGES.getString("table.sort.unknown.sort.type", sortType));
         }
 
-        // This check is case-sensitive, so the move step runs only for the exact uppercase
-        // spelling.
-        if (sortType.equals("ASCENDING")) {
+        // This check is case-insensitive, matching the sort type check above.
+        if (sortType.equalsIgnoreCase("ASCENDING")) {
 
             // Rows with an empty value in the sorted column come first; move them to the end
             for (int movedRows = 0, rowIndex = 0; movedRows < dataTable.getRows().size(); movedRows++) {
@@ -98,6 +97,11 @@ public class SortUtils {
         // is flipped by reversed(). A single-cell empty row in column 0 is handled the same way.
         return (row1, row2) -> {
             if (index == 0) {
+                if (row1.getValues().size() == 1 && row2.getValues().size() == 1 &&
+                        StringUtils.isEmpty(row1.getValues().get(0).get().toString()) &&
+                        StringUtils.isEmpty(row2.getValues().get(0).get().toString())) {
+                    return 0;
+                }
                 if (row1.getValues().size() == 1 &&
                         StringUtils.isEmpty(row1.getValues().get(0).get().toString())) {
                     return sortType.equals("ASCENDING") ? 1 : -1;
