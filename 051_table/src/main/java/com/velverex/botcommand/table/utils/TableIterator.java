@@ -33,7 +33,7 @@ public class TableIterator implements ListIterator<Row> {
 
     @Override
     public Row next() {
-        if(rowIndex > table.getRows().size()) {
+        if(rowIndex >= table.getRows().size()) {
             throw new IllegalArgumentException();
         } else {
             return table.getRows().get(rowIndex++);
