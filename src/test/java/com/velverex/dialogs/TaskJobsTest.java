@@ -110,6 +110,15 @@ class TaskJobsTest {
     assertTrue(paused.starts.get(0) - start < 900, "no pause before the first run");
     assertTrue(paused.starts.get(1) - paused.starts.get(0) >= 1000);
 
+    ChildBot stopped = new ChildBot(n -> {
+      Thread.currentThread().interrupt();
+      return new StringValue("done " + n);
+    });
+    assertEquals("done 1", run(stopped, "repeatOption", new StringValue("REPEAT_N_TIMES"), "numberOfRepetitions",
+        new NumberValue(2), "delayNextRepetition", new BooleanValue(true), "delaySeconds", new NumberValue(1))
+        .orElseThrow().get());
+    assertTrue(Thread.interrupted(), "a stop during the pause stays visible");
+
     ChildBot timed = new ChildBot(n -> {
       try {
         Thread.sleep(200);

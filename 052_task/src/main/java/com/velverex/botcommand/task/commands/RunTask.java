@@ -125,9 +125,10 @@ public class RunTask {
                     Thread.sleep(delayMilliseconds);
                 } catch (InterruptedException e) {
                     logger.info("RunTask: thread interrupted during wait before next repetition");
-                    // An interrupt during the pause ends the loop at once and discards any output
+                    // An interrupt during the pause ends the loop at once and keeps any output
                     // already collected.
-                    return null;
+                    Thread.currentThread().interrupt();
+                    break;
                 }
             }
             firstRun = false;
