@@ -168,6 +168,9 @@ class XmlTest {
   void namespacesAndTheDefaultNamespaceResolve() {
     start("s", "<s:shop xmlns:s=\"urn:s\"><s:item>Pen</s:item></s:shop>");
     assertEquals("Pen", single("s:item", null));
+    new InsertCommand().execute(null, Params.of("sessionName", "s", "xPath", "/s:shop", "nodeName", "s:item",
+        "nodeValue", "Cap", "insertType", "insert", "position", "last"), sessions);
+    assertEquals("Cap", single("/s:shop/s:item[2]", null));
     sessions.clear();
     start("s", "<shop xmlns=\"urn:d\"><item id=\"1\">Pen</item></shop>");
     assertEquals("Pen", single("item[@id='1']", null));

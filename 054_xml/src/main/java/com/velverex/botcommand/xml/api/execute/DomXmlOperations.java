@@ -211,6 +211,8 @@ public class DomXmlOperations implements XmlOperations {
                     // empty when the root has none.
                     if(StringUtils.isEmpty(alreadyAddedNameSpace)|| Constants.DEFAULT_NS.equals(alreadyAddedNameSpace)){
                         prefixNameSpaceURI = nameSpaceResolver.getRootElementNameSpace();
+                    } else {
+                        prefixNameSpaceURI = alreadyAddedNameSpace;
                     }
                     // An explicit namespaceURI from the caller takes precedence over the root
                     // namespace.
@@ -221,7 +223,7 @@ public class DomXmlOperations implements XmlOperations {
             }
 
 
-            // The prefix is kept only when the root namespace was taken above. Otherwise "ns:item"
+            // The prefix is kept only when a namespace URI was found for it above. Otherwise "ns:item"
             // becomes "item".
             if(StringUtils.isEmpty(prefixNameSpaceURI) || Constants.DEFAULT_NS.equals(prefixNameSpaceURI)){
                 originalNodeName = namespaceIndex>0 ? name.substring(namespaceIndex+1) : name;
