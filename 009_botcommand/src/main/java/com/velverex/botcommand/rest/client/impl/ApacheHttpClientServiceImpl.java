@@ -473,10 +473,10 @@ public class ApacheHttpClientServiceImpl implements HttpClientService {
 								.setRoutePlanner(new SystemDefaultRoutePlanner(
 										proxySelector)
 								).build()
-						).orElse(HttpClients.custom()
+						).orElseGet(() -> HttpClients.custom()
 								.setRoutePlanner(new SystemDefaultRoutePlanner(proxySelector))
 								.build())
-				).orElse(HttpClients.createDefault());
+				).orElseGet(HttpClients::createDefault);
 	}
 	
 	/**
