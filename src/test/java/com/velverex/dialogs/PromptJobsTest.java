@@ -46,6 +46,9 @@ class PromptJobsTest {
     assertEquals("Ada", answer(() -> run(new ForValueCommand(), params("windowCaption", new StringValue("Name?"),
         "promptMessage", new StringValue("Your name"), "encryptKeystroke", new BooleanValue(false))),
         "Name?", type("Ada", "Ok")).get());
+    assertEquals("", answer(() -> run(new ForValueCommand(), params("windowCaption", new StringValue("Name?"),
+        "promptMessage", new StringValue("Your name"), "encryptKeystroke", new BooleanValue(false))),
+        "Name?", window -> window.dispatchEvent(new WindowEvent(window, WindowEvent.WINDOW_CLOSING))).get());
     assertEquals("Parameter windowCaption must not be empty.", assertThrows(BotCommandException.class,
         () -> new ForValueCommand().execute(CONTEXT, params("promptMessage", new StringValue("m"),
             "encryptKeystroke", new BooleanValue(false)), sessions())).getMessage());
@@ -83,6 +86,10 @@ class PromptJobsTest {
       press("OK").accept(window);
     }).get());
     assertEquals("No", answer(() -> run(new ForYesNoCommand(), parameters), "Go on?", press("OK")).get());
+    assertEquals("No", answer(() -> run(new ForYesNoCommand(), parameters), "Go on?", window -> {
+      window.dispatchEvent(new WindowEvent(window, WindowEvent.WINDOW_CLOSING));
+      press("OK").accept(window);
+    }).get());
     assertEquals("Parameter promptMessage must not be empty.", assertThrows(BotCommandException.class,
         () -> new ForYesNoCommand().execute(CONTEXT, params("promptWindowCaption", new StringValue("c")),
             sessions())).getMessage());

@@ -101,9 +101,8 @@ public class PromptForYesNoUtil
 		frmCaption.setIconImage(icon);
 		frmCaption.setBackground(Color.DARK_GRAY);
 		frmCaption.setBounds(100, 100, 483, 274);
-		// Closing the window from the title bar ends the whole JVM rather than releasing the
-		// semaphore.
-		frmCaption.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+		// Closing the window from the title bar does nothing; the prompt is answered with OK.
+		frmCaption.setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
 		// With a null layout, every component is placed by the absolute bounds set below.
 		frmCaption.getContentPane().setLayout(null);
 
