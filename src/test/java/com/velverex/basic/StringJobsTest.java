@@ -91,6 +91,12 @@ class StringJobsTest {
   }
 
   @Test
+  void replaceByTextWithoutAReplacementRemovesTheMatches() {
+    assertEquals("ab", replace("a1b1", "1", "true", "false", 1, -1, null));
+    assertEquals("ab", replace("aXbx", "x", "false", "false", 1, -1, null));
+  }
+
+  @Test
   void replaceByPatternIgnoringCaseLetsTheDotMatchALineBreak() {
     assertEquals("x", replace("A\nB", "a.b", "false", "true", 1, -1, "x"));
   }

@@ -92,9 +92,9 @@ public class Replace {
                 return new StringValue(tryAndReplaceStringForRegex(replaceWith, matcher));
             }
         } else if (isCaseSensitive) {
-            return new StringValue(StringUtils.replace(tempSourceString, find, replaceWith, countLocal));
+            return new StringValue(StringUtils.replace(tempSourceString, find, StringUtils.defaultString(replaceWith), countLocal));
         } else {
-            return new StringValue(StringUtils.replaceIgnoreCase(tempSourceString, find, replaceWith, countLocal));
+            return new StringValue(StringUtils.replaceIgnoreCase(tempSourceString, find, StringUtils.defaultString(replaceWith), countLocal));
         }
     }
 
