@@ -231,6 +231,7 @@ class TableTest {
     assertEquals(List.of(List.of("1", "Ann", "Oslo"), List.of("", "")), join(people(), withEmptyRow, "RIGHT_JOIN"));
     assertEquals(List.of(List.of("1", "Ann", "Oslo"), List.of("2", "Bob", ""), List.of("", "")),
         join(people(), withEmptyRow, "OUTER_JOIN"));
+    assertEquals(List.of(List.of("1", "Ann", "Oslo"), List.of("2", "Bob", "")), join(people(), withEmptyRow, "LEFT_JOIN"));
   }
 
   @Test

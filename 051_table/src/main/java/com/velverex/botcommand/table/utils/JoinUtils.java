@@ -128,6 +128,7 @@ public class JoinUtils {
             for (int row2Index = 0; row2Index < secondTable.getRows().size(); row2Index++) {
                 List<Value> row2 = secondTable.getRows().get(row2Index).getValues();
 
+                // When either row lacks its key column, the pair does not count as a match.
                 if (firstTableColumnIndex < row1.size() && secondTableColumnIndex < row2.size()) {
                     if (row1.get(firstTableColumnIndex).toString().trim()
                             .equals(row2.get(secondTableColumnIndex).toString().trim())) {
@@ -145,13 +146,6 @@ public class JoinUtils {
                             break;
                         }
                     }
-                } else {
-                    // When either row lacks its key column, the pair does not count as a match. In a
-                    // left join the driving row is added on its own, once for each such pair.
-                    if (skipRightTable) {
-                        rows.add(new Row(row1));
-                    }
-
                 }
             }
             // A driving row with no match is padded with empty values for the other table's
