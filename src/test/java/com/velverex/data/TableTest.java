@@ -354,6 +354,10 @@ class TableTest {
     new InsertColumnCommand().execute(null, Params.of("toTable", to, "positionSelected", "specificPosition",
         "specificColumnNumber", 1, "fromTable", from, "selectFromColumn", "index", "fromColumnIndex", 1), null);
     assertEquals(List.of(List.of("a", "2"), List.of("", "")), cells(to));
+    Table named = table(List.of("id"), new Object[] {"1"});
+    new InsertColumnCommand().execute(null, Params.of("toTable", named, "positionSelected", "lastPosition", "fromTable",
+        table(List.of("a", "b"), new Object[] {"x", "y"}, new Object[] {"z"}), "selectFromColumn", "name", "fromColumnName", "b"), null);
+    assertEquals(List.of(List.of("1", "y"), List.of("", "")), cells(named));
   }
 
   @Test

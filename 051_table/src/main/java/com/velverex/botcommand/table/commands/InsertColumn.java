@@ -189,7 +189,8 @@ public class InsertColumn {
                     if (j != index) {
                         valueList.add(j, new StringValue());
                     } else {
-                        valueList.add(j, fromTable.getRows().get(i).getValues().get(fromPosition));
+                        valueList.add(j, fromPosition < fromTable.getRows().get(i).getValues().size()
+                                ? fromTable.getRows().get(i).getValues().get(fromPosition) : new StringValue());
                     }
                 }
                 destTable.getRows().add(i, new Row(valueList));
@@ -323,7 +324,8 @@ public class InsertColumn {
                     if (j != index) {
                         valueList.add(j, new StringValue());
                     } else {
-                        valueList.add(j, fromTable.getRows().get(i).getValues().get(fromPosition));
+                        valueList.add(j, fromPosition < fromTable.getRows().get(i).getValues().size()
+                                ? fromTable.getRows().get(i).getValues().get(fromPosition) : new StringValue());
                     }
 
                 }
