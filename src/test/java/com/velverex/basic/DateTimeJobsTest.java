@@ -53,6 +53,15 @@ class DateTimeJobsTest {
   }
 
   @Test
+  void assignReadsIsoDateTimeWithoutOffsetInTheSystemZone() {
+    ZonedDateTime local = (ZonedDateTime) new AssignToCommand().execute(CONTEXT, params(
+        "option", new StringValue("constant"), "source", new StringValue("2024-01-05T10:15:30"),
+        "formatType", new StringValue("preBuilt"), "preBuiltFormat", new StringValue("ISO_DATE_TIME")),
+        sessions()).get().get();
+    assertEquals(ZonedDateTime.of(2024, 1, 5, 10, 15, 30, 0, ZoneId.systemDefault()), local);
+  }
+
+  @Test
   void toStringWritesWithAPreBuiltOrACustomPattern() {
     assertEquals("2024-01-05", new ToStringCommand().execute(CONTEXT, params("source", new DateTimeValue(NOON),
         "selectPattern", new StringValue("PREBUILT"), "preBuiltPattern", new StringValue("ISO_LOCAL_DATE")),

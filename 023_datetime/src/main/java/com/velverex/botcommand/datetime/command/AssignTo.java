@@ -170,6 +170,11 @@ public class AssignTo {
                 break;
             case ISO_DATE_TIME:
                 formatter = DateTimeFormatter.ISO_DATE_TIME;
+                // The offset is optional in ISO_DATE_TIME. Only a local date-time gets the system
+                // zone, so text with an offset or zone keeps its own.
+                if (Pattern.compile("^\\d{4}-\\d{2}-\\d{2}[Tt][\\d:.]+$").matcher(source).matches()) {
+                    formatter = formatter.withZone(ZoneId.systemDefault());
+                }
                 break;
             case ISO_OFFSET_DATE_TIME:
                 formatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME;
