@@ -149,13 +149,18 @@ class DatabaseJobsTest extends DatabaseTestBase {
                 params("filepath", sheetFile.toString(), "dbUrl", "jdbc:postgresql://localhost/velverex"), sessions)));
     }
 
-    @Test
-    void odbcConnectionStringGoesThroughTheDatabasePlayer() throws Exception {
+    /** The database player that an ODBC session starts, from the bot's resource folder. */
+    private void installDatabasePlayer() throws Exception {
         Path exe = dir.resolve("Automation.DatabasePlayer.exe");
         Path java = Path.of(System.getProperty("java.home"), "bin", "java");
         Files.writeString(exe, "#!/bin/sh\nexec '" + java + "' -cp '" + System.getProperty("java.class.path")
                 + "' com.velverex.stubs.databaseplayer.DatabasePlayer \"$@\"\n");
         assertTrue(exe.toFile().setExecutable(true));
+    }
+
+    @Test
+    void odbcConnectionStringGoesThroughTheDatabasePlayer() throws Exception {
+        installDatabasePlayer();
         GlobalSessionContext context = new GlobalSessionContext.Builder(null, null, null)
                 .withBotUri("repository:///bots/report?fileId=17&v=1")
                 .withResources(Map.of("46e94863-8cb8-4719-b8c2-1e920664484d", dir.toString())).build();
@@ -174,11 +179,7 @@ class DatabaseJobsTest extends DatabaseTestBase {
 
     @Test
     void odbcSessionsOfTwoBotsStayApart() throws Exception {
-        Path exe = dir.resolve("Automation.DatabasePlayer.exe");
-        Path java = Path.of(System.getProperty("java.home"), "bin", "java");
-        Files.writeString(exe, "#!/bin/sh\nexec '" + java + "' -cp '" + System.getProperty("java.class.path")
-                + "' com.velverex.stubs.databaseplayer.DatabasePlayer \"$@\"\n");
-        assertTrue(exe.toFile().setExecutable(true));
+        installDatabasePlayer();
         GlobalSessionContext[] bots = new GlobalSessionContext[2];
         List<Map<String, Object>> botSessions = List.of(sessions, new HashMap<>());
         for (int bot = 0; bot < 2; bot++) {
