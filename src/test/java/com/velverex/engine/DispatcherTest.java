@@ -189,7 +189,7 @@ class DispatcherTest {
 
   @BeforeAll
   static void jars() throws Exception {
-    System.setProperty("ext.properties.dir", "004_velverex/src/main/resources");
+    System.setProperty("ext.properties.dir", "src/main/resources");
     commands = BotJars.commandPackage(dir, "com.velverex.botcommand.string.commands.ReplaceCommand");
     replaceBot = BotJars.bot(dir, "replace", Map.of("ReplaceBot", REPLACE_BOT), Map.of());
     loopBot = BotJars.bot(dir, "loop", Map.of("LoopBot", LOOP_BOT), Map.of());
