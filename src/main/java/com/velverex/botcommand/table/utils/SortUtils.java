@@ -170,9 +170,9 @@ public class SortUtils {
         Row[] sortedRows = table.getRows().toArray(new Row[0]);
         Arrays.sort(sortedRows, comparator);
         TableIterator iterator = tableIterator(table);
-        for (Object e : sortedRows) {
+        for (Row e : sortedRows) {
             iterator.next();
-            iterator.set((Row) e);
+            iterator.set(e);
         }
     }
 
