@@ -75,8 +75,8 @@ class TableTest {
         .map(v -> Objects.toString(v.get(), "")).collect(Collectors.toList())).collect(Collectors.toList());
   }
 
-  static Table result(Object value) {
-    return (Table) ((Value) value).get();
+  static Table result(Value value) {
+    return (Table) value.get();
   }
 
   private Table people() {
