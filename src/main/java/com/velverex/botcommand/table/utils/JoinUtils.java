@@ -182,11 +182,11 @@ public class JoinUtils {
         // Holds indexes of second-table rows that matched some first-table row. It is used
         // afterwards to append second-table rows that never matched.
         List<Integer> matchedRow = new ArrayList<>();
-        for (int colIndex1 = 0; colIndex1 < firstTable.getRows().size(); colIndex1++) {
+        for (int row1Index = 0; row1Index < firstTable.getRows().size(); row1Index++) {
             boolean isMatch = false;
-            List<Value> row1 = firstTable.getRows().get(colIndex1).getValues();
-            for (int colIndex2 = 0; colIndex2 < secondTable.getRows().size(); colIndex2++) {
-                List<Value> row2 = secondTable.getRows().get(colIndex2).getValues();
+            List<Value> row1 = firstTable.getRows().get(row1Index).getValues();
+            for (int row2Index = 0; row2Index < secondTable.getRows().size(); row2Index++) {
+                List<Value> row2 = secondTable.getRows().get(row2Index).getValues();
 
                 // If either row lacks its key column, the pair does not match; each row is added
                 // once on its own as unmatched.
@@ -194,8 +194,8 @@ public class JoinUtils {
                     if (row1.get(firstTableColumnIndex).toString().trim()
                             .equals(row2.get(secondTableColumnIndex).toString().trim())) {
                         isMatch = true;
-                        if (!matchedRow.contains(colIndex2)) {
-                            matchedRow.add(colIndex2);
+                        if (!matchedRow.contains(row2Index)) {
+                            matchedRow.add(row2Index);
                         }
                         rows.add(joinMatchedRows(row1, row2, secondTableColumnIndex));
                     }
