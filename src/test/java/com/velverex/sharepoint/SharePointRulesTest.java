@@ -16,7 +16,6 @@ import com.velverex.botcommand.commands.d_lists.CreateListCommandCommand;
 import com.velverex.botcommand.commands.d_lists.GetListCommandCommand;
 import com.velverex.botcommand.commands.d_lists.UpdateListCommandCommand;
 import com.velverex.botcommand.commands.e_listitems.CreateListItemCommandCommand;
-import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.ListValue;
 import com.velverex.botcommand.data.impl.SessionValue;
 import com.velverex.botcommand.objects.SharepointSession;
@@ -58,7 +57,7 @@ class SharePointRulesTest {
     String id = (String) run(new CreateListCommandCommand(), "listName", "Team's tasks", "options", "100").get();
     run(new UpdateListCommandCommand(), "currentListName", "Team's tasks", "newListName", "Team's jobs", "description", "d");
     ListValue<?> lists = (ListValue<?>) run(new GetListCommandCommand(), "options", "listId", "listId", id);
-    assertEquals("Team's jobs", get((Value) lists.get().get(0), "Title"));
+    assertEquals("Team's jobs", get(lists.get().get(0), "Title"));
   }
 
   @Test
