@@ -16,13 +16,13 @@ public interface GDrive extends GoogleSuite
   /**
    * Parse input file path to segregate filename from a regular file path.
    *
-   * @param inputFile
+   * @param filePath
    *
    * @return list of google drive files
    * @throws IOException
    * @throws JSONException
    */
-  List<File> parseFilePath(String inputFile, String fileType) throws IOException, JSONException;
+  List<File> parseFilePath(String filePath, String callingFunction) throws IOException, JSONException;
 
   /**
    * Download file from google drive.
@@ -31,7 +31,7 @@ public interface GDrive extends GoogleSuite
    * @throws IOException
    * @throws JSONException
    */
-  String downloadFile(String destinationPath, String filePath, Boolean overwrite, String parentId) 
+  String downloadFile(String inputFileParam, String destFolder, Boolean overwriteFile, String outputFileParam) 
       throws IOException, JSONException, JSONException;
 
   /**
@@ -39,35 +39,35 @@ public interface GDrive extends GoogleSuite
    *
    * @throws IOException
    */
-  String uploadFile(String parentFolderId, String inputFilePath, Boolean isSubfolder) throws IOException, JSONException, JSONException;
+  String uploadFile(String fileLocation, String inputFileParam, Boolean overwriteFile) throws IOException, JSONException, JSONException;
 
-  List<File> findFileReturnList(String parentId, String fileName, String findWithin, String userName, String fileType) throws IOException, JSONException;
+  List<File> findFileReturnList(String sourceFileLocation, String name, String searchType, String findType, String sourceFolderId) throws IOException, JSONException;
 
   /**
    * This method is used to copy files in Google Drive.This is
-   * applicable for only files. For copying folders,copyFolder method has been used.Using fileId
-   * and copyId as parameters to this function.
+   * applicable for only files. For copying folders,copyFolder method has been used.Using inputFileParam
+   * and outputFileParam as parameters to this function.
    * 
-   * @param copyId
-   * @param inputFileId
+   * @param inputFileParam
+   * @param outputFileParam
    * @return String
    * @throws IOException
    * @throws JSONException
    */
-  String copyFile(String copyId, String inputFileId) throws IOException, JSONException;
+  String copyFile(String inputFileParam, String outputFileParam) throws IOException, JSONException;
 
   /**
    * This method is used to copy folders in Google Drive.This will be
-   * used only to copy the folders.For copying files,copyFile method has been used.Using fileId and copyId
+   * used only to copy the folders.For copying files,copyFile method has been used.Using inputFileParam and outputFileParam
    * as parameters to this function.
    * 
-   * @param fId
-   * @param copyId
+   * @param inputFileParam
+   * @param outputFileParam
    * @return String
    * @throws IOException
    * @throws JSONException
    */
-  String copyFolder(String fId, String copyId) throws IOException, JSONException;
+  String copyFolder(String inputFileParam, String outputFileParam) throws IOException, JSONException;
 
   /**
    * Moves an item in Google Drive from one folder to another.
@@ -75,41 +75,41 @@ public interface GDrive extends GoogleSuite
    * @return String message when Failed to move files and folder
    * @throws IOException
    */
-  String moveFile(String moveFromFolderId, String moveToFolderId) throws IOException, JSONException;
+  String moveFile(String inputFileParam, String outputFileParam) throws IOException, JSONException;
 
   /**
    * This method is used to move folders in Google Drive.
    * 
-   * @param fId
-   * @param copyId
+   * @param inputFileParam
+   * @param outputFileParam
    * @return String
    * @throws IOException
    * @throws JSONException
    */
-  String moveFolder(String fId, String copyId) throws IOException, JSONException;
+  String moveFolder(String inputFileParam, String outputFileParam) throws IOException, JSONException;
 
-  String renameFile(String moveFromFolderId, String moveToFolderId) throws IOException, JSONException;
+  String renameFile(String inputFileParam, String newFileName) throws IOException, JSONException;
 
   public Map<String, Value> getFileInformation(
-      String fileId) throws IOException, JSONException;
+      String inputFileParam) throws IOException, JSONException;
 
-  Boolean deleteFile(String inputFileId) throws IOException, JSONException;
+  Boolean deleteFile(String inputFileParam) throws IOException, JSONException;
 
-  Boolean deleteFolder(String inputFileId) throws IOException, JSONException;
+  Boolean deleteFolder(String inputFolderParam) throws IOException, JSONException;
 
-  String createFolder(String folderName) throws IOException, JSONException;
+  String createFolder(String inputFolderParams) throws IOException, JSONException;
 
-  List<Value> getFilePermission(String filename) throws IOException, JSONException;
+  List<Value> getFilePermission(String inputFileParam) throws IOException, JSONException;
 
-  Boolean checkPermissions(String fileId, String userName) throws IOException, JSONException;
+  Boolean checkPermissions(String inputParam, String fileType) throws IOException, JSONException;
 
-  String createPermission(String roleId, String fileName) throws IOException, JSONException;
+  String createPermission(String inputFileParam, String otherParam) throws IOException, JSONException;
 
-  String updatePermission(String filename, String roleType, String googleGroupInput) throws IOException, JSONException;
+  String updatePermission(String inputFileParam, String extraParam, String permissionId) throws IOException, JSONException;
 
-  Boolean deletePermission(String filename, String googleGroupInput) throws IOException, JSONException;
+  Boolean deletePermission(String inputFileParam, String permissionId) throws IOException, JSONException;
 
-  Boolean openFile(String filename) throws IOException, JSONException, JSONException;
+  Boolean openFile(String inputFileParam) throws IOException, JSONException, JSONException;
 
   FileDto findFile(String fileName) throws IOException, JSONException;
   
@@ -124,14 +124,14 @@ public interface GDrive extends GoogleSuite
 
   String getFileId() throws IOException, JSONException;
   
-  String retrieveChanges(String startPageToken) throws IOException, JSONException;
+  String retrieveChanges(String inputFileParam) throws IOException, JSONException;
 
-  List<Value> manageRevisions(String fileId) throws IOException, JSONException;
+  List<Value> manageRevisions(String inputFileParam) throws IOException, JSONException;
 
-  String createFile(String inputReadFilePath, String inputfolderPath, FileType fileType) throws IOException, JSONException;
+  String createFile(String name, String filePath, FileType fileType) throws IOException, JSONException;
 
   boolean fileExists(String inputFileName, String parId) throws IOException, JSONException;
 
-  String exportAsPdf(String destinationPath, String fileName) throws IOException, JSONException;
+  String exportAsPdf(String inputFileParam, String outputFolderParam) throws IOException, JSONException;
 
 }
