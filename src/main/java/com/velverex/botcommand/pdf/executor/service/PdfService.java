@@ -19,32 +19,32 @@ import java.util.Map;
  */
 public interface PdfService {
 
-    void openDocument(String pathDocument, SecureString ownerPassword, SecureString userPassword) throws IOException;
+    void openDocument(String filePath, SecureString userSecureText, SecureString ownerSecureText) throws IOException;
 
     void closeDocument() throws IOException;
 
     int getNumberOfPages();
 
-    BufferedImage getImage(int pageNumber, ImageColorType imageColorType) throws IOException;
+    BufferedImage getImage(int pageIndex, ImageColorType imageColorType) throws IOException;
 
     String getText(int startPageNumber, int endPageNumber) throws IOException;
 
     String getText(int pageNumber) throws IOException;
 
-    void savePdfByPages(String pathDirectory, int startPageNumber, int endPageNumber) throws IOException;
+    void savePdfByPages(String filePath, int startPageIndex, int endPageIndex) throws IOException;
 
     /**
      * Overload for several ranges at once; each PageRange gives a start and an end page.
      */
-    void savePdfByPages(String pathDirectory, List<PageRange> pageRangeList) throws IOException;
+    void savePdfByPages(String filePath, List<PageRange> pageRangeList) throws IOException;
 
     List<Integer> getBlankPageNumber() throws IOException;
 
-    List<Integer> getBookmarkedPageList(int numberLinesOutline) throws IOException;
+    List<Integer> getBookmarkedPageList(int bookmarkLevel) throws IOException;
 
-    void decryptDocument(String pathEncryptDocument) throws IOException;
+    void decryptDocument(String outputFile) throws IOException;
 
-    void encryptDocument(String pathDirectory, SecureString ownerPassword, SecureString userPassword,
+    void encryptDocument(String outputFilePath, SecureString userSecureText, SecureString ownerSecureText,
                          EncryptPermissionDto encryptPermissionDto) throws IOException;
 
     void mergeDocument(String pathSaveDocument, List<String> pathMergeDocuments) throws IOException;
