@@ -77,11 +77,11 @@ public interface EmailReaderClient extends AutoCloseable {
      * Move email based on UID
      *
      * @param uid
-     * @param fromFolderPath
+     * @param folderPath
      * @param sessionMap
      * @return
      */
-    boolean moveEmail(String uid, String fromFolderPath, final Map<String, Object> sessionMap);
+    boolean moveEmail(String uid, String folderPath, final Map<String, Object> sessionMap);
 
     /**
      * Moves all mails from source location to destination location specified. Irrespective of
