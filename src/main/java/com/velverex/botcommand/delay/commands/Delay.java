@@ -39,7 +39,7 @@ public class Delay {
     @Execute
     public void delay()
     {
-        double delayTime = 0L;
+        double delayTime = 0;
         // An unrecognised type leaves the delay at zero.
         switch (this.delayType)
         {
