@@ -3,6 +3,7 @@ package com.velverex.botcommand.prompt.commands;
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.ListValue;
 import com.velverex.botcommand.data.impl.StringValue;
+import com.velverex.botcommand.prompt.commands.constants.PromptCommandConstants;
 import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
@@ -28,9 +29,9 @@ public class ForFile extends AbstractPromptCommand {
 			@Idx(index = "2", type = TEXT) @NotEmpty final String promptMessage) {
 		final ListValue result = new ListValue();
 
-		// The 0 equals fileOptionValue in PromptCommandConstants. The result is a list of paths.
+		// The result is a list of paths.
 		List<String> resultPath = setupPromptFileFolderUtil( promptCaption, promptMessage)
-				.promptForFile(0);
+				.promptForFile(PromptCommandConstants.fileOptionValue);
 		// Each selected path becomes one StringValue, in the order returned, so an empty selection
 		// yields an empty ListValue.
 		List<StringValue> stringValueList = resultPath.stream().map(StringValue::new).collect(Collectors.toList());

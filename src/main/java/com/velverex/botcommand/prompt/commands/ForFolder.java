@@ -2,6 +2,7 @@ package com.velverex.botcommand.prompt.commands;
 
 import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.StringValue;
+import com.velverex.botcommand.prompt.commands.constants.PromptCommandConstants;
 import com.velverex.commandsdk.annotations.BotCommand;
 import com.velverex.commandsdk.annotations.CommandPkg;
 import com.velverex.commandsdk.annotations.Execute;
@@ -26,9 +27,8 @@ public class ForFolder extends AbstractPromptCommand {
 	public Value<?> compute(@Idx(index = "1", type = TEXT) @NotEmpty final String promptCaption,
 			@Idx(index = "2", type = TEXT) @NotEmpty final String promptMessage) {
 
-		// The 1 equals folderOptionValue. A single path string comes back, not a list as in
-		// ForFile.
-		String result = setupPromptFileFolderUtil( promptCaption, promptMessage).promptForFolder(1);
+		// A single path string comes back, not a list as in ForFile.
+		String result = setupPromptFileFolderUtil( promptCaption, promptMessage).promptForFolder(PromptCommandConstants.folderOptionValue);
 		disposePromptFileFolderUtil();
 		LOGGER.debug("User selection is : {}", result);
 		return new StringValue(result);

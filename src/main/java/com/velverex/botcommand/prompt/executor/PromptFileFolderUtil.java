@@ -154,7 +154,7 @@ public class PromptFileFolderUtil implements PromptCommandConstants, ImageReader
 		});
 
 		JLabel lblSelectFile = getNewJLabel("Select File :");
-		if (choiceOfFileOrFolder == 1) {
+		if (choiceOfFileOrFolder == folderOptionValue) {
 			lblSelectFile.setText("Select folder");
 			lblSelectFile.setBounds(15, 0, 90, 22);
 		} else {
@@ -334,7 +334,7 @@ public class PromptFileFolderUtil implements PromptCommandConstants, ImageReader
 
 		// The choice value is passed straight to setFileSelectionMode, so 0 means
 		// JFileChooser.FILES_ONLY and 1 means DIRECTORIES_ONLY.
-		if (choiceOfFileOrFolder == 0) {
+		if (choiceOfFileOrFolder == fileOptionValue) {
 
 			jfc.setMultiSelectionEnabled(true);
 			jfc.setFileSelectionMode(choiceOfFileOrFolder);

@@ -36,8 +36,7 @@ public interface PromptCommandConstants {
 	static final String selectFolderLabel ="Select folder";
 
 	/**
-	 * Option codes 0 for file and 1 for folder. ForFile and ForFolder pass these numbers as
-	 * literals, so changing them here does not change those calls.
+	 * Option codes 0 for file and 1 for folder.
 	 */
 	static final int fileOptionValue = 0 ;
 	static final int folderOptionValue =1  ;
