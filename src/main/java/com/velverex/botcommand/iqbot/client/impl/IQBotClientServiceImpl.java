@@ -3,6 +3,7 @@ package com.velverex.botcommand.iqbot.client.impl;
 import com.velverex.botcommand.iqbot.client.DocumentType;
 import com.velverex.botcommand.iqbot.client.IQBotClientService;
 import com.velverex.botcommand.iqbot.commands.constants.IQBotCommandConstants;
+import com.velverex.botcommand.iqbot.commands.constants.RestCommandConstants;
 import com.velverex.botcommand.iqbot.exceptions.BotCommandRestClientException;
 import com.velverex.botcommand.iqbot.service.utility.RestClientUtility;
 
@@ -242,7 +243,7 @@ public class IQBotClientServiceImpl implements IQBotClientService {
             if(apiResponse.getStatus()==200) {
                 // The buffer size is 100 * 1024 * 1024 = 104,857,600 bytes, allocated on every
                 // call.
-                try (InputStream responseInputStream = new BufferedInputStream(listener.getInputStream(), 100*1024*1024)) {
+                try (InputStream responseInputStream = new BufferedInputStream(listener.getInputStream(), RestCommandConstants.DOWNLOAD_INPUTSTREAM_SIZE)) {
 
                     Files.copy(responseInputStream, Paths.get(downldFile), StandardCopyOption.REPLACE_EXISTING);
 
@@ -321,7 +322,7 @@ public class IQBotClientServiceImpl implements IQBotClientService {
             Response apiResponse = listener.get(360, TimeUnit.SECONDS);
 
             if(apiResponse.getStatus()==200) {
-                    try (InputStream responseInputStream = new BufferedInputStream(listener.getInputStream(), 100*1024*1024)) {
+                    try (InputStream responseInputStream = new BufferedInputStream(listener.getInputStream(), RestCommandConstants.DOWNLOAD_INPUTSTREAM_SIZE)) {
 
                     Files.copy(responseInputStream, Paths.get(zipFile), StandardCopyOption.REPLACE_EXISTING);
 
@@ -436,7 +437,7 @@ public class IQBotClientServiceImpl implements IQBotClientService {
             Response apiResponse = listener.get(60, TimeUnit.SECONDS);
 
             // Any reply, 200 or not, is read with its body, so its code reaches the result map.
-            try (InputStream responseInputStream = new BufferedInputStream(listener.getInputStream(), 100 * 1024 * 1024)) {
+            try (InputStream responseInputStream = new BufferedInputStream(listener.getInputStream(), RestCommandConstants.DOWNLOAD_INPUTSTREAM_SIZE)) {
                 // The whole body is read into memory and wrapped as a UTF-8 JSON
                 // ContentResponse so that prepareResponseMap can be reused.
                 contentResponse = new HttpContentResponse(apiResponse,responseInputStream.readAllBytes(), MimeTypes.Type.APPLICATION_JSON.toString(),StandardCharsets.UTF_8.toString ());
