@@ -105,7 +105,7 @@ public class ImageExtractor {
             param.setCompressionMode(ImageWriteParam.MODE_EXPLICIT);
             // Quality arrives as 0-100 and is scaled to ImageIO's 0.0-1.0 range, e.g. 85 becomes
             // 0.85.
-            param.setCompressionQuality(quality / 100);
+            param.setCompressionQuality(quality / Constants.JPEG_QUALITY_DENOMINATOR);
         }
 
         // Missing or read-only metadata is left untouched, so the requested resolution is then not

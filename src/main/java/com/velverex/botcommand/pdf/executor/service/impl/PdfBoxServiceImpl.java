@@ -145,7 +145,7 @@ public class PdfBoxServiceImpl implements PdfService {
         registerImagePlugins();
         // Pages are rendered at a fixed 200 DPI and pageIndex is zero-based. The color type name
         // must match an ImageType constant, or valueOf throws IllegalArgumentException.
-        return pdfRenderer.renderImageWithDPI(pageIndex, 200.0F,
+        return pdfRenderer.renderImageWithDPI(pageIndex, Constants.IMAGE_DOTS_PER_INCH,
                 ImageType.valueOf(imageColorType.toString()));
     }
 
@@ -497,7 +497,7 @@ public class PdfBoxServiceImpl implements PdfService {
     }
 
     protected boolean isWhitePage(int pageIndex) throws IOException {
-        BufferedImage bufferedImage = pdfRenderer.renderImageWithDPI(pageIndex, 200.0F, ImageType.GRAY);
+        BufferedImage bufferedImage = pdfRenderer.renderImageWithDPI(pageIndex, Constants.IMAGE_DOTS_PER_INCH, ImageType.GRAY);
         long countWhilePixel = 0;
         int height = bufferedImage.getHeight();
         int width = bufferedImage.getWidth();
