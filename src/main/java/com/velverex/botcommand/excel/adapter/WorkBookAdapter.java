@@ -49,9 +49,9 @@ public interface WorkBookAdapter {
 
 	Adapter createWorkBook(CreateWorkbookDto createWorkbookDto);
 
-	boolean deleteWorksheet(String worksheetName, String filePath, int startingIndex);
+	boolean deleteWorksheet(String sheetOption, String sheetName, int sheetIndex);
 
-	boolean createWorkSheet(String filePath, String worksheetName, int startingIndex);
+	boolean createWorkSheet(String sheetOption, String sheetName, int sheetIndex);
 	
 	List<String> getWorksheetNames();
 	
@@ -59,7 +59,7 @@ public interface WorkBookAdapter {
 
 	void appendWorkBook(String filepath, SecureString password) throws Exception;
 
-	void appendWorkSheet(String createWorkSheet, String filepath, String worksheetName, int sheetNumber, SecureString password) throws Exception;
+	void appendWorkSheet(String filePath, String sheetOption, String sheetName, int sheetIndex, SecureString passwordToOpen) throws Exception;
 
 	Boolean convertExcelToPDF(ConvertToPdfDto convertToPdfDto);
 
