@@ -151,14 +151,14 @@ public abstract class AbstractCondition {
      * 'LegacyCommandCommunicator' interface.
      *
      * @param legacyPlayerWrapperExternalPath path of legacy player wrapper
-     * @param globalSessionText               globalSessionContext
+     * @param globalSessionContext            globalSessionContext
      * @return LegacyCommandCommunicator object
      */
     public LegacyCommandCommunicator getLegacyCommunicatorObject(
             String legacyPlayerWrapperExternalPath,
-            GlobalSessionContext globalSessionText) {
+            GlobalSessionContext globalSessionContext) {
         return LegacyCommunicatorImpl.getLegacyMessengerInstance(
-                legacyPlayerWrapperExternalPath, globalSessionText);
+                legacyPlayerWrapperExternalPath, globalSessionContext);
     }
 
     /**
