@@ -22,6 +22,6 @@ public class ParseLegacyKeys {
 	public Value<String> parseLegacyKeys(@Idx(index = "1", type = TEXT) @NotEmpty String input) {
 		
 		String parsedKeyVal = LegacyKeyMappingService.parseLegacyKeys(input);
-		return (Value<String>) new StringValue(parsedKeyVal);
+		return new StringValue(parsedKeyVal);
 	}
 }
