@@ -79,6 +79,22 @@ class DatabaseRulesTest extends DatabaseTestBase {
     }
 
     @Test
+    void bitInputOneBindsTrue() {
+        connect("pg", PG_URL);
+        update("pg", "CREATE OR REPLACE PROCEDURE rule_bit" + RUN + "(b BOOLEAN, INOUT n INTEGER) LANGUAGE plpgsql AS $$ BEGIN n := b::int; END $$");
+        connect("maria", MARIA_URL);
+        update("maria", "CREATE OR REPLACE PROCEDURE rule_bit" + RUN + "(IN b BOOLEAN, OUT n INTEGER) BEGIN SET n = b; END");
+        for (String session : List.of("pg", "maria")) {
+            ListValue entries = new ListValue(new DictionaryValue(params("inOrOutParamter", "Input", "parametername", "b",
+                    "parametervalue", "1", "inputParamType", "BIT")),
+                    new DictionaryValue(params("inOrOutParamter", "Output", "parametername", "n", "outputParamType", "INTEGER")));
+            Map<String, Value> out = ((DictionaryValue) new ExecuteStoredProceduresCommand().execute(CONTEXT,
+                    params("session", session, "query", "rule_bit" + RUN, "entryList", entries), sessions).get()).get();
+            assertEquals(1.0, ((NumberValue) out.get("n")).get(), session);
+        }
+    }
+
+    @Test
     void sessionNamesAreKeptUntilDisconnect() {
         connect("s1", PG_URL);
         assertEquals("Session name \"s1\" is already in use.", error(() -> connect("s1", PG_URL)));

@@ -299,8 +299,8 @@ public class DataTypeConverter {
             // An empty BIT value binds true, not false.
             callableStatement.setBoolean(par.getIndex(), true);
           } else {
-            // Only "true", in any case, binds true. Values such as "1" or "yes" bind false.
-            callableStatement.setBoolean(par.getIndex(), Boolean.valueOf(par.getValue()));
+            // "true", in any case, and "1" bind true. Other values, such as "yes", bind false.
+            callableStatement.setBoolean(par.getIndex(), Boolean.valueOf(par.getValue()) || "1".equals(par.getValue()));
           }
           break;
 
@@ -410,7 +410,7 @@ public class DataTypeConverter {
           if (StringUtils.isEmpty(par.getValue())) {
             callableStatement.setBoolean(par.getName(), true);
           } else {
-            callableStatement.setBoolean(par.getName(), Boolean.valueOf(par.getValue()));
+            callableStatement.setBoolean(par.getName(), Boolean.valueOf(par.getValue()) || "1".equals(par.getValue()));
           }
           break;
 
