@@ -18,6 +18,7 @@ import com.velverex.botcommand.database.commands.DisconnectDatabaseCommand;
 import com.velverex.botcommand.database.commands.ExecuteStatementCommand;
 import com.velverex.botcommand.database.commands.ExecuteStoredProceduresCommand;
 import com.velverex.botcommand.database.commands.UpdateStatementCommand;
+import com.velverex.botcommand.database.executor.jdbc.JDBCConnectionStringExtractor;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -92,6 +93,15 @@ class DatabaseRulesTest extends DatabaseTestBase {
                     params("session", session, "query", "rule_bit" + RUN, "entryList", entries), sessions).get()).get();
             assertEquals(1.0, ((NumberValue) out.get("n")).get(), session);
         }
+    }
+
+    @Test
+    void adoConnectionStringsBecomeJdbcUrls() {
+        JDBCConnectionStringExtractor extractor = new JDBCConnectionStringExtractor();
+        assertEquals("jdbc:sqlserver://srv:1433;databaseName=db;encrypt=false",
+                extractor.GetJDBCConnectionString("Server=srv,1433;Database=db;Encrypt=no"));
+        assertEquals("jdbc:sqlserver://srv;encrypt=false", extractor.GetJDBCConnectionString("Server=srv;Encrypt=False"));
+        assertEquals("jdbc:sqlserver://srv;encrypt=true", extractor.GetJDBCConnectionString("Server=srv;Encrypt=yes"));
     }
 
     @Test

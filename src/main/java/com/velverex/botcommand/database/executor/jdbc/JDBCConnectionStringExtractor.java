@@ -203,8 +203,8 @@ public class JDBCConnectionStringExtractor {
 		// The result is getUrl() plus the host plus optional ";key=value" parts. For host
 		// "srv:1433", database "db", user "u" and no password, it is getUrl() +
 		// "srv:1433;databaseName=db;username=u". failurePartner and enryptData must not be null;
-		// the caller passes "" when they are absent. Any non-empty Encrypt value, even "false",
-		// adds encrypt=true.
+		// the caller passes "" when they are absent. An Encrypt value of "false" or "no", in any
+		// case, adds encrypt=false; any other non-empty value adds encrypt=true.
 		return databaseProvider.getUrl()
 				+ serverInstance
 				+ ((!"".equals(database) && database != null ) ? DATABASE_INSTANCE + database : "")  
@@ -212,7 +212,8 @@ public class JDBCConnectionStringExtractor {
 				+ ((!"".equals(password) && password!= null) ? ";" + "password" + KEY_VALUE_SEPRATOR + password  : "")
 				+ (isWindowsAuthnetication ? ";" + "integratedSecurity" + KEY_VALUE_SEPRATOR + "true" : "")
 				+ (!"".equals(failurePartner) ? ";" + "failoverPartner" + KEY_VALUE_SEPRATOR + failurePartner : "")
-				+ (!"".equals(enryptData) ? ";" + "encrypt" + KEY_VALUE_SEPRATOR + "true" : "");
+				+ (!"".equals(enryptData) ? ";" + "encrypt" + KEY_VALUE_SEPRATOR
+						+ (enryptData.equalsIgnoreCase("false") || enryptData.equalsIgnoreCase("no") ? "false" : "true") : "");
 	}
 
 	/**
