@@ -102,6 +102,7 @@ class DatabaseRulesTest extends DatabaseTestBase {
                 extractor.GetJDBCConnectionString("Server=srv,1433;Database=db;Encrypt=no"));
         assertEquals("jdbc:sqlserver://srv;encrypt=false", extractor.GetJDBCConnectionString("Server=srv;Encrypt=False"));
         assertEquals("jdbc:sqlserver://srv;encrypt=true", extractor.GetJDBCConnectionString("Server=srv;Encrypt=yes"));
+        assertEquals("jdbc:sqlserver://srv", extractor.GetJDBCConnectionString("Server=srv"));
     }
 
     @Test

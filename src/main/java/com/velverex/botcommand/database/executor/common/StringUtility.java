@@ -67,10 +67,9 @@ public final class StringUtility {
                     : StringUtility.KEY_VALUE_SEPRATOR;
 
             Map<String, String> map = new HashMap<>();
-            // Input with no delimiter yields an empty map, even a single well-formed pair. Both
-            // delimiters are quoted before String.split, so they are matched literally.
-            if (!StringUtils.isBlank(url) && !urlDelimeter.equals(keyValueSeprator)
-                && url.contains(urlDelimeter)) {
+            // Input with no delimiter is a single pair. Both delimiters are quoted before
+            // String.split, so they are matched literally.
+            if (!StringUtils.isBlank(url) && !urlDelimeter.equals(keyValueSeprator)) {
                 for (String string : url.split(Pattern.quote(urlDelimeter))) {
                     // Only the first two pieces of each segment are kept. For example,
                     // "host:db1;port:5432" gives {host=db1, port=5432}, and "a:b:c" gives a=b. A
