@@ -81,10 +81,12 @@ public class RestClientUtil {
 
     public static String executePostRequest(String url, Map<String, String> headers, Map<String, String> requestParams,
                                             String requestBody, String deploymentId, ProxyConfig proxyConfig) {
-        HttpURLConnection con = getUrlConnection(url, deploymentId, proxyConfig);
+        // With a body, the params go into the query string, as the body fills the request body.
+        String query = StringUtils.isEmpty(requestBody) ? "" : getParamString(requestParams);
+        HttpURLConnection con = getUrlConnection(query.isEmpty() ? url : url + "?" + query, deploymentId, proxyConfig);
         setMethod(con, RequestMethod.POST.name());
         setRequestHeader(con, headers);
-        setRequestParam(con, requestParams);
+        setRequestParam(con, query.isEmpty() ? requestParams : null);
 
         // The body is sent as UTF-8 bytes. A null requestBody throws NullPointerException here.
         byte[] postData = requestBody.getBytes(StandardCharsets.UTF_8);
@@ -104,10 +106,12 @@ public class RestClientUtil {
      */
     public static void executePutRequest(String url, Map<String, String> headers, Map<String, String> requestParams,
                                           String requestBody, String deploymentId, ProxyConfig proxyConfig) {
-        HttpURLConnection con = getUrlConnection(url, deploymentId, proxyConfig);
+        // With a body, the params go into the query string, as the body fills the request body.
+        String query = StringUtils.isEmpty(requestBody) ? "" : getParamString(requestParams);
+        HttpURLConnection con = getUrlConnection(query.isEmpty() ? url : url + "?" + query, deploymentId, proxyConfig);
         setMethod(con, RequestMethod.PUT.name());
         setRequestHeader(con, headers);
-        setRequestParam(con, requestParams);
+        setRequestParam(con, query.isEmpty() ? requestParams : null);
 
         byte[] postData = requestBody.getBytes(StandardCharsets.UTF_8);
 

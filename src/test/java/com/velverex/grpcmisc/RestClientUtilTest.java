@@ -65,6 +65,7 @@ class RestClientUtilTest {
     Map<String, String> params = Map.of("a", "x y");
     assertEquals("GET tokena=x+y", RestClientUtil.executeGetRequest(url + "200", headers, params));
     assertEquals("POST tokena=x+y", RestClientUtil.executePostRequest(url + "200", headers, params, ""));
+    assertEquals("POST token{}a=x+y", RestClientUtil.executePostRequest(url + "200", headers, params, "{}"));
   }
 
   @Test
