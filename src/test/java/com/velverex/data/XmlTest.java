@@ -175,6 +175,9 @@ class XmlTest {
     start("s", "<shop xmlns=\"urn:d\"><item id=\"1\">Pen</item></shop>");
     assertEquals("Pen", single("item[@id='1']", null));
     assertEquals("Pen", single("/", null));
+    assertEquals("1", single("item/@id", null));
+    assertEquals("Pen", single("item/text()", null));
+    assertEquals("Pen", single("/shop/item/.", null));
   }
 
   private String validate(String session, String type, List<Path> schemas) {

@@ -153,7 +153,8 @@ public class NamespaceResolver implements NamespaceContext {
 
     /**
      * Creates a Xpath with Default namespace if exists . e.g "/bookstore/book/title" to "/DEFAULT:bookstore/DEFAULT:book/DEFAULT:title"
-     * Steps that are empty, already prefixed or contain a wildcard are left unchanged.
+     * Steps that are empty, already prefixed or contain a wildcard are left unchanged, and so are
+     * attribute (@), self or parent (. and ..) and node test (text(), node()) steps.
      *
      * @param XpathExpression
      * @return
@@ -168,7 +169,9 @@ public class NamespaceResolver implements NamespaceContext {
         String[] mXPathArr = XpathExpression.split("/");
         for (int index = 0; index < mXPathArr.length; index++) {
             String tmpData = mXPathArr[index];
-            if (!StringUtils.isEmpty(tmpData) & !tmpData.contains(":") & !tmpData.contains("*")){
+            if (!StringUtils.isEmpty(tmpData) & !tmpData.contains(":") & !tmpData.contains("*")
+                    & !tmpData.startsWith("@") & !tmpData.startsWith(".")
+                    & !StringUtils.substringBefore(tmpData, "[").contains("(")){
                 tmpData = Constants.DEFAULT_NS + ":" + tmpData;
             }
             mNewXPath = mNewXPath + "/" + tmpData;
