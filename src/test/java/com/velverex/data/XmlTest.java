@@ -85,6 +85,11 @@ class XmlTest {
     insert.put("insertType", new StringValue("skip"));
     new InsertCommand().execute(null, insert, sessions);
     assertEquals("3", xpath("count(/shop/item)"));
+    sessions.clear();
+    start("s", "<shop><a/><b/></shop>");
+    new InsertCommand().execute(null, Params.of("sessionName", "s", "xPath", "/shop", "nodeName", "c",
+        "insertType", "insert", "position", "after", "afterRefChildName", "b"), sessions);
+    assertEquals("a b c", xpath("concat(name(/shop/*[1]), ' ', name(/shop/*[2]), ' ', name(/shop/*[3]))"));
     assertEquals("Parameter nodeName must not be empty.", error(() -> new InsertCommand().execute(null,
         Params.of("sessionName", "s", "xPath", "/shop", "insertType", "insert", "position", "last"), sessions)));
   }

@@ -128,10 +128,9 @@ public class Insert {
       case "after":
         Node ref = operations.getChildNode(parent, refChildName, (short) 0);
         // Inserting before the reference's next sibling places the node right after the reference.
+        // When the reference is the last child, there is no next sibling and the node is appended.
+        // Example: children a, b with reference b give a, b, new.
         Node afterRef = ref == null ? null : ref.getNextSibling();
-        // When the reference is the last child, the node goes before the reference instead.
-        // Example: children a, b with reference b give a, new, b.
-        afterRef = afterRef == null ? ref : afterRef;
         operations.insertBefore(parent, child, afterRef);
         break;
       default:
