@@ -205,6 +205,10 @@ class XmlTest {
     assertEquals("VALID", validate("dtd", "by internal DTD", List.of()));
     assertEquals("INVALID", validate("plain", "by internal DTD", List.of()));
     assertEquals("VALID", validate("s", "is wellformed", List.of()));
+    Path file = Files.writeString(dir.resolve("shop.xml"), SHOP);
+    new StartCommand().execute(null, Params.of("sessionName", "f", "inputType", "file", "filePath", file.toString()), sessions);
+    Files.delete(file);
+    assertEquals("Unable to read file " + file + ".", error(() -> validate("f", "is wellformed", List.of())));
     assertEquals("Parameter validationType holds an option that is not supported.", error(() -> validate("s", "strict", List.of())));
     assertEquals("Parameter validationType must not be empty.",
         error(() -> new ValidateCommand().execute(null, Params.of("sessionName", "s"), sessions)));

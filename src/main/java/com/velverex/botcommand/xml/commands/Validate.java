@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.xml.sax.InputSource;
+import org.xml.sax.SAXException;
 
 import static com.velverex.commandsdk.model.AttributeType.TEXT;
 import static com.velverex.commandsdk.model.AttributeType.LIST;
@@ -38,9 +39,9 @@ public class Validate {
 	private List<StringValue> schemaFiles;
 
 	/**
-	 * validationType must exactly match one of three labels. Any Throwable raised during
-	 * validation yields "INVALID" instead of an error. Bad validationType and a missing schema
-	 * list still throw, because both are outside the try.
+	 * validationType must exactly match one of three labels. A document that fails the check
+	 * yields "INVALID"; any other error during validation, such as a session source that cannot be
+	 * read, is thrown. Bad validationType and a missing schema list throw too.
 	 */
 	@Execute
 	public Value<String> validate(@Idx(index = "1", type = TEXT) @NotEmpty String sessionName,
@@ -71,7 +72,12 @@ public class Validate {
 
 		try {
 			validator.validate(SourceFactory.getSource(operations.getSource(), InputSource.class)); //get source as InputSource
-		} catch (Throwable th) { return new StringValue("INVALID"); }
+		} catch (BotCommandException e) {
+			// SaxValidator wraps the SAXException of a document that fails the check; other errors
+			// keep their own message.
+			if (!(e.getCause() instanceof SAXException)) throw e;
+			return new StringValue("INVALID");
+		}
 
 		return new StringValue("VALID");
 	}
