@@ -454,10 +454,11 @@ public class EWSReaderService implements EmailReaderClient {
       }
 
       for (Folder folder : folders) {
-        // folderPath may resolve to several folders through wildcards. The item is bound again for
-        // each one.
+        // folderPath may resolve to several folders through wildcards. A moved item gets a new id,
+        // so the item is moved once, to the first of them.
         Item item = getItem(uniqueId);
         item.move(new FolderId(folder.getId().getUniqueId()));
+        break;
       }
       //  Update delete servedEwsList id
       if (!servedEwsList.isEmpty() && servedEwsList.get(servedEwsList.size() - 1).getId().getUniqueId().equals(uniqueId)) {
