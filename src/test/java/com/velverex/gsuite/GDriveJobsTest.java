@@ -228,6 +228,8 @@ class GDriveJobsTest {
       assertEquals("application/pdf",
           drive.getFileInformation("{\"fileName\": \"PdfTarget/" + name + "\"}").get("mimeType").get());
     }
+    drive.exportAsPdf("{\"fileName\": \"PdfSource/Letter\"}", "{\"fileName\": \"PdfTarget\", \"isOverride\": true}");
+    assertEquals(1, drive.findFileReturnList("PdfTarget", "Letter", "MAT", "file", null).size());
   }
 
   @Test

@@ -923,6 +923,19 @@ public class GDriveImpl implements GDrive {
                 driveService.files().delete(convertedCopy.getId()).setSupportsAllDrives(suuportAllDrive).execute();
             }
         }
+        if (outputParams.getBoolean("isOverride")) {
+            // With "isOverride", a same-named PDF directly in the destination folder is replaced in
+            // place. The source and other same-named items are left as they are.
+            for (File file : getChildList(destinationFolder).getFiles()) {
+                if (sourceFile.getName().equals(file.getName()) && "application/pdf".equals(file.getMimeType())) {
+                    driveService.files().update(file.getId(), new File(), new ByteArrayContent("application/pdf", outputStream.toByteArray()))
+                            .setSupportsAllDrives(suuportAllDrive)
+                            .setFields("id")
+                            .execute();
+                    return sourceFile.getName();
+                }
+            }
+        }
         File pdfFile = new File();
         pdfFile.setName(sourceFile.getName());
         pdfFile.setMimeType("application/pdf");
