@@ -167,6 +167,12 @@ class SharePointJobsTest {
         "filterBy", "fileExtension", "fileExtension", "csv"));
     assertEquals(1, files.size());
     assertEquals("a.csv", get(files.get(0), "Name"));
+    run(new UploadFileCommandCommand(), "siteType", "Default", "folderPath", "Shared Documents/Files", "fileName", "notes",
+        "fileContent", new FileValue(localFile("notes", "3").toString(), "false"));
+    files = list(run(new ListFilesCommandCommand(), "siteType", "Default", "folderPath", "Shared Documents/Files",
+        "filterBy", "fileExtension", "fileExtension", ".CSV"));
+    assertEquals(1, files.size());
+    assertEquals("a.csv", get(files.get(0), "Name"));
     assertEquals("The folder path must not be empty.", failure(() -> run(new ListFilesCommandCommand(),
         "siteType", "Default", "folderPath", "", "filterBy", "allFiles")));
   }

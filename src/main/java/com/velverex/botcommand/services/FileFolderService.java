@@ -336,7 +336,8 @@ public class FileFolderService extends AuthenticatedBaseService {
     /**
      * Compares the text after the last dot with fileExtension, ignoring case. With a leading dot
      * the dot is kept, so "a.PDF" matches ".pdf". Without one the dot is dropped, so "a.PDF"
-     * matches "pdf". A null or empty extension returns the input list itself, not a copy.
+     * matches "pdf", and a name without a dot never matches an extension with one. A null or empty
+     * extension returns the input list itself, not a copy.
      */
     public static List<Map<String, Object>> filterFiles(List<Map<String, Object>> files, String fileExtension){
         if(!StringUtility.isNullOrEmpty(fileExtension)){
@@ -348,6 +349,9 @@ public class FileFolderService extends AuthenticatedBaseService {
                 // For an extension without a dot and a name without a dot, lastIndexOf gives -1
                 // and the index becomes 0, so the whole name is compared.
                 int extensionIndex=fileExtension.startsWith(".")?fName.lastIndexOf("."):fName.lastIndexOf(".")+1;
+                if(extensionIndex<0){
+                    continue;
+                }
                 String extension=fName.substring(extensionIndex,length);
                 if(extension.equalsIgnoreCase(fileExtension)){
                     filteredFiles.add(file);
