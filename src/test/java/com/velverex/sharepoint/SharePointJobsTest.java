@@ -39,6 +39,7 @@ import com.velverex.botcommand.data.Value;
 import com.velverex.botcommand.data.impl.FileValue;
 import com.velverex.botcommand.data.impl.ListValue;
 import com.velverex.botcommand.objects.SharepointSession;
+import com.velverex.botcommand.services.FileFolderService;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -152,6 +153,10 @@ class SharePointJobsTest {
     upload("gone.txt", new FileValue(localFile("gone.txt", "x").toString(), "false"));
     run(new DeleteFileCommandCommand(), "siteType", "Default", "filePath", "Shared Documents/gone.txt");
     assertFalse(SERVER.exists("/sites/hr", DOCS + "/gone.txt"));
+    upload("nosite.txt", new FileValue(localFile("nosite.txt", "x").toString(), "false"));
+    new FileFolderService(((SharepointSession) SharePoint.connect(TOKEN).getSession()).getContext())
+        .deleteFile(DOCS + "/nosite.txt", null);
+    assertFalse(SERVER.exists("/sites/hr", DOCS + "/nosite.txt"));
     assertEquals("The file path is not valid.",
         failure(() -> run(new DeleteFileCommandCommand(), "siteType", "Default", "filePath", "")));
   }

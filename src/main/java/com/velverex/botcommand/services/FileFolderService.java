@@ -758,12 +758,12 @@ public class FileFolderService extends AuthenticatedBaseService {
     }
 
     /**
-     * Relies on sitePath already set by setSiteName, and siteName must not be null. A path
-     * containing siteName anywhere is returned unchanged. Otherwise the prefix follows sitePath:
+     * Relies on sitePath already set by setSiteName. With no site name, or a path containing
+     * siteName anywhere, the path is returned unchanged. Otherwise the prefix follows sitePath:
      * "HR" with "Docs/a.txt" gives "/sites/HR/Docs/a.txt".
      */
     public String formSPWebServerRelativeUrl(String folderPath, String siteName){
-        if(folderPath.contains(siteName)){
+        if(StringUtility.isNullOrEmpty(siteName) || folderPath.contains(siteName)){
             return folderPath;
         } else {
             if (sitePath.contains("/sites")) {
