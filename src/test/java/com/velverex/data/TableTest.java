@@ -222,11 +222,13 @@ class TableTest {
     Table people = table(List.of("id", "name"), new Object[] {"1", "Ann"}, new Object[] {"1", "Al"});
     Table cities = table(List.of("city", "id"), new Object[] {"Oslo", "1"}, new Object[] {"Rome", "3"});
     List<String> rome = List.of("3", "", "Rome");
-    assertEquals(List.of(List.of("1", "Ann", "Oslo"), rome), join(people, cities, "RIGHT_JOIN"));
+    assertEquals(List.of(List.of("1", "Ann", "Oslo"), List.of("1", "Al", "Oslo"), rome), join(people, cities, "RIGHT_JOIN"));
     assertEquals(List.of(List.of("1", "Ann", "Oslo"), List.of("1", "Al", "Oslo"), rome), join(people, cities, "OUTER_JOIN"));
     Table twice = table(List.of("city", "id"), new Object[] {"Oslo", "1"}, new Object[] {"Bergen", "1"});
     assertEquals(List.of(List.of("1", "Ann", "Oslo"), List.of("1", "Ann", "Bergen")),
         join(table(List.of("id", "name"), new Object[] {"1", "Ann"}), twice, "OUTER_JOIN"));
+    assertEquals(List.of(List.of("1", "Ann", "Oslo"), List.of("1", "Ann", "Bergen")),
+        join(table(List.of("id", "name"), new Object[] {"1", "Ann"}), twice, "LEFT_JOIN"));
     Table withEmptyRow = table(List.of("id", "city"), new Object[] {"1", "Oslo"}, new Object[] {});
     assertEquals(List.of(List.of("1", "Ann", "Oslo"), List.of("", "")), join(people(), withEmptyRow, "RIGHT_JOIN"));
     assertEquals(List.of(List.of("1", "Ann", "Oslo"), List.of("2", "Bob", ""), List.of("", "")),

@@ -120,8 +120,8 @@ public class JoinUtils {
                                        Table secondTable, boolean skipRightTable) {
         List<Row> rows = new ArrayList<>();
 
-        // Unlike the inner join, each driving row keeps only its first match because of the break
-        // below. Later duplicates in the other table are ignored.
+        // As in the inner join, each driving row is joined with every matching row of the other
+        // table, in that table's order.
         for (int row1Index = 0; row1Index < firstTable.getRows().size(); row1Index++) {
             List<Value> row1 = firstTable.getRows().get(row1Index).getValues();
             boolean isMatch = false;
@@ -137,13 +137,11 @@ public class JoinUtils {
                         // column is dropped.
                         if (skipRightTable) {
                             rows.add(joinMatchedRows(row1, row2, secondTableColumnIndex));
-                            break;
                         } else {
                             // Right join: the driving row comes from the original second table, so
                             // the original first table's row goes in front and the driving row's
                             // key column is dropped.
                             rows.add(joinMatchedRows(row2, row1, firstTableColumnIndex));
-                            break;
                         }
                     }
                 }
