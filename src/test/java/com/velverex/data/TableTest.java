@@ -330,6 +330,15 @@ class TableTest {
   }
 
   @Test
+  void writeToFileCreatesANewFileInAnExistingFolderWithoutCreatingFolders() throws Exception {
+    Path file = dir.resolve("new.csv");
+    new WriteToFileCommand().execute(null, Params.of("sourceTable", people(), "filePath", file.toString(),
+        "createDirectories", false, "appendToExistingFile", "overwrite", "rowDelimiter", "NEW_LINE",
+        "columnDelimiter", "COMMA", "encoding", "UTF-8"), null);
+    assertTrue(Files.readString(file).endsWith("1,Ann\n2,Bob\n"));
+  }
+
+  @Test
   void loopsOverRowsAndColumns() {
     TableRowLoopIterator rows = new TableRowLoopIterator();
     Map<String, Value> parameters = Params.of("sourceTable", people());

@@ -81,9 +81,8 @@ public class WriteToFile {
             @Idx(index = "7", type = TEXT) @NotEmpty String encoding) {
         log.traceEntry("DataTable : Write to file command execution begin");
         try {
-            // Folder handling runs first. When createDirectories is false, both the parent folder
-            // and the file itself must already exist, so in that mode only an existing file can be
-            // written.
+            // Folder handling runs first. When createDirectories is false, the parent folder must
+            // already exist; a missing file in it is still created.
             createParentFolder(filePath, createDirectories);
             checkForPermission(filePath);
             char delimiterRow = Utils.getDelimiterChar(rowDelimiter, otherRowDelimiter);
@@ -153,8 +152,6 @@ public class WriteToFile {
             }
         } else {
             if (filePath.getParent() != null && !filePath.getParent().toFile().exists()) {
-                throw new IllegalArgumentException(Constants.MESSAGES.getString("table.write.to.file.not.found.exception", file));
-            } else if (!filePath.toFile().exists()) {
                 throw new IllegalArgumentException(Constants.MESSAGES.getString("table.write.to.file.not.found.exception", file));
             }
         }
