@@ -9,6 +9,7 @@ import static com.velverex.file.FileJobs.params;
 import static com.velverex.file.FileJobs.write;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.velverex.botcommand.data.impl.FileValue;
@@ -25,8 +26,10 @@ import com.velverex.botcommand.file.folder.sdk.archive.dto.compression.BaseCompr
 import com.velverex.botcommand.file.folder.sdk.archive.dto.decompression.BaseDecompressDto;
 import com.velverex.botcommand.folder.commands.Compressor;
 import com.velverex.botcommand.folder.commands.Decompressor;
+import com.velverex.botcommand.sdk.file.FileServiceImpl;
 import com.velverex.core.security.SecureString;
 
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.attribute.FileTime;
@@ -167,6 +170,14 @@ class FileRulesTest {
     assertError("The new name must stay in the folder of the file.",
         () -> rename(dir.resolve("a.txt"), dir.resolve("sub/c.txt").toString()));
     assertError("The file " + dir.resolve("b.txt") + " already exists.", () -> rename(dir.resolve("a.txt"), "b.txt"));
+  }
+
+  @Test
+  void plainTextThatCannotBeWrittenFails() throws Exception {
+    FileServiceImpl files = new FileServiceImpl();
+    files.writePlainTextData(dir.resolve("plain.txt").toFile(), "text");
+    assertEquals("text", Files.readString(dir.resolve("plain.txt")));
+    assertThrows(IOException.class, () -> files.writePlainTextData(dir.resolve("missing/plain.txt").toFile(), "text"));
   }
 
   private void rename(Path source, String newName) {

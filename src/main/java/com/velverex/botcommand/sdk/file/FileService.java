@@ -133,5 +133,5 @@ public interface FileService {
 
     String readFileInString(File fileToRead) throws IOException;
 
-    void writePlainTextData(File fileName, String dataToWrite);
+    void writePlainTextData(File fileName, String dataToWrite) throws IOException;
 }

@@ -561,14 +561,10 @@ public class FileServiceImpl implements FileService {
 	}
 
 	@Override
-	public void writePlainTextData(File fileName, String dataToWrite) {
-		try {
-            // FileWriter uses the platform default charset. Failures are printed, not thrown.
-            try (BufferedWriter br = new BufferedWriter(new FileWriter(fileName))) {
-                br.write(dataToWrite);
-            }
-        } catch (Exception ex) {
-            ex.printStackTrace();
+	public void writePlainTextData(File fileName, String dataToWrite) throws IOException {
+        // FileWriter uses the platform default charset. Failures are thrown to the caller.
+        try (BufferedWriter br = new BufferedWriter(new FileWriter(fileName))) {
+            br.write(dataToWrite);
         }
 		
 	}

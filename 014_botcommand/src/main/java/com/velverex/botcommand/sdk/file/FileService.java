@@ -426,8 +426,9 @@ public interface FileService {
      *
      * @param fileName the file name
      * @param dataToWrite the data to write
+     * @throws IOException Signals that an I/O exception has occurred.
      */
-    public void writePlainTextData(File fileName, String dataToWrite);
+    public void writePlainTextData(File fileName, String dataToWrite) throws IOException;
     
     
 }

@@ -541,13 +541,11 @@ public class FileServiceImpl implements FileService {
     }
 
     @Override
-    public void writePlainTextData(File fileName, String dataToWrite) {
+    public void writePlainTextData(File fileName, String dataToWrite) throws IOException {
         try (BufferedWriter br = new BufferedWriter(new FileWriter(fileName))) {
             // FileWriter overwrites the file using the platform default charset. Failures are
-            // printed to stderr and not propagated.
+            // thrown to the caller.
             br.write(dataToWrite);
-        } catch (Exception ex) {
-            ex.printStackTrace();
         }
     }
 
