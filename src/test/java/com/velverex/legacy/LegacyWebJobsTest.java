@@ -17,6 +17,7 @@ import com.velverex.botcommand.exception.BotCommandException;
 import com.velverex.botcommand.legacyautomation.commands.CloseCommand;
 import com.velverex.botcommand.legacyautomation.commands.ExecuteJavaScriptFunctionCommand;
 import com.velverex.botcommand.legacyautomation.commands.ExtractDataCommand;
+import com.velverex.botcommand.legacyautomation.commands.ExtractMultipleData;
 import com.velverex.botcommand.legacyautomation.commands.ExtractMultipleDataCommand;
 import com.velverex.botcommand.legacyautomation.commands.ExtractSourceCommand;
 import com.velverex.botcommand.legacyautomation.commands.ExtractTableCommand;
@@ -35,6 +36,8 @@ import java.util.Set;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
+
+import Proto.CommandOuterClass.Command;
 
 /**
  * Each web recorder job through its wrapper against the player stand-in, which has no Internet
@@ -131,6 +134,26 @@ class LegacyWebJobsTest {
         noBrowser("Extract Multiple Data cannot reach " + PAGE, () -> new ExtractMultipleDataCommand().execute(CONTEXT, parameters, sessions()));
         parameters.remove("exportToFile");
         required("exportToFile", () -> new ExtractMultipleDataCommand().execute(CONTEXT, parameters, sessions()));
+    }
+
+    @Test
+    void extractMultipleDataSendsItsCriteria() {
+        Command sent = new ExtractMultipleData() {
+            {
+                setLogOption("OVERWRITE_FILE");
+                setCriteria(Set.of(new Property("Control Name", new StringValue("q"), true),
+                        new Property("Attribute class", new StringValue("row"), true)));
+            }
+
+            @Override
+            protected Command getCommand() {
+                return super.getCommand();
+            }
+        }.getCommand();
+        assertEquals("q", sent.getParameterMap().get("ControlName"));
+        assertEquals("true", sent.getParameterMap().get("IsSearchByControlNameChecked"));
+        assertEquals("true", sent.getParameterMap().get("IsSearchByAttributeChecked"));
+        assertEquals("class=row", sent.getHtmlAttributes(0).getName() + "=" + sent.getHtmlAttributes(0).getValue());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.velverex.botcommand.legacyautomation.commands;
 
+import Proto.CommandOuterClass;
 import Proto.LegacyCommandResponseOuterClass;
 
 import com.velverex.bot.service.GlobalSessionContext;
@@ -13,8 +14,8 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 /**
- * Builds the "Extract Multiple Data" legacy command, which passes the recorded page, control and
- * export settings to the legacy engine as string parameters.
+ * Builds the "Extract Multiple Data" legacy command, which passes the recorded page, control,
+ * criteria and export settings to the legacy engine as string parameters.
  */
 public class ExtractMultipleData extends WebRecorderBase {
 
@@ -164,9 +165,59 @@ public class ExtractMultipleData extends WebRecorderBase {
         addParameterToMap(parameters, "ControlCollIndex", controlCollIndex);
         addParameterToMap(parameters, "IsSingleExtractData", isSingleExtractData);
         addParameterToMap(parameters, "DataFields", dataFields);
-
+        // criteria is optional. As in Manage Web Controls, the four legacy names are sent under
+        // their keys with their search flags; any other name is sent as an HTML attribute (see
+        // getCommand), and the first of those sets the one attribute flag.
+        if (criteria != null) {
+            for (Property property : criteria) {
+                switch (property.getName()) {
+                    case ManageWebControl.LEGACY_PARA_CONTROL_NAME:
+                        addParameterToMap(parameters, "ControlName", property.getValue().get().toString());
+                        addParameterToMap(parameters, "IsSearchByControlNameChecked", Boolean.toString(property.isEnabled()));
+                        break;
+                    case ManageWebControl.LEGACY_PARA_CONTROL_ID:
+                        addParameterToMap(parameters, "ControlId", property.getValue().get().toString());
+                        addParameterToMap(parameters, "IsSearchByControlIdChecked", Boolean.toString(property.isEnabled()));
+                        break;
+                    case ManageWebControl.LEGACY_PARA_CAPTION:
+                        addParameterToMap(parameters, "InnerText", property.getValue().get().toString());
+                        addParameterToMap(parameters, "Value", property.getValue().get().toString());
+                        addParameterToMap(parameters, "IsSearchByCaptionChecked", Boolean.toString(property.isEnabled()));
+                        break;
+                    case ManageWebControl.LEGACY_PARA_CONTROL_INDEX:
+                        addParameterToMap(parameters, "ControlCollIndex", property.getValue().get().toString());
+                        addParameterToMap(parameters, "IsSearchByIndexChecked", Boolean.toString(property.isEnabled()));
+                        break;
+                    default:
+                        if (!parameters.containsKey("IsSearchByAttributeChecked")) {
+                            addParameterToMap(parameters, "IsSearchByAttributeChecked", Boolean.toString(property.isEnabled()));
+                        }
+                }
+            }
+            if (!parameters.containsKey("IsSearchByAttributeChecked")) {
+                addParameterToMap(parameters, "IsSearchByAttributeChecked", Boolean.toString(false));
+            }
+        }
 
         return parameters;
+    }
+
+    @Override
+    protected CommandOuterClass.Command getCommand() {
+        CommandOuterClass.Command.Builder command = super.getCommand().toBuilder();
+        // Criteria outside the four legacy names are sent as HTML attributes, with the first
+        // "Attribute " prefix removed from the name.
+        if (criteria != null) {
+            for (Property property : criteria) {
+                String name = property.getName();
+                if (!ManageWebControl.LEGACY_PARA_CONTROL_NAME.equals(name) && !ManageWebControl.LEGACY_PARA_CONTROL_ID.equals(name)
+                        && !ManageWebControl.LEGACY_PARA_CAPTION.equals(name) && !ManageWebControl.LEGACY_PARA_CONTROL_INDEX.equals(name)) {
+                    command.addHtmlAttributes(CommandOuterClass.Command.HTMLAttribute.newBuilder()
+                            .setName(name.replaceFirst("Attribute ", "")).setValue((String) property.getValue().get()));
+                }
+            }
+        }
+        return command.build();
     }
 
     /**
