@@ -50,11 +50,14 @@ public class LegacyCommandPackageClassLoader extends URLClassLoader {
     Class<?> clazz = null;
     log.trace("Loading from package classloader name {}", packageName);
     // Only for a jar whose path contains bot-trigger-file-folder are com.jniwrapper classes
-    // defined from the jar itself before the parent is asked. Every other name uses parent-first
-    // delegation.
+    // defined from the jar itself before the parent is asked, once: a class already defined here
+    // is returned as it is. Every other name uses parent-first delegation.
     if ((packageName.contains("bot-trigger-file-folder"))
         && (name.startsWith("com.jniwrapper"))) {
-      clazz = findClass(name);
+      clazz = findLoadedClass(name);
+      if (clazz == null) {
+        clazz = findClass(name);
+      }
     }
 
     if (clazz == null) {
