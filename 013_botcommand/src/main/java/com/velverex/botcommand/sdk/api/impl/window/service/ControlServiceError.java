@@ -7,12 +7,24 @@ package com.velverex.botcommand.sdk.api.impl.window.service;
  */
 public class ControlServiceError extends AbstractWin32Error {
 
+    private static ControlServiceError controlServiceError = null;
+
     /**
      * Private, so only code inside this class can create an instance, and creating one is what
      * registers these messages.
      */
     private ControlServiceError() {
 
+    }
+
+    /**
+     * Creates the one shared instance on first use, which registers these messages.
+     */
+    public static ControlServiceError getInstance() {
+        if (controlServiceError == null) {
+            controlServiceError = new ControlServiceError();
+        }
+        return controlServiceError;
     }
 
     @Override

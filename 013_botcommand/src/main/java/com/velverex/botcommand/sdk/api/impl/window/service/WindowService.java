@@ -160,7 +160,7 @@ public class WindowService {
                 if (service != null) {
                     Winsvc.SERVICE_STATUS serviceStatus = new Winsvc.SERVICE_STATUS();
                     success = advapi32.ControlService(service, param, serviceStatus);
-                    ControlServiceError.logIfLastError();
+                    ControlServiceError.getInstance().logIfLastError();
                 }
             }
 
