@@ -15,7 +15,7 @@ public interface _ViewsEvents extends IDispatch
      * Dispatch IDs the event source uses to fire each event. They must match the source's values
      * and follow no sequence of their own.
      */
-    public static final int DISPID_viewAdd = 400;
+    public static final int DISPID_viewAdd = 64070;
     public static final int DISPID_viewRemove = 64071;
 
     void viewAdd(
