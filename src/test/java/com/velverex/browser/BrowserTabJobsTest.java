@@ -76,6 +76,8 @@ class BrowserTabJobsTest {
         fails(new GobackCommand(), params("windowValue", chromeTab(), "noOfSteps", 100, "timeoutValue", 5)).getMessage());
     assertEquals(NO_BROWSER, fails(new GobackCommand(), params("windowValue", chromeTab(), "noOfSteps", 2,
         "errorThrownForExceedSteps", true, "exceedStepsDesc", "No page to go back to", "timeoutValue", 5)).getMessage());
+    // the timeout and the exceed-steps flag are optional
+    assertEquals(NO_BROWSER, fails(new GobackCommand(), params("windowValue", chromeTab(), "noOfSteps", 2)).getMessage());
   }
 
   @Test

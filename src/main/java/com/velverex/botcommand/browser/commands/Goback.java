@@ -17,11 +17,12 @@ public class Goback {
             String exceedStepsDesc, Number timeoutValue) {
         LOGGER.info(" Window Value " + windowValue.toString() + "No of steps back " + noOfSteps);
         gobackImpl = getGobackImpl();
-        // A null step count becomes 0. The timeout is converted from seconds to milliseconds, e.g.
-        // 5 gives 5000, and timeoutValue must not be null.
+        // A null step count becomes 0 and a missing exceed-steps flag false. The timeout is
+        // converted from seconds to milliseconds, e.g. 5 gives 5000; a missing one waits 30
+        // seconds, as a browser tab query without a timeout does.
         try {
-            gobackImpl.navigateBackward(windowValue, noOfSteps == null ? 0 : noOfSteps.intValue(), errorThrownForExceedSteps,
-                    timeoutValue.intValue()*1000);
+            gobackImpl.navigateBackward(windowValue, noOfSteps == null ? 0 : noOfSteps.intValue(), Boolean.TRUE.equals(errorThrownForExceedSteps),
+                    timeoutValue == null ? 30000 : timeoutValue.intValue()*1000);
         } catch (BotCommandException ex) {
             // Going back further than the tab's history fails with the description the user gave.
             if (exceedStepsDesc != null && ex.getCause() != null && Constants.MESSAGES
