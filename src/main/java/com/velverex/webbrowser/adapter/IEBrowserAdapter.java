@@ -164,10 +164,11 @@ public class IEBrowserAdapter implements WebBrowserAdapter {
         else if (openURL.hasOpenInNewTabWindow()) {
             OpenInNew openInNew = openURL.getOpenInNewTabWindow();
             webBrowser2ForTab = IETabs.get(openInNew.getBrowserTab().getTabId());
-            // Passes 11 as the flags argument and empty Variants for the remaining optional
-            // arguments.
+            // Flags 11 open a new window (navOpenInNewWindow 0x1, navNoHistory 0x2,
+            // navNoWriteToCache 0x8); a tab takes navOpenInNewTab 0x800 in place of 0x1. Empty
+            // Variants fill the remaining optional arguments.
             webBrowser2ForTab.navigate2(new Variant(openURL.getUrl()),
-                                        new Variant(11),
+                                        new Variant(openInNew.getOpenWithOption() == OpenInNew.OpenOpt.TAB ? 0x80A : 11),
                                         new Variant(),
                                         new Variant(),
                                         new Variant());
