@@ -66,6 +66,8 @@ class BrowserTabJobsTest {
     BotCommandException all = fails(new CloseCommand(), params("whatToClose", "AllBrowsers", "timeoutValue", 5));
     assertEquals("Unable to get or close the open browser tabs.", all.getMessage());
     assertEquals("OS Not Supported", all.getCause().getMessage());
+    // the timeout is optional
+    assertEquals(NO_BROWSER, fails(new CloseCommand(), params("whatToClose", "Tab", "tabValue", chromeTab())).getMessage());
   }
 
   @Test

@@ -30,8 +30,8 @@ public class Close {
 		LOGGER.info("What to close : " + whatToClose);
 		closeBrowser = getCloseBrowser();
 		// Seconds are converted to milliseconds after truncation, e.g. 30 gives 30000 and 2.5
-		// gives 2000. timeoutValue must not be null.
-		int timeoutInMs = timeoutValue.intValue() * 1000;
+		// gives 2000. A missing timeout waits 30 seconds, as Go back does.
+		int timeoutInMs = timeoutValue == null ? 30000 : timeoutValue.intValue() * 1000;
 		// A null whatToClose throws NullPointerException here. Matching is exact and
 		// case-sensitive against the constants above.
 		switch (whatToClose) {
