@@ -29,7 +29,7 @@ class DownloadAndLinksJobsTest {
   Path dir;
 
   @Test
-  void downloadFileFetchesTheFileAndResumesAPartialOne() throws Exception {
+  void downloadFileFetchesTheFileAndOverwritesAnExistingOne() throws Exception {
     byte[] body = new byte[3000];
     new Random(7).nextBytes(body);
     try (Jobs.Site site = new Jobs.Site().file("/data.bin", 200, "application/octet-stream", body)) {
@@ -39,30 +39,17 @@ class DownloadAndLinksJobsTest {
           .get().get());
       assertArrayEquals(body, Files.readAllBytes(target));
 
-      Files.write(target, Arrays.copyOf(body, 1000));
-      assertEquals("2000", new DownloadFileCommand().execute(CONTEXT,
-          params("url", site.url("/data.bin"), "filePath", target.toString(), "overwrite", true), sessions())
-          .get().get());
-      assertArrayEquals(body, Files.readAllBytes(target));
-      assertEquals(List.of("", "bytes=1000-3000"), site.ranges);
-
-      BotCommandException empty = assertThrows(BotCommandException.class, () -> new DownloadFileCommand()
-          .execute(CONTEXT, params("filePath", target.toString(), "overwrite", true), sessions()));
-      assertEquals("Parameter url must not be empty.", empty.getMessage());
-    }
-  }
-
-  @Test
-  void downloadFileStartsAgainWhenTheServerSendsTheWholeFileForAResume() throws Exception {
-    byte[] body = new byte[3000];
-    new Random(7).nextBytes(body);
-    try (Jobs.Site site = new Jobs.Site().ignoringRanges().file("/data.bin", 200, "application/octet-stream", body)) {
-      Path target = Files.createDirectories(dir.resolve("folder")).resolve("data.bin");
-      Files.write(target, Arrays.copyOf(body, 1000));
+      // overwrite replaces a shorter file of other content, rather than appending the rest
+      Files.write(target, new byte[1000]);
       assertEquals("3000", new DownloadFileCommand().execute(CONTEXT,
           params("url", site.url("/data.bin"), "filePath", target.toString(), "overwrite", true), sessions())
           .get().get());
       assertArrayEquals(body, Files.readAllBytes(target));
+      assertEquals(List.of("", ""), site.ranges);
+
+      BotCommandException empty = assertThrows(BotCommandException.class, () -> new DownloadFileCommand()
+          .execute(CONTEXT, params("filePath", target.toString(), "overwrite", true), sessions()));
+      assertEquals("Parameter url must not be empty.", empty.getMessage());
     }
   }
 

@@ -35,9 +35,6 @@ final class Jobs {
 
     private final String host;
 
-    /** Whether a GET with a Range header gets only that part. */
-    private boolean rangesServed = true;
-
     Site() throws IOException {
       this("127.0.0.1");
     }
@@ -47,12 +44,6 @@ final class Jobs {
       this.host = host;
       server = HttpServer.create(new InetSocketAddress(host, 0), 0);
       server.start();
-    }
-
-    /** Every GET gets the whole file, as a server that does not serve byte ranges answers. */
-    Site ignoringRanges() {
-      rangesServed = false;
-      return this;
     }
 
     String url(String path) {
@@ -72,7 +63,7 @@ final class Jobs {
       String range = exchange.getRequestHeaders().getFirst("Range");
       exchange.getResponseHeaders().add("Content-Type", type);
       byte[] sent = body;
-      if (range != null && status == 200 && rangesServed) {
+      if (range != null && status == 200) {
         String[] bounds = range.substring("bytes=".length()).split("-");
         int from = Integer.parseInt(bounds[0]);
         int to = Math.min(Integer.parseInt(bounds[1]), body.length - 1);

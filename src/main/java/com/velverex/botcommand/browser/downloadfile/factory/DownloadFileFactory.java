@@ -186,9 +186,9 @@ public class DownloadFileFactory implements DownloadFileImpl {
 
 			LOGGER.info(downloadUrl + "is a valid URL");
 			final URLConnection downloadFileConnection = getURLConnection(finalURI);
-			// An existing file shorter than the download is resumed below; any other is downloaded anew.
-			if (outputFile.exists() && !(downloadFileConnection instanceof HttpURLConnection
-					&& outputFile.length() < tmpFileConn.getContentLengthLong())) {
+			// An existing file is overwritten, so it is deleted and downloaded anew: a shorter one
+			// may be another file rather than a part of this one.
+			if (outputFile.exists()) {
 				outputFile.delete();
 				LOGGER.info("Existing file " + outputFile + " is deleted successfully.");
 			}
