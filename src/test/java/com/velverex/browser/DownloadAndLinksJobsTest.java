@@ -13,7 +13,6 @@ import com.velverex.botcommand.exception.BotCommandException;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 

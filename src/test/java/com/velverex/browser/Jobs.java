@@ -8,14 +8,13 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The browser jobs' parameters, and a small web site on this machine: each path answers its
- * status and body; HEAD and byte ranges are served as a web server does.
+ * status and body; HEAD is served as a web server does, and each GET's Range header is recorded.
  */
 final class Jobs {
 
@@ -62,23 +61,14 @@ final class Jobs {
     private void answer(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
       String range = exchange.getRequestHeaders().getFirst("Range");
       exchange.getResponseHeaders().add("Content-Type", type);
-      byte[] sent = body;
-      if (range != null && status == 200) {
-        String[] bounds = range.substring("bytes=".length()).split("-");
-        int from = Integer.parseInt(bounds[0]);
-        int to = Math.min(Integer.parseInt(bounds[1]), body.length - 1);
-        sent = Arrays.copyOfRange(body, from, to + 1);
-        exchange.getResponseHeaders().add("Content-Range", "bytes " + from + "-" + to + "/" + body.length);
-        status = 206;
-      }
       if ("HEAD".equals(exchange.getRequestMethod())) {
-        exchange.getResponseHeaders().add("Content-Length", String.valueOf(sent.length));
+        exchange.getResponseHeaders().add("Content-Length", String.valueOf(body.length));
         exchange.sendResponseHeaders(status, -1);
       } else {
         ranges.add(range == null ? "" : range);
-        exchange.sendResponseHeaders(status, sent.length == 0 ? -1 : sent.length);
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
-          out.write(sent);
+          out.write(body);
         }
       }
       exchange.close();
